@@ -1,0 +1,136 @@
+package com.daldavia.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldavia.library.R;
+import com.daldavia.library.presenter.task.model.Task;
+
+/**
+ * Binding for item_task_list: views with ids but no expressions are public fields, while the
+ * expression-bound views stay private in the implementation.
+ */
+public abstract class ItemTaskListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView taskIemTvProgress;
+
+  @NonNull
+  public final TextView taskIemTvProgressEnd;
+
+  @NonNull
+  public final Button taskItemBtEnd;
+
+  @NonNull
+  public final Button taskItemBtProgress;
+
+  @NonNull
+  public final Button taskItemBtStart;
+
+  @NonNull
+  public final Button taskItemBtStartTask;
+
+  @NonNull
+  public final FrameLayout taskItemFlOther;
+
+  @NonNull
+  public final LinearLayout taskItemLlContent;
+
+  @NonNull
+  public final RecyclerView taskItemRvLand;
+
+  @NonNull
+  public final TextView taskItemRvLeft1;
+
+  @NonNull
+  public final TextView taskItemRvLeft2;
+
+  @NonNull
+  public final AppCompatTextView taskItemTvTime;
+
+  /**
+   * Written only through setTask; may be null.
+   */
+  @Bindable
+  protected Task mTask;
+
+  /**
+   * Parameters follow field order, not slot order; the implementation passes slots 10, 11, 20, 17,
+   * 18, 19, 14, 9, 13, 15, 16, 12, so reordering either side swaps views silently.
+   */
+  protected ItemTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView taskIemTvProgress, TextView taskIemTvProgressEnd, Button taskItemBtEnd,
+      Button taskItemBtProgress, Button taskItemBtStart, Button taskItemBtStartTask,
+      FrameLayout taskItemFlOther, LinearLayout taskItemLlContent, RecyclerView taskItemRvLand,
+      TextView taskItemRvLeft1, TextView taskItemRvLeft2, AppCompatTextView taskItemTvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.taskIemTvProgress = taskIemTvProgress;
+    this.taskIemTvProgressEnd = taskIemTvProgressEnd;
+    this.taskItemBtEnd = taskItemBtEnd;
+    this.taskItemBtProgress = taskItemBtProgress;
+    this.taskItemBtStart = taskItemBtStart;
+    this.taskItemBtStartTask = taskItemBtStartTask;
+    this.taskItemFlOther = taskItemFlOther;
+    this.taskItemLlContent = taskItemLlContent;
+    this.taskItemRvLand = taskItemRvLand;
+    this.taskItemRvLeft1 = taskItemRvLeft1;
+    this.taskItemRvLeft2 = taskItemRvLeft2;
+    this.taskItemTvTime = taskItemTvTime;
+  }
+
+  public abstract void setTask(@Nullable Task task);
+
+  @Nullable
+  public Task getTask() {
+    return mTask;
+  }
+
+  @NonNull
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskListBinding>inflateInternal(inflater, R.layout.item_task_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated without a parent: the caller must attach the root view itself.
+    return ViewDataBinding.<ItemTaskListBinding>inflateInternal(inflater, R.layout.item_task_list, null, false, component);
+  }
+
+  public static ItemTaskListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTaskListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_task_list layout for the cast to hold.
+    return (ItemTaskListBinding)bind(component, view, R.layout.item_task_list);
+  }
+}

@@ -1,0 +1,89 @@
+package com.daldavia.library.https.api;
+
+import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.applogin.model.dto.AppUserInfoDto;
+import com.daldavia.library.presenter.applogin.model.dto.SmsCodeLoginDto;
+import com.daldavia.library.presenter.applogin.model.dto.WorkInfo;
+import com.daldavia.library.presenter.login.model.dto.AppTestLoginDto;
+import com.daldavia.library.presenter.login.model.dto.TokenInfoDto;
+import com.daldavia.library.presenter.me.model.dto.CheckOldPwdDto;
+import com.daldavia.library.presenter.monitor.model.dto.LookUpVo;
+
+import io.reactivex.Flowable;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+/**
+ * Paths starting with "/" resolve from the host root, dropping any path on the base URL; paths
+ * without it resolve under the base URL path.
+ */
+public interface AppLoginApiService {
+
+    /**
+     * The password travels as a URL query parameter, not in a body, because this is a GET.
+     */
+    @GET("/oauth/public/registerBySmsCodeApp")
+    Flowable<BaseDto<String>> register(@Query("hashedPassword") String hashedPassword, @Query("smsCode") String smsCode,
+                                       @Query("phone") String phoneNumber, @Query("organizationCode") String organizationCode,@Query("realName") String realName);
+
+    @GET("/public/{organizationId}/lookup/findByCode/{code}")
+    Flowable<BaseDto<LookUpVo>> queryPublicFastCode(@Path("organizationId") String organizationId, @Path("code") String code);
+
+    @GET("/oauth/public/loginBySmsCodeApp")
+    Flowable<BaseDto<SmsCodeLoginDto>> loginBySmsCode(@Query("userPhone") String userPhone, @Query("smsCode") String smsCode,@Query("clientId") String clientId);
+
+    @GET("oauth/public/checkSmsCode")
+    Flowable<BaseDto<String>> checkSmsCode(@Query("userPhone") String userPhone, @Query("smsCode") String smsCode);
+
+    @GET("/oauth/password/resetPwdBySmsCodeApp")
+    Flowable<BaseDto<String>> resetPwdBySmsCodeApp(@Query("phone") String userPhone, @Query("smsCode") String smsCode, @Query("hashedPassword") String hashedPassword);
+
+    @GET("/oauth/password/restPwdByOldPwd")
+    Flowable<BaseDto<AppUserInfoDto>> restPwdByOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword, @Query("comfirmPassword") String comfirmPassword);
+
+    @GET("/oauth/password/checkOldPwd")
+    Flowable<BaseDto<CheckOldPwdDto>> checkOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword);
+
+    @GET("/oauth/public/createSmsCode")
+    Flowable<BaseDto<String>> getSmsCode(@Query("userPhone") String userPhone, @Query("operateType") String operateType);
+
+    @GET("oauth/public/appTestLogin")
+    Flowable<BaseDto<AppTestLoginDto>> appTestLogin(@Query("clientId") String clientId);
+
+    /**
+     * Unlike most calls here, the reply is not wrapped in BaseDto.
+     */
+    @GET("uaa/v1/users/querySelf")
+    Flowable<AppUserInfoDto> getUserInfo();
+
+    /**
+     * Grant parameters go in the query string of a bodiless POST; keys and values come entirely
+     * from the caller's map.
+     */
+    @POST("oauth/oauth/token")
+    Flowable<TokenInfoDto> getToken(@QueryMap Map<String, String> map);
+
+    /**
+     * Same endpoint as getToken, but returns a Call so it can be executed synchronously on the
+     * calling thread.
+     */
+    @POST("oauth/oauth/token")
+    Call<TokenInfoDto> getTokenSync(@QueryMap Map<String, String> map);
+
+    /**
+     * The doubled slash is sent as written.
+     */
+    @GET("/asset/v1/skip//workerinfo")
+    Flowable<BaseDto<WorkInfo>> getWorkInfo(@Query("phone") String phone);
+
+    @POST("/asset/v1/skip//worker/register")
+    Flowable<BaseDto<WorkInfo>> registerWork(@Body Map<String, Object> map);
+}

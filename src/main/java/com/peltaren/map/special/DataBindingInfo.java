@@ -1,0 +1,11 @@
+package com.peltaren.map.special;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Build information for the data binding compiler.
+ */
+@BindingBuildInfo
+@SuppressWarnings("unused")
+public class DataBindingInfo {
+}

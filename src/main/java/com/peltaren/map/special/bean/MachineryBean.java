@@ -1,0 +1,7 @@
+package com.peltaren.map.special.bean;
+
+/**
+ * @desc 机械Bean
+ */
+public class MachineryBean {
+}

@@ -1,0 +1,131 @@
+package com.peltaren.map.special.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.math.BigDecimal;
+
+/**
+ * Value filter allowing at most one decimal digit, capped at maxInput.
+ */
+public class MoneyFilter implements InputFilter {
+
+    public static final double MAX_VALUE2 = 99999.99;
+    public static final int MAX_VALUE = 999999999;
+    /**
+     * Accepts "12", "12." and "12.3"; rejects "12.34" and ".5".
+     */
+    public static final String REGEX = "^\\d+(\\.\\d{0,1})?$";
+    public static final String REGEX2 = "[0]|[0]\\.\\d{0,1}";
+    public static final String TIPS1 = "只能输入大于0小于等于100";
+    public static final String TIPS2 = "不能为0";
+    /**
+     * Going through Double.toString keeps the short decimal form, e.g. 99999.99 rather than its
+     * binary expansion.
+     */
+    public static final String TIPS = "只能输入大于0小于等于" + new BigDecimal(Double.toString(MAX_VALUE)).toString();
+    public double maxInput = MAX_VALUE;
+
+    public MoneyFilter() {
+        this.maxInput = Double.parseDouble(Integer.toString(MAX_VALUE));
+    }
+
+    /**
+     * num follows Limit's constants: 8 (NUM5_ADD_DOT) caps at 99999.99, 12 or anything else at
+     * 999999999.
+     */
+    public MoneyFilter(int num) {
+        if (num == 12) {
+            maxInput = MAX_VALUE;
+        } else if (num == 8) {
+            maxInput = MAX_VALUE2;
+        } else {
+            maxInput = MAX_VALUE;
+        }
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+
+        SpannedString spannedString = new SpannedString(source);
+        //输入的代码（代表复制、黏贴、手动输入等）
+        if (dest.length() != 0) {
+            //已经存在的文字不为空，拼接输入的文字变为整体
+
+            spannedString = new SpannedString(dest.toString() + source.toString());
+        }
+        LogUtils.e("输入", spannedString.toString());
+        String str = spannedString.toString();
+        // reject text that fits neither the number format nor a leading-zero value
+        if (!TextUtils.isEmpty(str) && (!str.matches(REGEX) || str.matches(REGEX2))) {
+            if (!str.matches(REGEX2)) {
+                LogUtils.e("输入", str + "-----不匹配");
+                // Returning an empty sequence rejects the whole insertion.
+                return spannedString.subSequence(0, 0);
+            }
+            LogUtils.e("输入", str + "---匹配");
+        }
+        // Empty text fails to parse; the exception is caught and the input accepted.
+        try {
+            // Only the upper bound is checked; a value equal to maxInput passes.
+            if (Double.valueOf(spannedString.toString()) > maxInput) {
+                ToastUtils.showShort("只能输入大于0小于等于" + new BigDecimal(Double.toString(maxInput)).toString() + "的数字");
+                return spannedString.subSequence(0, 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        return source.toString();
+    }
+
+    /**
+     * Not part of InputFilter. It needs both patterns, so only "0", "0." or 0 with one decimal
+     * digit survive.
+     */
+    public CharSequence filter2(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+
+        SpannedString spannedString = new SpannedString(source);
+        //输入的代码（代表复制、黏贴、手动输入等）
+        if (dest.length() != 0) {
+            //已经存在的文字不为空，拼接输入的文字变为整体
+
+            spannedString = new SpannedString(dest.toString() + source.toString());
+        }
+
+        LogUtils.e("输入", spannedString.toString());
+        String str = spannedString.toString();
+        if (!TextUtils.isEmpty(str)) {
+            if (str.matches(REGEX)) {
+                if (str.matches(REGEX2)) {
+                    //条件都符合
+                } else {
+                    //只是条件1符合
+                    return spannedString.subSequence(0, 0);
+                }
+            } else {
+                //条件都不匹配
+                return spannedString.subSequence(0, 0);
+            }
+
+        }
+        try {
+            if (Double.valueOf(spannedString.toString()) > maxInput) {
+                ToastUtils.showShort("只能输入大于0小于等于" + new BigDecimal(Double.toString(maxInput)).toString() + "的数字");
+                return spannedString.subSequence(0, 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        return source.toString();
+    }
+
+}

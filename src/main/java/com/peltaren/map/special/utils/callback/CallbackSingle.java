@@ -1,0 +1,5 @@
+package com.peltaren.map.special.utils.callback;
+
+public interface CallbackSingle<T> {
+    void callback(T t);
+}

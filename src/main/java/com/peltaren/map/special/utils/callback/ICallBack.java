@@ -1,0 +1,5 @@
+package com.peltaren.map.special.utils.callback;
+
+public interface ICallBack {
+    void onCompleted(int count);
+}
