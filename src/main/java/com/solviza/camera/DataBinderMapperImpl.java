@@ -1,29 +1,96 @@
-package com.peltaren.map.special;
+package com.solviza.camera;
 
 import android.util.SparseArray;
-
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.solviza.camera.databinding.ActCameraBindingImpl;
+import com.solviza.camera.databinding.LayoutCameraControlBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTCAMERA = 1;
 
-  // Maps generated BR ids to the names of their binding variables.
+  private static final int LAYOUT_LAYOUTCAMERACONTROL = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_camera, LAYOUT_ACTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_camera_control, LAYOUT_LAYOUTCAMERACONTROL);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTCAMERA: {
+          if ("layout/act_camera_0".equals(tag)) {
+            return new ActCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCAMERACONTROL: {
+          if ("layout/layout_camera_control_0".equals(tag)) {
+            return new LayoutCameraControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_camera_control is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
   private static class InnerBrLookup {
-    /**
-     * Because this table lives in a nested static class, it is built the first time sKeys is read,
-     * not when the mapper class loads. The JVM's class-initialization lock ensures the build runs
-     * only once, even if several threads read it first at the same time. The keys run from 0 to
-     * 328 with no gaps, which is 329 entries. A starting capacity of 330 holds them all, so the
-     * static block never has to grow the backing arrays. There is room for one more id; after that
-     * SparseArray still works but reallocates, so the capacity should grow with the table.
-     */
-    static final SparseArray<String> sKeys = new SparseArray<String>(330);
+    static final SparseArray<String> sKeys = new SparseArray<String>(329);
 
     static {
-      // Entries are put in ascending key order. SparseArray keeps its keys sorted and
-      // binary-searches on each put, so ascending inserts append at the end instead of shifting
-      // earlier entries. New ids should keep that order. Putting an id that is already present
-      // silently replaces its name, so each id must appear exactly once. Id 0 is "_all", which the
-      // data binding library uses to signal that every property changed; it has to stay at 0.
       sKeys.put(0, "_all");
       sKeys.put(1, "settingLiveData");
       sKeys.put(2, "historySetting");
@@ -55,9 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "expand");
       sKeys.put(29, "isMapper");
       sKeys.put(30, "name");
-      // "viewModel" here and "viewmodel" at id 68 are separate entries. Names are compared as
-      // exact, case-sensitive strings, so each spelling keeps its own id, and merging them would
-      // change what one of the two ids returns.
       sKeys.put(31, "viewModel");
       sKeys.put(32, "farmName");
       sKeys.put(33, "icon");
@@ -80,8 +144,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(50, "labelBean");
       sKeys.put(51, "constant");
       sKeys.put(52, "workClick");
-      // "userUtils", "usertils" (id 73) and "userUtil" (id 112) are three distinct names with
-      // three ids. Each id returns exactly the spelling stored here.
       sKeys.put(53, "userUtils");
       sKeys.put(54, "onSelectMenuListener");
       sKeys.put(55, "plotListener");
@@ -258,9 +320,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(226, "accumulateRain");
       sKeys.put(227, "phenomenon");
       sKeys.put(228, "itemGuanGai");
-      // "createDate" here and "createdDate" at id 240 are distinct keys, as are "createBy" and
-      // "createdBy" at ids 323 and 324. The stored spelling is what each id resolves to, so
-      // renaming one entry changes the result for that id only.
       sKeys.put(229, "createDate");
       sKeys.put(230, "adjustmentContents");
       sKeys.put(231, "valueText");
@@ -360,11 +419,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(325, "maskName");
       sKeys.put(326, "modifyMask");
       sKeys.put(327, "servicePlanBean");
-      // This is the highest id. SparseArray.get returns null for any id that was never put,
-      // whether above 328 or negative, rather than throwing. Callers therefore receive null for
-      // ids outside 0 to 328.
       sKeys.put(328, "planStartDate");
     }
   }
 
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/act_camera_0", R.layout.act_camera);
+      sKeys.put("layout/layout_camera_control_0", R.layout.layout_camera_control);
+    }
+  }
 }
