@@ -38,7 +38,7 @@ import java.util.List;
  * Shows one weather station's pictures for a chosen day in a paged grid. The date filter is the
  * toolbar extra button, and tapping a picture opens the zoomable preview.
  */
-public class WeatherStationGalleryActivity extends AppCompatActivity implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class WeatherStationGalleryActivity extends AppCompatActivity implements View.OnClickListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     public static final String EXTRA_STATION = "extra_id";
 
     private WeatherStationGalleryView mView;

@@ -61,7 +61,7 @@ import java.util.Objects;
  * forward its lifecycle calls (onCreate through onDestroy) so the map view and the land callbacks
  * follow the screen.
  */
-public class ArgcLandListView extends FrameLayout implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, OnItemChildViewClickListener<LandGroupVo>, KeyboardUtils.OnSoftInputChangedListener, CompoundButton.OnCheckedChangeListener, LandCallback {
+public class ArgcLandListView extends FrameLayout implements View.OnClickListener, com.chad.library.adapter.base.listener.OnItemClickListener, OnItemChildViewClickListener<LandGroupVo>, KeyboardUtils.OnSoftInputChangedListener, CompoundButton.OnCheckedChangeListener, LandCallback {
 
     protected LandListViewModel mViewModel;
     protected LandListRootView mView;

@@ -35,7 +35,7 @@ import java.util.List;
  * 选择所属地块分组
  */
 public class ChooseLandGroupDialog extends BaseDialog<ChooseLandGroupView>
-        implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, View.OnFocusChangeListener {
+        implements View.OnClickListener, com.chad.library.adapter.base.listener.OnItemClickListener, View.OnFocusChangeListener {
 
     private final LandGroupAdapter mAdapter;
     private final PlotLandViewModel mViewModel;

@@ -75,7 +75,7 @@ public class StringArrayPopupWindow<T extends ITextHolder> extends PopupWindow i
     mAdapter.setNewData(list);
   }
 
-  public void setOnItemClickListener(BaseQuickAdapter.OnItemClickListener l) {
+  public void setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener l) {
     mAdapter.setOnItemClickListener(l);
   }
 
