@@ -64,7 +64,7 @@ public class EmployeeRepository {
                 // ParamMap is used through its HashMap type. Both values come from UserService
                 // when the call is built and go into the request body through createBody, so the
                 // keys "serviceId" and "employee" must stay exactly as the server reads them.
-                HashMap<String, String> paramMap = new ParamMap<>();
+                HashMap<String, Object> paramMap = new ParamMap<>();
                 paramMap.put("serviceId", UserService.getServiceIds());
                 paramMap.put("employee", UserService.getEmployeeId());
                 return accountApiService.getPlanStat(createBody(paramMap));
