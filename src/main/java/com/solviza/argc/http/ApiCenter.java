@@ -12,7 +12,6 @@ import com.solviza.argc.http.adapter.LiveDataCallAdapterFactory;
 import com.solviza.argc.http.converter.FastJsonConverterFactory;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
@@ -54,8 +53,8 @@ public final class ApiCenter {
     }
 
     /**
-     * The base URL set for key: the app's BuildConfig field of that name, else its BASE_URL (one
-     * setting points every host at the same server); null before init.
+     * The base URL set for key: the app's setting (its BuildConfig.baseUrl()), which points every
+     * host at the same server; null before init.
      */
     @Nullable
     public String getUrl(String key) {
@@ -63,14 +62,7 @@ public final class ApiCenter {
             return null;
         }
         try {
-            Class<?> config = Class.forName(context.getPackageName() + ".BuildConfig");
-            Field field;
-            try {
-                field = config.getField(key);
-            } catch (NoSuchFieldException e) {
-                field = config.getField("BASE_URL");
-            }
-            Object url = field.get(null);
+            Object url = Class.forName(context.getPackageName() + ".BuildConfig").getMethod("baseUrl").invoke(null);
             return url != null ? url.toString() : null;
         } catch (ReflectiveOperationException e) {
             return null;

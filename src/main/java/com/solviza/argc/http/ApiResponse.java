@@ -1,6 +1,7 @@
 package com.solviza.argc.http;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The envelope every service answers with: a code, a message and the data.
@@ -10,7 +11,9 @@ public class ApiResponse<T> {
 
     public int code;
 
-    @JSONField(alternateNames = {"msg"})
+    /** sent as "msg" */
+    @JSONField(name = "msg", alternateNames = {"message"})
+    @SerializedName(value = "msg", alternate = {"message"})
     public String message;
 
     public T data;

@@ -3,15 +3,12 @@ package com.peltaren.map.special.net;
 /**
  * The envelope every app service answers in: {"code":0,"msg":"...","data":...}. Code 0 is
  * success (as AppTokenInterceptor writes it); anything else is an error with its message.
+ * The fields are those of the library's envelope, so the library's request helpers take it too.
  */
-public class ApiResponse<T> {
+public class ApiResponse<T> extends com.solviza.argc.http.ApiResponse<T> {
 
     public static final int SUCCESS_CODE = 0;
     public static final int ERROR_CODE = -1;
-
-    private int code;
-    private String msg;
-    private T data;
 
     public ApiResponse() {
     }
@@ -34,11 +31,11 @@ public class ApiResponse<T> {
     }
 
     public String getMsg() {
-        return msg;
+        return message;
     }
 
     public void setMsg(String msg) {
-        this.msg = msg;
+        this.message = msg;
     }
 
     public T getData() {
