@@ -1,0 +1,33 @@
+package backend;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/**
+ * Test helper: one backend stand-in per test JVM, on a free port of this machine, loaded from
+ * stubs/backend, with the app's server setting (system property special.server) pointed at it.
+ * Call {@link #start()} before the Application is created (a static block or @BeforeClass); it
+ * reloads the seed data each time, so every test starts from the seeded store.
+ */
+public final class TestBackend {
+
+    private static StandInServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized StandInServer start() {
+        try {
+            if (server == null) {
+                server = StandInServer.start(new File("stubs/backend"), 0);
+                System.setProperty("special.server", server.url());
+            } else {
+                server.reset();
+            }
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

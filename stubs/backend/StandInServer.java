@@ -1,0 +1,517 @@
+package backend;
+
+/*
+ * Stand-in for the app's backend services (the app's gateway, the machinery module's host and the
+ * map/weather hosts), which can't be had here. A plain JDK HTTP server with an in-memory store,
+ * loaded from every *.json file of one folder (stubs/backend by default). Each file may declare:
+ *   "envelopes":  name -> {"ok": template, "error": template, "errorStatus": http status}
+ *   "pageShapes": name -> template of one page
+ *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
+ *                   "answer","key","paging","credentials","failMessage","failCode","status"}]
+ *   "seed":       collection -> [records]
+ * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
+ * $id, $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
+ * $record.<field>. The README's "Backend stand-in" section tells how a part adds its routes.
+ */
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StandInServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final File folder;
+    private final Map<String, JsonObject> envelopes = new HashMap<>();
+    private final Map<String, JsonElement> pageShapes = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private HttpServer server;
+    private int nextId = 1000;
+
+    public StandInServer(File folder) {
+        this.folder = folder;
+    }
+
+    /** Starts on the given port of this machine's loopback address (0: any free port). */
+    public static StandInServer start(File folder, int port) throws IOException {
+        StandInServer s = new StandInServer(folder);
+        s.reset();
+        s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.server.createContext("/", s::handle);
+        s.server.start();
+        return s;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The URL of this server, ending in "/", as the app's base URL setting takes it. */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Reloads every route and seed file of the folder, dropping what was stored since. */
+    public synchronized void reset() throws IOException {
+        envelopes.clear();
+        pageShapes.clear();
+        routes.clear();
+        store.clear();
+        File[] files = folder.listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) throw new IOException("no route folder " + folder);
+        Arrays.sort(files);
+        for (File f : files) {
+            JsonObject o = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (o.has("envelopes")) for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("envelopes").entrySet())
+                envelopes.put(e.getKey(), e.getValue().getAsJsonObject());
+            if (o.has("pageShapes")) for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("pageShapes").entrySet())
+                pageShapes.put(e.getKey(), e.getValue());
+            if (o.has("routes")) for (JsonElement r : o.getAsJsonArray("routes")) routes.add(new Route(r.getAsJsonObject(), f.getName()));
+            if (o.has("seed")) for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("seed").entrySet()) {
+                List<JsonObject> list = store.computeIfAbsent(e.getKey(), k -> new ArrayList<>());
+                for (JsonElement r : e.getValue().getAsJsonArray()) list.add(r.getAsJsonObject().deepCopy());
+            }
+        }
+    }
+
+    /** The records a collection holds now (for tests that check what a job stored). */
+    public synchronized List<JsonObject> records(String collection) {
+        return new ArrayList<>(store.getOrDefault(collection, new ArrayList<>()));
+    }
+
+    private class Route {
+        final JsonObject spec;
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+
+        Route(JsonObject spec, String file) {
+            this.spec = spec;
+            this.method = str(spec, "method", "GET").toUpperCase();
+            String path = str(spec, "path", "").replaceAll("^/+", "");
+            StringBuilder re = new StringBuilder();
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            int last = 0;
+            while (m.find()) {
+                re.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+                names.add(m.group(1));
+                last = m.end();
+            }
+            re.append(Pattern.quote(path.substring(last)));
+            this.pattern = Pattern.compile(re.toString());
+            if (!spec.has("op")) throw new IllegalArgumentException(file + ": route " + path + " has no op");
+        }
+    }
+
+    private static class Answer {
+        int status = 200;
+        String body;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Answer a;
+        try {
+            a = answer(ex);
+        } catch (RuntimeException e) {
+            a = new Answer();
+            a.status = 500;
+            a.body = render(envelope(null).get("error"), JsonNull.INSTANCE, String.valueOf(e), 500, null).toString();
+        }
+        byte[] bytes = a.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(a.status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private synchronized Answer answer(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
+        String method = ex.getRequestMethod().toUpperCase();
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(decode(path));
+            if (!r.method.equals(method) || !m.matches()) continue;
+            Map<String, JsonElement> params = new LinkedHashMap<>();
+            for (int i = 0; i < r.names.size(); i++) params.put(r.names.get(i), new JsonPrimitive(m.group(i + 1)));
+            readQuery(ex.getRequestURI().getRawQuery(), params);
+            JsonElement body = readBody(ex, params);
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null) params.put("bearer", new JsonPrimitive(auth.replaceFirst("(?i)^bearer\\s+", "")));
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
+                params.put("header:" + h.getKey().toLowerCase(), new JsonPrimitive(h.getValue().get(0)));
+            return run(r, params, body);
+        }
+        Answer a = new Answer();
+        a.status = 404;
+        a.body = render(envelope(null).get("error"), JsonNull.INSTANCE, "no such endpoint: " + method + " /" + path, 404, null).toString();
+        return a;
+    }
+
+    private Answer run(Route r, Map<String, JsonElement> params, JsonElement body) {
+        JsonObject spec = r.spec;
+        String op = str(spec, "op", "");
+        List<JsonObject> coll = store.computeIfAbsent(str(spec, "collection", ""), k -> new ArrayList<>());
+        String key = str(spec, "key", "id");
+        switch (op) {
+            case "list": {
+                List<JsonObject> found = filter(coll, spec, params);
+                return ok(r, select(spec, found));
+            }
+            case "page": {
+                JsonObject paging = spec.has("paging") ? spec.getAsJsonObject("paging") : new JsonObject();
+                String pageName = str(paging, "page", params.containsKey("current") ? "current" : "pageNum");
+                String sizeName = str(paging, "size", params.containsKey("size") ? "size" : "pageSize");
+                List<JsonObject> found = filter(coll, spec, params);
+                int page = Math.max(1, intParam(params, pageName, 1));
+                int size = Math.max(1, intParam(params, sizeName, 20));
+                int total = found.size();
+                int pages = (int) Math.max(1, (total + (long) size - 1) / size);
+                long from = Math.min((long) (page - 1) * size, total);
+                JsonArray items = select(spec, found.subList((int) from, (int) Math.min(from + size, total)));
+                Map<String, JsonElement> values = new HashMap<>();
+                values.put("items", items);
+                values.put("total", new JsonPrimitive(total));
+                values.put("page", new JsonPrimitive(page));
+                values.put("size", new JsonPrimitive(size));
+                values.put("pages", new JsonPrimitive(pages));
+                values.put("lastPage", new JsonPrimitive(page >= pages));
+                values.put("hasNext", new JsonPrimitive(page < pages));
+                values.put("nextPage", new JsonPrimitive(page < pages ? page + 1 : 0));
+                JsonElement shape = pageShapes.get(str(spec, "page", "app"));
+                if (shape == null) throw new IllegalStateException("no page shape " + str(spec, "page", "app"));
+                return ok(r, fill(shape, values, null));
+            }
+            case "detail": {
+                List<JsonObject> found = filter(coll, spec, params);
+                if (!spec.has("match") && params.containsKey(key)) found = byKey(coll, key, params.get(key));
+                if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
+                JsonObject rec = found.get(0);
+                return ok(r, spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
+            }
+            case "save": {
+                JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
+                if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
+                    rec.addProperty(key, String.valueOf(nextId++));
+                coll.add(rec);
+                return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
+            }
+            case "update": {
+                JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
+                JsonElement id = changes.has(key) ? changes.get(key) : params.get(key);
+                List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
+                if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
+                for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
+                return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
+            }
+            case "delete": {
+                JsonElement id = params.get(key);
+                if (id == null && body != null && body.isJsonObject()) id = body.getAsJsonObject().get(key);
+                List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
+                if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
+                coll.removeAll(found);
+                return ok(r, id);
+            }
+            case "login": {
+                JsonObject match = filterCredentials(coll, spec.getAsJsonArray("credentials"), params);
+                if (match == null) return error(r, str(spec, "failMessage", "用户名或密码错误"), intOf(spec, "failCode", 1));
+                String token = UUID.randomUUID().toString();
+                match.addProperty(str(spec, "tokenField", "token"), token);
+                Map<String, JsonElement> values = new HashMap<>();
+                values.put("token", new JsonPrimitive(token));
+                return ok(r, fill(spec.get("answer"), values, match));
+            }
+            default:
+                throw new IllegalStateException("unknown op " + op);
+        }
+    }
+
+    private JsonObject filterCredentials(List<JsonObject> coll, JsonArray creds, Map<String, JsonElement> params) {
+        for (JsonObject rec : coll) {
+            boolean all = true;
+            for (JsonElement c : creds) {
+                JsonObject cred = c.getAsJsonObject();
+                JsonElement given = params.get(str(cred, "param", ""));
+                JsonElement stored = rec.get(str(cred, "field", str(cred, "param", "")));
+                if (given == null || stored == null || stored.isJsonNull()) { all = false; break; }
+                String value = given.getAsString();
+                String prefix = str(cred, "prefix", "");
+                if (!value.startsWith(prefix)) { all = false; break; }
+                value = value.substring(prefix.length());
+                String expected = stored.getAsString();
+                if ("md5".equals(str(cred, "hash", ""))) expected = md5(expected);
+                if (!expected.equals(value)) { all = false; break; }
+            }
+            if (all) return rec;
+        }
+        return null;
+    }
+
+    /**
+     * Keeps the records that agree with the request: each declared "match" (record field ->
+     * parameter, or {"param","op":"eq|gt|lt|in"}), each "contains" parameter as a substring, and
+     * every other given parameter that names a field of the collection, as equality (a list field
+     * contains it).
+     */
+    private List<JsonObject> filter(List<JsonObject> coll, JsonObject spec, Map<String, JsonElement> params) {
+        Map<String, JsonObject> conds = new LinkedHashMap<>();
+        if (spec.has("match")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("match").entrySet()) {
+            JsonObject c = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().deepCopy() : new JsonObject();
+            if (!e.getValue().isJsonObject()) c.add("param", e.getValue());
+            conds.put(e.getKey(), c);
+        }
+        List<String> contains = new ArrayList<>();
+        if (spec.has("contains")) for (JsonElement c : spec.getAsJsonArray("contains")) contains.add(c.getAsString());
+        boolean auto = !spec.has("auto") || spec.get("auto").getAsBoolean();
+        if (auto) for (String p : params.keySet()) {
+            if (p.startsWith("header:") || p.equals("bearer") || conds.containsKey(p)) continue;
+            boolean known = false;
+            for (JsonObject rec : coll) if (rec.has(p)) { known = true; break; }
+            if (!known) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("param", p);
+            if (contains.contains(p)) c.addProperty("op", "contains");
+            conds.put(p, c);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : coll) {
+            boolean keep = true;
+            for (Map.Entry<String, JsonObject> e : conds.entrySet()) {
+                JsonElement given = params.get(str(e.getValue(), "param", e.getKey()));
+                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())) {
+                    if (spec.has("match") && spec.getAsJsonObject("match").has(e.getKey()) && str(e.getValue(), "optional", "false").equals("false")) {
+                        keep = false;
+                        break;
+                    }
+                    continue;
+                }
+                if (!test(rec.get(e.getKey()), str(e.getValue(), "op", "eq"), given)) { keep = false; break; }
+            }
+            if (keep) out.add(rec);
+        }
+        return out;
+    }
+
+    private static boolean test(JsonElement field, String op, JsonElement given) {
+        if (field == null || field.isJsonNull()) return false;
+        if (field.isJsonArray()) {
+            for (JsonElement f : field.getAsJsonArray()) if (test(f, op, given)) return true;
+            return false;
+        }
+        if (given.isJsonArray()) {
+            for (JsonElement g : given.getAsJsonArray()) if (test(field, op, g)) return true;
+            return false;
+        }
+        String f = field.isJsonPrimitive() ? field.getAsString() : field.toString();
+        String g = given.isJsonPrimitive() ? given.getAsString() : given.toString();
+        switch (op) {
+            case "contains": return f.contains(g);
+            case "in": return Arrays.asList(g.split(",")).contains(f);
+            case "gt": return compare(f, g) > 0;
+            case "lt": return compare(f, g) < 0;
+            default: return f.equals(g) || (isNumber(f) && isNumber(g) && Double.parseDouble(f) == Double.parseDouble(g));
+        }
+    }
+
+    private static int compare(String a, String b) {
+        if (isNumber(a) && isNumber(b)) return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        return a.compareTo(b);
+    }
+
+    private static boolean isNumber(String s) {
+        return s.matches("-?\\d+(\\.\\d+)?");
+    }
+
+    private static List<JsonObject> byKey(List<JsonObject> coll, String key, JsonElement id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : coll) if (rec.has(key) && test(rec.get(key), "eq", id)) out.add(rec);
+        return out;
+    }
+
+    private static JsonArray select(JsonObject spec, List<JsonObject> found) {
+        JsonArray a = new JsonArray();
+        for (JsonObject rec : found) a.add(spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
+        return a;
+    }
+
+    private JsonObject envelope(Route r) {
+        String name = r == null ? "app" : str(r.spec, "envelope", "app");
+        JsonObject e = envelopes.get(name);
+        if (e == null) throw new IllegalStateException("no envelope " + name);
+        return e;
+    }
+
+    private Answer ok(Route r, JsonElement data) {
+        Answer a = new Answer();
+        a.status = intOf(r.spec, "status", 200);
+        a.body = render(envelope(r).get("ok"), data == null ? JsonNull.INSTANCE : data, "success", 0, null).toString();
+        return a;
+    }
+
+    private Answer error(Route r, String message, int code) {
+        Answer a = new Answer();
+        a.status = intOf(envelope(r), "errorStatus", 200);
+        a.body = render(envelope(r).get("error"), JsonNull.INSTANCE, message, code, null).toString();
+        return a;
+    }
+
+    private JsonElement render(JsonElement template, JsonElement data, String message, int code, JsonObject rec) {
+        Map<String, JsonElement> values = new HashMap<>();
+        values.put("data", data);
+        values.put("message", new JsonPrimitive(message));
+        values.put("code", new JsonPrimitive(code));
+        return fill(template, values, rec);
+    }
+
+    private static JsonElement fill(JsonElement t, Map<String, JsonElement> values, JsonObject rec) {
+        if (t == null) return JsonNull.INSTANCE;
+        if (t.isJsonPrimitive() && t.getAsJsonPrimitive().isString() && t.getAsString().startsWith("$")) {
+            String name = t.getAsString().substring(1);
+            if (name.startsWith("record.") && rec != null) {
+                JsonElement v = rec.get(name.substring(7));
+                return v == null ? JsonNull.INSTANCE : v.deepCopy();
+            }
+            if (name.equals("id") && rec != null) return rec.get("id") == null ? JsonNull.INSTANCE : rec.get("id");
+            JsonElement v = values.get(name);
+            return v == null ? t : v;
+        }
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) o.add(e.getKey(), fill(e.getValue(), values, rec));
+            return o;
+        }
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) a.add(fill(e, values, rec));
+            return a;
+        }
+        return t;
+    }
+
+    private static void readQuery(String raw, Map<String, JsonElement> params) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = decode(i < 0 ? pair : pair.substring(0, i));
+            String v = i < 0 ? "" : decode(pair.substring(i + 1));
+            put(params, k, new JsonPrimitive(v));
+        }
+    }
+
+    private static void put(Map<String, JsonElement> params, String k, JsonElement v) {
+        JsonElement old = params.get(k);
+        if (old == null) {
+            params.put(k, v);
+        } else {
+            JsonArray a = old.isJsonArray() ? old.getAsJsonArray() : new JsonArray();
+            if (!old.isJsonArray()) a.add(old);
+            a.add(v);
+            params.put(k, a);
+        }
+    }
+
+    private static JsonElement readBody(HttpExchange ex, Map<String, JsonElement> params) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        }
+        String text = new String(out.toByteArray(), StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (text.isEmpty()) return null;
+        if (type.contains("x-www-form-urlencoded")) {
+            readQuery(text, params);
+            return null;
+        }
+        if (type.contains("json")) {
+            JsonElement body = JsonParser.parseString(text);
+            if (body.isJsonObject()) for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet())
+                if (!params.containsKey(e.getKey())) params.put(e.getKey(), e.getValue());
+            return body;
+        }
+        return null;
+    }
+
+    private static JsonObject paramsObject(Map<String, JsonElement> params) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) if (!e.getKey().startsWith("header:") && !e.getKey().equals("bearer")) o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    private static int intParam(Map<String, JsonElement> params, String name, int def) {
+        JsonElement v = params.get(name);
+        try {
+            return v == null ? def : (int) Math.min(Integer.MAX_VALUE, Long.parseLong(v.getAsString()));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String str(JsonObject o, String name, String def) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : def;
+    }
+
+    private static int intOf(JsonObject o, String name, int def) {
+        return o != null && o.has(name) ? o.get(name).getAsInt() : def;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the stand-in until stopped: StandInServer [port] [folder]. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        File folder = new File(args.length > 1 ? args[1] : "stubs/backend");
+        StandInServer s = start(folder, port);
+        System.out.println("backend stand-in on " + s.url() + " from " + folder);
+    }
+}
