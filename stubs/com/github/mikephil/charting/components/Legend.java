@@ -1,0 +1,144 @@
+// Stand-in for com.github.mikephil.charting.components.Legend (MPAndroidChart, not served): the legend's
+// placement and form settings, and its entries (one label and colour per data set) made by the chart.
+package com.github.mikephil.charting.components;
+
+import android.graphics.DashPathEffect;
+
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Legend extends ComponentBase {
+    public enum LegendForm {
+        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+    }
+
+    public enum LegendHorizontalAlignment {
+        LEFT, CENTER, RIGHT
+    }
+
+    public enum LegendVerticalAlignment {
+        TOP, CENTER, BOTTOM
+    }
+
+    public enum LegendOrientation {
+        HORIZONTAL, VERTICAL
+    }
+
+    private List<LegendEntry> mEntries = new ArrayList<>();
+    private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
+    private boolean mDrawInside = false;
+    private LegendForm mShape = LegendForm.SQUARE;
+    private float mFormSize = 8f;
+    private float mFormLineWidth = 3f;
+    private DashPathEffect mFormLineDashEffect = null;
+    private float mXEntrySpace = 6f;
+    private float mYEntrySpace = 0f;
+    private boolean mWordWrapEnabled = false;
+
+    public Legend() {
+        mTextSize = Utils.convertDpToPixel(10f);
+        mXOffset = Utils.convertDpToPixel(5f);
+        mYOffset = Utils.convertDpToPixel(3f);
+    }
+
+    public void setEntries(List<LegendEntry> entries) {
+        mEntries = entries;
+    }
+
+    public List<LegendEntry> getEntries() {
+        return mEntries;
+    }
+
+    public LegendHorizontalAlignment getHorizontalAlignment() {
+        return mHorizontalAlignment;
+    }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
+        mHorizontalAlignment = value;
+    }
+
+    public LegendVerticalAlignment getVerticalAlignment() {
+        return mVerticalAlignment;
+    }
+
+    public void setVerticalAlignment(LegendVerticalAlignment value) {
+        mVerticalAlignment = value;
+    }
+
+    public LegendOrientation getOrientation() {
+        return mOrientation;
+    }
+
+    public void setOrientation(LegendOrientation value) {
+        mOrientation = value;
+    }
+
+    public boolean isDrawInsideEnabled() {
+        return mDrawInside;
+    }
+
+    public void setDrawInside(boolean value) {
+        mDrawInside = value;
+    }
+
+    public LegendForm getForm() {
+        return mShape;
+    }
+
+    public void setForm(LegendForm shape) {
+        mShape = shape;
+    }
+
+    /** Form size in dp. */
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public float getFormSize() {
+        return mFormSize;
+    }
+
+    public void setFormLineWidth(float size) {
+        mFormLineWidth = size;
+    }
+
+    public float getFormLineWidth() {
+        return mFormLineWidth;
+    }
+
+    public void setFormLineDashEffect(DashPathEffect dashPathEffect) {
+        mFormLineDashEffect = dashPathEffect;
+    }
+
+    public DashPathEffect getFormLineDashEffect() {
+        return mFormLineDashEffect;
+    }
+
+    public void setXEntrySpace(float space) {
+        mXEntrySpace = space;
+    }
+
+    public float getXEntrySpace() {
+        return mXEntrySpace;
+    }
+
+    public void setYEntrySpace(float space) {
+        mYEntrySpace = space;
+    }
+
+    public float getYEntrySpace() {
+        return mYEntrySpace;
+    }
+
+    public void setWordWrapEnabled(boolean enabled) {
+        mWordWrapEnabled = enabled;
+    }
+
+    public boolean isWordWrapEnabled() {
+        return mWordWrapEnabled;
+    }
+}
