@@ -1,0 +1,15 @@
+package com.peltaren.map.special.app;
+
+import com.daldavia.library.config.BaseApplication;
+
+/**
+ * The program's Application: the machinery module's base application (current activity,
+ * library context), with the start-up the app's code relies on.
+ */
+public class MapApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
