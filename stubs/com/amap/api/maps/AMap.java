@@ -1,12 +1,16 @@
 package com.amap.api.maps;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.amap.api.maps.model.AMapGestureListener;
 import com.amap.api.maps.model.BitmapDescriptor;
@@ -34,8 +38,8 @@ import java.util.List;
 
 /**
  * Stand-in for the AMap 3D map SDK's AMap controller. Nothing is rendered: the map keeps what the code
- * adds (markers, polygons, polylines, texts, ground, tile and point overlays, the info window), its
- * camera and its listeners; it projects with {@link Projection}; and touches on its view (a tap, a drag,
+ * adds (markers, polygons, polylines, texts, ground, tile and point overlays), its camera and its
+ * listeners, and shows a marker's info window as a child view of the map view; it projects with {@link Projection}; and touches on its view (a tap, a drag,
  * a double tap) call the registered listeners as the SDK does: touch listener, gesture listener, then a
  * marker, point-overlay or map click, and camera changes while dragging or zooming.
  */
@@ -75,7 +79,7 @@ public class AMap {
         View getInfoContents(Marker marker);
     }
 
-    private final View view;
+    private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     private final Projection projection = new Projection(this);
     private final GestureDetector gestureDetector;
@@ -93,6 +97,7 @@ public class AMap {
     private boolean loaded;
     private boolean dragging;
     private View infoWindow;
+    private Marker infoWindowMarker;
     private OnCameraChangeListener onCameraChangeListener;
     private OnMapClickListener onMapClickListener;
     private OnMapTouchListener onMapTouchListener;
@@ -102,13 +107,13 @@ public class AMap {
     private InfoWindowAdapter infoWindowAdapter;
     private AMapGestureListener gestureListener;
 
-    AMap(View view) {
+    AMap(MapView view) {
         this.view = view;
         this.gestureDetector = new GestureDetector(view.getContext(), new Gestures());
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers, this::showInfoWindow);
+        Marker marker = new Marker(options, markers, this::updateInfoWindow);
         markers.add(marker);
         return marker;
     }
@@ -176,7 +181,7 @@ public class AMap {
         groundOverlays.clear();
         tileOverlays.clear();
         multiPointOverlays.clear();
-        infoWindow = null;
+        removeInfoWindow();
     }
 
     public CameraPosition getCameraPosition() {
@@ -218,6 +223,10 @@ public class AMap {
 
     public void setMapType(int mapType) {
         this.mapType = mapType;
+    }
+
+    /** The stand-in draws no my-location layer. */
+    public void setMyLocationEnabled(boolean enabled) {
     }
 
     /** Metres per screen pixel at the camera's target. */
@@ -305,19 +314,57 @@ public class AMap {
         return handled || action == MotionEvent.ACTION_DOWN;
     }
 
-    private void showInfoWindow(Marker marker) {
-        for (Marker other : markers) {
-            if (other != marker) {
-                other.hideInfoWindow();
+    /**
+     * Shows or hides the info window of the marker: the adapter's view (or a text of the marker's title
+     * and snippet when there is no adapter) is added to the map view above the marker.
+     */
+    private void updateInfoWindow(Marker marker) {
+        if (!marker.isInfoWindowShown()) {
+            if (infoWindowMarker == marker) {
+                removeInfoWindow();
             }
+            return;
+        }
+        if (infoWindowMarker != null && infoWindowMarker != marker) {
+            infoWindowMarker.hideInfoWindow();
+        }
+        removeInfoWindow();
+        View window = null;
+        if (infoWindowAdapter != null) {
+            window = infoWindowAdapter.getInfoWindow(marker);
+            if (window == null) {
+                window = infoWindowAdapter.getInfoContents(marker);
+            }
+        } else if (marker.getTitle() != null) {
+            TextView text = new TextView(view.getContext());
+            text.setBackgroundColor(Color.WHITE);
+            text.setText(marker.getSnippet() == null ? marker.getTitle() : marker.getTitle() + "\n" + marker.getSnippet());
+            window = text;
+        }
+        if (window == null) {
+            return;
+        }
+        if (window.getParent() instanceof ViewGroup) {
+            ((ViewGroup) window.getParent()).removeView(window);
+        }
+        window.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        Point at = projection.toScreenLocation(marker.getPosition());
+        BitmapDescriptor icon = firstIcon(marker);
+        int iconHeight = icon == null || icon.getHeight() == 0 ? 48 : icon.getHeight();
+        window.setTranslationX(at.x - window.getMeasuredWidth() / 2f);
+        window.setTranslationY(at.y - marker.getAnchorV() * iconHeight - window.getMeasuredHeight());
+        view.addView(window, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        infoWindow = window;
+        infoWindowMarker = marker;
+    }
+
+    private void removeInfoWindow() {
+        if (infoWindow != null) {
+            view.removeView(infoWindow);
         }
         infoWindow = null;
-        if (infoWindowAdapter != null) {
-            infoWindow = infoWindowAdapter.getInfoWindow(marker);
-            if (infoWindow == null) {
-                infoWindow = infoWindowAdapter.getInfoContents(marker);
-            }
-        }
+        infoWindowMarker = null;
     }
 
     private void click(float x, float y) {

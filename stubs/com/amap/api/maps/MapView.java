@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the AMap 3D map SDK's MapView: a plain FrameLayout that owns an {@link AMap}. It draws no
- * map; its touches go to the AMap (taps, drags, double taps), and the map counts as loaded once the view
+ * map; touches that no child takes go to the AMap (taps, drags, double taps), and the map counts as loaded once the view
  * is attached to a window. The lifecycle calls have nothing to hold or free.
  */
 public class MapView extends FrameLayout {
@@ -53,11 +53,6 @@ public class MapView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         post(map::onLoaded);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return true;
     }
 
     @Override

@@ -6,23 +6,23 @@ import java.util.function.Consumer;
 
 /**
  * Stand-in for the AMap 3D map SDK's Marker: a point the map keeps (position, icon, texts, the object
- * the code attaches) until it is removed. Showing its info window asks the map's InfoWindowAdapter
- * for the window's view.
+ * the code attaches) until it is removed. Showing or hiding its info window tells the map, which
+ * shows the InfoWindowAdapter's view.
  */
 public final class Marker {
     private static int count;
     private final String id = "Marker" + (++count);
     private final List<? super Marker> owner;
-    private final Consumer<Marker> infoWindowShower;
+    private final Consumer<Marker> infoWindowChanged;
     private MarkerOptions options;
     private Object object;
     private boolean clickable = true;
     private boolean infoWindowShown;
 
-    public Marker(MarkerOptions options, List<? super Marker> owner, Consumer<Marker> infoWindowShower) {
+    public Marker(MarkerOptions options, List<? super Marker> owner, Consumer<Marker> infoWindowChanged) {
         this.options = options.copy();
         this.owner = owner;
-        this.infoWindowShower = infoWindowShower;
+        this.infoWindowChanged = infoWindowChanged;
     }
 
     public String getId() {
@@ -30,7 +30,7 @@ public final class Marker {
     }
 
     public void remove() {
-        infoWindowShown = false;
+        hideInfoWindow();
         owner.remove(this);
     }
 
@@ -109,7 +109,7 @@ public final class Marker {
     public void setVisible(boolean visible) {
         options.visible = visible;
         if (!visible) {
-            infoWindowShown = false;
+            hideInfoWindow();
         }
     }
 
@@ -140,12 +140,15 @@ public final class Marker {
     public void showInfoWindow() {
         if (owner.contains(this) && options.visible && options.infoWindowEnable) {
             infoWindowShown = true;
-            infoWindowShower.accept(this);
+            infoWindowChanged.accept(this);
         }
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
+        if (infoWindowShown) {
+            infoWindowShown = false;
+            infoWindowChanged.accept(this);
+        }
     }
 
     public boolean isInfoWindowShown() {
