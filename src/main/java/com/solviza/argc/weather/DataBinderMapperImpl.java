@@ -15,6 +15,7 @@ import com.solviza.argc.weather.databinding.SettingsEnterViewImpl;
 import com.solviza.argc.weather.databinding.SwitchYearViewImpl;
 import com.solviza.argc.weather.databinding.TempGraphViewImpl;
 import com.solviza.argc.weather.databinding.TempNumItemViewImpl;
+import com.solviza.argc.weather.databinding.TempNumViewImpl;
 import com.solviza.argc.weather.databinding.TempRainRootViewImpl;
 import com.solviza.argc.weather.databinding.TempRainSimpleViewImpl;
 import com.solviza.argc.weather.databinding.TempRainViewImpl;
@@ -64,41 +65,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPGRAPH = 12;
 
-  private static final int LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPRAIN = 13;
+  private static final int LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPNUM = 13;
 
-  private static final int LAYOUT_ARGCLIBWEATHERHOMEWEATHERVIEW = 14;
+  private static final int LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPRAIN = 14;
 
-  private static final int LAYOUT_ARGCLIBWEATHERITEMTEMPNUM = 15;
+  private static final int LAYOUT_ARGCLIBWEATHERHOMEWEATHERVIEW = 15;
 
-  private static final int LAYOUT_ARGCLIBWEATHERITEMWEATHERSEARCH = 16;
+  private static final int LAYOUT_ARGCLIBWEATHERITEMTEMPNUM = 16;
 
-  private static final int LAYOUT_ARGCLIBWEATHERPRECIPNOWCASTING = 17;
+  private static final int LAYOUT_ARGCLIBWEATHERITEMWEATHERSEARCH = 17;
 
-  private static final int LAYOUT_ARGCLIBWEATHERTEMPRAINSETTINGSLAYOUT = 18;
+  private static final int LAYOUT_ARGCLIBWEATHERPRECIPNOWCASTING = 18;
 
-  private static final int LAYOUT_ARGCLIBWEATHERTMPRAINLABLEVIEW = 19;
+  private static final int LAYOUT_ARGCLIBWEATHERTEMPRAINSETTINGSLAYOUT = 19;
 
-  private static final int LAYOUT_ARGCLIBWEATHERVIEWDISASTERCONTROL = 20;
+  private static final int LAYOUT_ARGCLIBWEATHERTMPRAINLABLEVIEW = 20;
 
-  private static final int LAYOUT_ARGCLIBWEATHERVIEWSWITCHYEAR = 21;
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWDISASTERCONTROL = 21;
 
-  private static final int LAYOUT_ARGCLIBWEATHERVIEWTEMPRAIN = 22;
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWSWITCHYEAR = 22;
 
-  private static final int LAYOUT_ARGCLIBWEATHERVIEWWEATHERSETTING = 23;
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWTEMPRAIN = 23;
 
-  private static final int LAYOUT_ARGCLIBWEATHERVIEWYEARLIST = 24;
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWWEATHERSETTING = 24;
 
-  private static final int LAYOUT_ARGCLIBWEATHERWEATHERALERTDETAILVIEW = 25;
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWYEARLIST = 25;
 
-  private static final int LAYOUT_ARGCLIBWEATHERWEATHERALERTITEMVIEW = 26;
+  private static final int LAYOUT_ARGCLIBWEATHERWEATHERALERTDETAILVIEW = 26;
 
-  private static final int LAYOUT_ARGCLIBWEATHERWEATHERALERTVIEW = 27;
+  private static final int LAYOUT_ARGCLIBWEATHERWEATHERALERTITEMVIEW = 27;
 
-  private static final int LAYOUT_ARGCLIBWEATHERWEATHERSEARCHVIEW = 28;
+  private static final int LAYOUT_ARGCLIBWEATHERWEATHERALERTVIEW = 28;
 
-  private static final int LAYOUT_ARGCLIBWEATHERWEATHERVIEW = 29;
+  private static final int LAYOUT_ARGCLIBWEATHERWEATHERSEARCHVIEW = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final int LAYOUT_ARGCLIBWEATHERWEATHERVIEW = 30;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_40days_item, LAYOUT_ARGCLIBWEATHER40DAYSITEM);
@@ -113,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_rain_graph, LAYOUT_ARGCLIBWEATHERFRAGMENTRAINGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_rain_num, LAYOUT_ARGCLIBWEATHERFRAGMENTRAINNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_temp_graph, LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPGRAPH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_temp_num, LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_temp_rain, LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_home_weather_view, LAYOUT_ARGCLIBWEATHERHOMEWEATHERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_item_temp_num, LAYOUT_ARGCLIBWEATHERITEMTEMPNUM);
@@ -212,6 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TempGraphViewImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for argclib_weather_fragment_temp_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPNUM: {
+          if ("layout/argclib_weather_fragment_temp_num_0".equals(tag)) {
+            return new TempNumViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_fragment_temp_num is invalid. Received: " + tag);
         }
         case  LAYOUT_ARGCLIBWEATHERFRAGMENTTEMPRAIN: {
           if ("layout/argclib_weather_fragment_temp_rain_0".equals(tag)) {
@@ -692,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/argclib_weather_40days_item_0", R.layout.argclib_weather_40days_item);
@@ -707,6 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/argclib_weather_fragment_rain_graph_0", R.layout.argclib_weather_fragment_rain_graph);
       sKeys.put("layout/argclib_weather_fragment_rain_num_0", R.layout.argclib_weather_fragment_rain_num);
       sKeys.put("layout/argclib_weather_fragment_temp_graph_0", R.layout.argclib_weather_fragment_temp_graph);
+      sKeys.put("layout/argclib_weather_fragment_temp_num_0", R.layout.argclib_weather_fragment_temp_num);
       sKeys.put("layout/argclib_weather_fragment_temp_rain_0", R.layout.argclib_weather_fragment_temp_rain);
       sKeys.put("layout/argclib_weather_home_weather_view_0", R.layout.argclib_weather_home_weather_view);
       sKeys.put("layout/argclib_weather_item_temp_num_0", R.layout.argclib_weather_item_temp_num);
