@@ -1,0 +1,53 @@
+package com.daldavia.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldavia.library.R;
+
+@SuppressWarnings("unchecked")
+public abstract class LayoutItemMonitorSelectFarmBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutItemMonitorSelectFarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemMonitorSelectFarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemMonitorSelectFarmBinding>inflateInternal(inflater, R.layout.layout_item_monitor_select_farm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutItemMonitorSelectFarmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemMonitorSelectFarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemMonitorSelectFarmBinding>inflateInternal(inflater, R.layout.layout_item_monitor_select_farm, null, false, component);
+  }
+
+  public static LayoutItemMonitorSelectFarmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemMonitorSelectFarmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutItemMonitorSelectFarmBinding)bind(component, view, R.layout.layout_item_monitor_select_farm);
+  }
+
+  protected LayoutItemMonitorSelectFarmBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,53 @@
+package com.daldavia.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldavia.library.R;
+
+@SuppressWarnings("unchecked")
+public abstract class LayoutItemMonitorSelectPlotBinding extends ViewDataBinding {
+  @NonNull
+  public static LayoutItemMonitorSelectPlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemMonitorSelectPlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemMonitorSelectPlotBinding>inflateInternal(inflater, R.layout.layout_item_monitor_select_plot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutItemMonitorSelectPlotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemMonitorSelectPlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemMonitorSelectPlotBinding>inflateInternal(inflater, R.layout.layout_item_monitor_select_plot, null, false, component);
+  }
+
+  public static LayoutItemMonitorSelectPlotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemMonitorSelectPlotBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutItemMonitorSelectPlotBinding)bind(component, view, R.layout.layout_item_monitor_select_plot);
+  }
+
+  protected LayoutItemMonitorSelectPlotBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

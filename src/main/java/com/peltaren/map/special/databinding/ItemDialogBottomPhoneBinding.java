@@ -1,0 +1,53 @@
+package com.peltaren.map.special.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.peltaren.map.special.R;
+
+@SuppressWarnings("unchecked")
+public abstract class ItemDialogBottomPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogBottomPhoneBinding>inflateInternal(inflater, R.layout.item_dialog_bottom_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogBottomPhoneBinding>inflateInternal(inflater, R.layout.item_dialog_bottom_phone, null, false, component);
+  }
+
+  public static ItemDialogBottomPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogBottomPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogBottomPhoneBinding)bind(component, view, R.layout.item_dialog_bottom_phone);
+  }
+
+  protected ItemDialogBottomPhoneBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
