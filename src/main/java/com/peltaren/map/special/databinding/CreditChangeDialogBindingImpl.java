@@ -1,0 +1,118 @@
+package com.peltaren.map.special.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.peltaren.map.special.R;
+
+public class CreditChangeDialogBindingImpl extends CreditChangeDialogBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rg_group, 3);
+    sViewsWithIds.put(R.id.rb_1, 4);
+    sViewsWithIds.put(R.id.rb_2, 5);
+    sViewsWithIds.put(R.id.rb_3, 6);
+    sViewsWithIds.put(R.id.rb_4, 7);
+    sViewsWithIds.put(R.id.rb_5, 8);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public CreditChangeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private CreditChangeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.RadioButton) bindings[6]
+        , (android.widget.RadioButton) bindings[7]
+        , (android.widget.RadioButton) bindings[8]
+        , (android.widget.RadioGroup) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.tvCancel.setTag(null);
+    this.tvConfirm.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setOnClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+    this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClick = mOnClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvCancel.setOnClickListener(onClick);
+      this.tvConfirm.setOnClickListener(onClick);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): onClick
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
