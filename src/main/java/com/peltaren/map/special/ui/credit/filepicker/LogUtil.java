@@ -1,18 +1,16 @@
 package com.peltaren.map.special.ui.credit.filepicker;
 
-import android.util.Log;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
- * Error log lines of the file picker and the screens around it, under one tag.
+ * Error-level log lines.
  */
-public final class LogUtil {
-
-    private static final String TAG = "FilePicker";
+public class LogUtil {
 
     private LogUtil() {
     }
 
     public static void e(String msg) {
-        Log.e(TAG, msg);
+        LogUtils.e(msg);
     }
 }
