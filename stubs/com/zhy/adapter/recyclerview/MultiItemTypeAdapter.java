@@ -1,6 +1,6 @@
 // Stand-in for com.zhy.adapter.recyclerview.MultiItemTypeAdapter (base-rvadapter, not served): a
 // RecyclerView adapter over a list whose items are bound by their ItemViewDelegate, reporting item clicks
-// (position = the holder's adapter position) to its OnItemClickListener.
+// (with the item's position in the list, also inside a HeaderAndFooterWrapper) to its OnItemClickListener.
 package com.zhy.adapter.recyclerview;
 
 import android.content.Context;
@@ -14,12 +14,15 @@ import com.zhy.adapter.recyclerview.base.ItemViewDelegateManager;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
     protected ItemViewDelegateManager mItemViewDelegateManager;
     protected OnItemClickListener mOnItemClickListener;
+    private final Map<ViewHolder, Integer> mPositionOffsets = new WeakHashMap<>();
 
     public MultiItemTypeAdapter(Context context, List<T> datas) {
         mContext = context;
@@ -48,11 +51,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public void onViewHolderCreated(ViewHolder holder, View itemView) {
     }
 
-    @SuppressWarnings("unchecked")
-    public void convert(ViewHolder holder, T t) {
-        mItemViewDelegateManager.convert(holder, t, holder.getAdapterPosition());
-    }
-
     protected boolean isEnabled(int viewType) {
         return true;
     }
@@ -61,16 +59,26 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         if (!isEnabled(viewType)) return;
         viewHolder.getConvertView().setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(v, viewHolder, viewHolder.getAdapterPosition());
+                mOnItemClickListener.onItemClick(v, viewHolder, dataPosition(viewHolder));
             }
         });
         viewHolder.getConvertView().setOnLongClickListener(v -> mOnItemClickListener != null
-                && mOnItemClickListener.onItemLongClick(v, viewHolder, viewHolder.getAdapterPosition()));
+                && mOnItemClickListener.onItemLongClick(v, viewHolder, dataPosition(viewHolder)));
+    }
+
+    // Position in mDatas: the adapter position less the rows a wrapper shows before this adapter's.
+    private int dataPosition(ViewHolder holder) {
+        Integer offset = mPositionOffsets.get(holder);
+        return holder.getAdapterPosition() - (offset == null ? 0 : offset);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onBindViewHolder(ViewHolder holder, int position) {
-        convert(holder, mDatas.get(position));
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+            mPositionOffsets.put(holder, holder.getAdapterPosition() - position);
+        }
+        mItemViewDelegateManager.convert(holder, mDatas.get(position), position);
     }
 
     @Override
