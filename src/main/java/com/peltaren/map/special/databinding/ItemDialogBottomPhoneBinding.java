@@ -10,18 +10,40 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.peltaren.map.special.R;
 
-@SuppressWarnings("unchecked")
+/**
+ * Generated-shape binding of layout item_dialog_bottom_phone.
+ */
 public abstract class ItemDialogBottomPhoneBinding extends ViewDataBinding {
   @NonNull
-  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @Bindable
+  protected com.peltaren.map.special.bean.CluesApprovalLogBean mBean;
+
+  protected ItemDialogBottomPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+  }
+
+  public abstract void setBean(@Nullable com.peltaren.map.special.bean.CluesApprovalLogBean bean);
+
+  @Nullable
+  public com.peltaren.map.special.bean.CluesApprovalLogBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemDialogBottomPhoneBinding>inflateInternal(inflater, R.layout.item_dialog_bottom_phone, root, attachToRoot, component);
   }
 
@@ -32,8 +54,7 @@ public abstract class ItemDialogBottomPhoneBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemDialogBottomPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemDialogBottomPhoneBinding>inflateInternal(inflater, R.layout.item_dialog_bottom_phone, null, false, component);
   }
 
@@ -44,10 +65,5 @@ public abstract class ItemDialogBottomPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogBottomPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemDialogBottomPhoneBinding)bind(component, view, R.layout.item_dialog_bottom_phone);
-  }
-
-  protected ItemDialogBottomPhoneBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
   }
 }
