@@ -1,6 +1,7 @@
 package com.peltaren.map.special.app;
 
 import com.daldavia.library.config.BaseApplication;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The program's Application: the machinery module's base application (current activity,
@@ -11,5 +12,7 @@ public class MapApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // SPUtil, AccessManager, AdvertTool and UserService read MMKV stores from their first use.
+        MMKV.initialize(this);
     }
 }

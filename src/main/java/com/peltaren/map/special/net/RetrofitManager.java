@@ -1,6 +1,7 @@
 package com.peltaren.map.special.net;
 
 import com.peltaren.map.special.BuildConfig;
+import com.peltaren.map.special.net.interceptor.AppRequestInterceptor;
 import com.peltaren.map.special.net.interceptor.AppTokenInterceptor;
 import com.peltaren.map.special.net.interceptor.LocalHostInterceptor;
 
@@ -34,6 +35,7 @@ public class RetrofitManager {
                 .client(new OkHttpClient.Builder()
                         .connectTimeout(15, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
+                        .addInterceptor(new AppRequestInterceptor())
                         .addInterceptor(new AppTokenInterceptor())
                         .addInterceptor(new LocalHostInterceptor())
                         .build())

@@ -1,0 +1,102 @@
+package com.peltaren.map.special.bean.land;
+
+import com.peltaren.map.special.bean.LatLngBean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A land (field) of a farm: its outline, centre and area.
+ */
+public class NewLandItemBean implements Serializable {
+    private String id;
+    private String fieldId;
+    private String fieldName;
+    private double fieldArea;
+    private String farmId;
+    private String farmName;
+    private int status;
+    private LatLngBean fieldCorePoint;
+    private List<LatLngBean> fieldBoundaryCoordinateList;
+    private List<NewLandItemBean> list;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getFieldId() {
+        return fieldId;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public void setFieldName(String fieldName) {
+        this.fieldName = fieldName;
+    }
+
+    public double getFieldArea() {
+        return fieldArea;
+    }
+
+    public String getFarmId() {
+        return farmId;
+    }
+
+    public String getFarmName() {
+        return farmName;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public LatLngBean getFieldCorePoint() {
+        return fieldCorePoint;
+    }
+
+    public List<LatLngBean> getFieldBoundaryCoordinateList() {
+        return fieldBoundaryCoordinateList;
+    }
+
+    public List<NewLandItemBean> getList() {
+        return list;
+    }
+
+    /** The lands' field ids, comma separated. */
+    public static String getLandFieldIdStr(List<? extends NewLandItemBean> lands) {
+        return String.join(",", getLandFieldIdList(lands));
+    }
+
+    public static List<String> getLandFieldIdList(List<? extends NewLandItemBean> lands) {
+        List<String> ids = new ArrayList<>();
+        if (lands != null) for (NewLandItemBean land : lands) ids.add(land.getFieldId());
+        return ids;
+    }
+
+    public static List<String> getLandIdList(List<? extends NewLandItemBean> lands) {
+        List<String> ids = new ArrayList<>();
+        if (lands != null) for (NewLandItemBean land : lands) ids.add(land.getId());
+        return ids;
+    }
+
+    /** The lands' areas, comma separated, in the order of the lands. */
+    public static String getLandFieldAreaStr(List<? extends NewLandItemBean> lands) {
+        List<String> areas = new ArrayList<>();
+        if (lands != null) for (NewLandItemBean land : lands) areas.add(String.valueOf(land.getFieldArea()));
+        return String.join(",", areas);
+    }
+
+    /** The lands' names, for showing a selection. */
+    public static String getLandListStr(List<? extends NewLandItemBean> lands) {
+        List<String> names = new ArrayList<>();
+        if (lands != null) for (NewLandItemBean land : lands) names.add(land.getFieldName());
+        return String.join("、", names);
+    }
+}
