@@ -14,6 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.solviza.argc.common.aop.annotation.CheckPermission;
 import com.solviza.argc.common.aop.aspect.PermissionAspect;
 import com.solviza.argc.common.dialog.OptionDialog;
