@@ -78,6 +78,7 @@ public class AMap {
     private final View view;
     private final UiSettings uiSettings = new UiSettings();
     private final Projection projection = new Projection(this);
+    private boolean myLocationEnabled;
     private final GestureDetector gestureDetector;
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
@@ -218,6 +219,11 @@ public class AMap {
 
     public void setMapType(int mapType) {
         this.mapType = mapType;
+    }
+
+    /** The SDK's own location layer (a blue dot fed by its locator), which is not drawn here. */
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
     }
 
     /** Metres per screen pixel at the camera's target. */

@@ -1,6 +1,5 @@
 package com.solviza.map.core;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.Projection;
 import com.amap.api.maps.UiSettings;
@@ -9,7 +8,6 @@ import com.amap.api.maps.model.GroundOverlay;
 import com.amap.api.maps.model.GroundOverlayOptions;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps.model.MultiPointOverlayOptions;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.Polyline;
@@ -29,8 +27,6 @@ import java.util.List;
 public interface IMapFunctions {
     void animateCamera(CameraUpdate update);
 
-    void animateCamera(CameraUpdate update, long duration, AMap.CancelableCallback callback);
-
     void moveCamera(CameraUpdate update);
 
     UiSettings getUiSettings();
@@ -40,8 +36,6 @@ public interface IMapFunctions {
     CameraPosition getCameraPosition();
 
     float getMaxZoomLevel();
-
-    float getMinZoomLevel();
 
     void setMapType(int type);
 
@@ -59,10 +53,8 @@ public interface IMapFunctions {
 
     TileOverlay addTileOverlay(TileOverlayOptions options);
 
-    MultiPointOverlayCompat addMultiPointOverlay(MultiPointOverlayOptions options);
-
     /**
-     * The overlays added through addMultiPointOverlay and not removed yet.
+     * The multi-point overlays whose items take touches.
      */
     List<MultiPointOverlayCompat> getMultiPointOverlays();
 

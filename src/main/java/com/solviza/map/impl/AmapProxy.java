@@ -9,7 +9,6 @@ import com.amap.api.maps.model.GroundOverlay;
 import com.amap.api.maps.model.GroundOverlayOptions;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps.model.MultiPointOverlayOptions;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.Polyline;
@@ -64,11 +63,6 @@ public class AmapProxy implements IMap {
     }
 
     @Override
-    public void animateCamera(CameraUpdate update, long duration, AMap.CancelableCallback callback) {
-        map.animateCamera(update, duration, callback);
-    }
-
-    @Override
     public void moveCamera(CameraUpdate update) {
         map.moveCamera(update);
     }
@@ -91,11 +85,6 @@ public class AmapProxy implements IMap {
     @Override
     public float getMaxZoomLevel() {
         return map.getMaxZoomLevel();
-    }
-
-    @Override
-    public float getMinZoomLevel() {
-        return map.getMinZoomLevel();
     }
 
     @Override
@@ -136,14 +125,6 @@ public class AmapProxy implements IMap {
     @Override
     public TileOverlay addTileOverlay(TileOverlayOptions options) {
         return map.addTileOverlay(options);
-    }
-
-    @Override
-    public MultiPointOverlayCompat addMultiPointOverlay(MultiPointOverlayOptions options) {
-        MultiPointOverlayCompat overlay = new MultiPointOverlayCompat(map.addMultiPointOverlay(options), multiPointOverlays);
-        overlay.setIcon(options.getIcon());
-        overlay.setAnchor(options.getAnchorU(), options.getAnchorV());
-        return overlay;
     }
 
     @Override

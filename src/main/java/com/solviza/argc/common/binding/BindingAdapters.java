@@ -105,7 +105,7 @@ public class BindingAdapters {
     }
 
     /**
-     * A place's district and address, e.g. "海淀区 中关村大街1号".
+     * A place's city and address, e.g. "北京市 中关村大街1号".
      */
     @BindingAdapter("positionText")
     public static void positionText(TextView view, PoiItem item) {
@@ -114,8 +114,8 @@ public class BindingAdapters {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        if (!TextUtils.isEmpty(item.getAdName())) {
-            builder.append(item.getAdName()).append(' ');
+        if (!TextUtils.isEmpty(item.getCityName())) {
+            builder.append(item.getCityName()).append(' ');
         }
         if (!TextUtils.isEmpty(item.getSnippet())) {
             builder.append(item.getSnippet());

@@ -159,7 +159,7 @@ public class ArgcPositionSearchView extends FrameLayout implements View.OnClickL
         mTips.addAll(tips);
         List<PoiItem> items = new ArrayList<>();
         for (Tip tip : tips) {
-            items.add(new PoiItem(tip.getPoiID(), tip.getPoint(), tip.getName(), tip.getDistrict() + tip.getAddress()));
+            items.add(new PoiItem(null, tip.getPoint(), tip.getName(), tip.getAddress()));
         }
         mAdapter.syncSetNewData(items);
         mView.setIsEmpty(items.isEmpty());
