@@ -1,57 +1,55 @@
 package com.solviza.argc.common.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.solviza.argc.common.R;
 
-/**
- * Binding for the swipe-to-dismiss dialog layout. It has no variables, so every pass only clears
- * its flags.
- */
 public class SwipeDismissViewImpl extends SwipeDismissView  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_background, 1);
-        sViewsWithIds.put(R.id.swipe_layout, 2);
-        sViewsWithIds.put(R.id.vg_content, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btnConfirm, 2);
+        sViewsWithIds.put(R.id.btn_neutral, 3);
+        sViewsWithIds.put(R.id.swipe_layout, 4);
         sViewsWithIds.put(R.id.tv_msg, 5);
-        sViewsWithIds.put(R.id.btn_cancel, 6);
-        sViewsWithIds.put(R.id.btn_neutral, 7);
-        sViewsWithIds.put(R.id.btn_confirm, 8);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.vg_content, 7);
+        sViewsWithIds.put(R.id.view_background, 8);
     }
+    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public SwipeDismissViewImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SwipeDismissViewImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SwipeDismissViewImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwipeDismissViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (com.daimajia.swipe.SwipeLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.daimajia.swipe.SwipeLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.view.View) bindings[8]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -73,10 +71,13 @@ public class SwipeDismissViewImpl extends SwipeDismissView  {
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        variableSet = false;
             return variableSet;
     }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -91,5 +92,12 @@ public class SwipeDismissViewImpl extends SwipeDismissView  {
             mDirtyFlags = 0;
         }
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

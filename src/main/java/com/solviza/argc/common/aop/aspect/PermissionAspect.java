@@ -3,26 +3,31 @@ package com.solviza.argc.common.aop.aspect;
 import org.aspectj.lang.JoinPoint;
 
 /**
- * The aspect whose advice is woven into activities' onActivityResult and onDestroy. Its other
- * advice (around @CheckPermission methods, which would leave a request pending on an activity)
- * is not woven into this build: those methods check their permissions themselves, so no request
- * is ever pending and the two activity hooks have nothing to resume or drop.
+ * The permission aspect whose advice the woven classes call by hand at their onActivityResult and
+ * onDestroy join points. This build weaves no @CheckPermission advice, so no activity has a
+ * permission request pending and the advice has nothing to resume or drop.
  */
 public class PermissionAspect {
+
     private static final PermissionAspect INSTANCE = new PermissionAspect();
 
     public static PermissionAspect aspectOf() {
         return INSTANCE;
     }
 
+    public static boolean hasAspect() {
+        return true;
+    }
+
     /**
-     * After Activity.onActivityResult (coming back from the settings page).
+     * After an activity's onActivityResult: where a request waited on the settings page, it is
+     * checked again.
      */
     public void onActivityResult(JoinPoint joinPoint) {
     }
 
     /**
-     * Before Activity.onDestroy.
+     * Before an activity's onDestroy: a request still waiting for that activity is dropped.
      */
     public void onActivityDestroy(JoinPoint joinPoint) {
     }
