@@ -1,9 +1,26 @@
 package com.peltaren.map.special.ui.contract.bean;
 
-import java.io.Serializable;
-
 /**
- * 种子 / 农资（ClientService 的返回类型；字段随合同页面补充）
+ * A seed material offered by the scheme tab's seed picker.
  */
-public class SeedListBean implements Serializable {
+public class SeedListBean {
+
+    private String code;
+    private String materialsName;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMaterialsName() {
+        return materialsName;
+    }
+
+    public void setMaterialsName(String materialsName) {
+        this.materialsName = materialsName;
+    }
 }
