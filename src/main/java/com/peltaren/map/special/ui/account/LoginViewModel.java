@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.Utils;
 import com.peltaren.map.special.app.BaseViewModel;
+import com.peltaren.map.special.bean.AdvertMD5Info;
 import com.peltaren.map.special.bean.NewPersonBean;
 import com.peltaren.map.special.bean.TokenBean;
 import com.peltaren.map.special.bean.UserInfoBean;
@@ -89,7 +90,7 @@ public class LoginViewModel extends BaseViewModel {
             }
             return null;
         });
-        LiveData<Resource<?>> advertResult = Transformations.switchMap(accessResult, result -> {
+        LiveData<Resource<AdvertMD5Info>> advertResult = Transformations.switchMap(accessResult, result -> {
                     Resource resource = (Resource) result;
                     if (resource != null && resource.isSuccess()) {
                         List<String> accessInfo = (List<String>) resource.data;
