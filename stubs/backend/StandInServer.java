@@ -215,6 +215,9 @@ public class StandInServer {
                 if (shape == null) throw new IllegalStateException("no page shape " + str(spec, "page", "app"));
                 return ok(r, fill(shape, values, null));
             }
+            case "exists": {
+                return ok(r, new JsonPrimitive(!filter(coll, spec, params).isEmpty()));
+            }
             case "detail": {
                 List<JsonObject> found = filter(coll, spec, params);
                 if (!spec.has("match") && params.containsKey(key)) found = byKey(coll, key, params.get(key));
