@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solviza.argc.map.R;
 import com.solviza.map.core.IMapFunctions;
 
 import java.util.Locale;
