@@ -71,6 +71,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             LinearLayout column = new LinearLayout(this);
             column.setOrientation(LinearLayout.VERTICAL);
             toolbar = (Toolbar) LayoutInflater.from(this).inflate(R.layout.layout_toolbar, column, false);
+            // Shown once the screen uses it (a title, Back, complete or the right button).
+            toolbar.setVisibility(View.GONE);
             column.addView(toolbar);
             column.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
             contentParent.addView(column);
@@ -83,6 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, getToolBarBgColorId()));
         }
         if (backImageView != null && isShowBacking()) {
+            toolbar.setVisibility(View.VISIBLE);
             backImageView.setImageResource(R.drawable.ic_back_black);
             backImageView.setVisibility(View.VISIBLE);
             backImageView.setOnClickListener(v -> onBackPressed());
@@ -95,6 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             showComplete();
         }
         if (rightImageView != null && getRightImgDrawableId() != 0) {
+            toolbar.setVisibility(View.VISIBLE);
             rightImageView.setImageResource(getRightImgDrawableId());
             rightImageView.setVisibility(View.VISIBLE);
             rightImageView.setOnClickListener(v -> onRightImgListener());
@@ -118,6 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void showComplete() {
         if (tvToolbarComplete != null) {
+            toolbar.setVisibility(View.VISIBLE);
             tvToolbarComplete.setVisibility(View.VISIBLE);
             tvToolbarComplete.setOnClickListener(v -> onCompleteListener());
         }
@@ -150,6 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setToolBarTitle(String title) {
         if (toolbarTitle != null) {
+            toolbar.setVisibility(View.VISIBLE);
             toolbarTitle.setText(title);
         }
     }

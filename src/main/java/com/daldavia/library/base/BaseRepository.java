@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
@@ -25,6 +27,14 @@ public class BaseRepository {
 
     public <T> Request<T> requestNoContent(Flowable<T> flowable) {
         return new Request<>(flowable, false);
+    }
+
+    /**
+     * Several bare calls run one after another; the LiveData gets all their replies (none when
+     * the list is empty), or null when one fails.
+     */
+    public <T> Request<List<T>> requestNoContent(List<Flowable<T>> flowables) {
+        return new Request<>(Flowable.concat(flowables).toList().toFlowable(), false);
     }
 
     public static class Request<R> {

@@ -101,6 +101,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_login layout, because the binding is
     // looked up by that layout id.
-    return ActivityLoginBinding.<ActivityLoginBinding>bind(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 }

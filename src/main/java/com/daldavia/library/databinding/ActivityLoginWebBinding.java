@@ -104,6 +104,6 @@ public abstract class ActivityLoginWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginWebBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_login_web layout.
-    return ActivityLoginWebBinding.<ActivityLoginWebBinding>bind(component, view, R.layout.activity_login_web);
+    return (ActivityLoginWebBinding)bind(component, view, R.layout.activity_login_web);
   }
 }

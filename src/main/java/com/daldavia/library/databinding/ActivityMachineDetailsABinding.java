@@ -261,6 +261,6 @@ public abstract class ActivityMachineDetailsABinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated activity_machine_details_a layout, because the
     // binding is looked up by that layout id.
-    return ActivityMachineDetailsABinding.<ActivityMachineDetailsABinding>bind(component, view, R.layout.activity_machine_details_a);
+    return (ActivityMachineDetailsABinding)bind(component, view, R.layout.activity_machine_details_a);
   }
 }

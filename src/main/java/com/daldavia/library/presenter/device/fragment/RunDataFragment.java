@@ -227,9 +227,9 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
         }
         // The observer is bound to this fragment's lifecycle, so it stops receiving once the
         // fragment is destroyed.
-        viewModel.getDeviceRunData(deviceId, getDataType, queryJobType).observe(this, new Observer<BaseDto<RunDataDto>>() {
+        viewModel.getDeviceRunData(deviceId, getDataType, queryJobType).observe(this, new Observer<BaseDto<List<RunDataDto>>>() {
             @Override
-            public void onChanged(BaseDto<RunDataDto> dto) {
+            public void onChanged(BaseDto<List<RunDataDto>> dto) {
                 List<RunDataDto> datas = dto.getContent();
                 // Null or empty content leaves dataList and the charts showing the previous
                 // result.

@@ -98,7 +98,7 @@ public class TerminalFragment extends BaseFragment implements DeviceAdapter.Item
 
     private void requestData(boolean isRefresh) {
         // "4" selects the device type for this list. onDeviceUpdate checks the same value.
-        viewModel.getDeviceList("4").observe(this, (BaseDto<DeviceDto> dto) -> {
+        viewModel.getDeviceList("4").observe(this, (BaseDto<List<DeviceDto>> dto) -> {
             List<DeviceDto> dataLists = dto.getContent();
             // An empty or null response keeps the previous list on screen.
             if (dataLists != null && dataLists.size() > 0) {

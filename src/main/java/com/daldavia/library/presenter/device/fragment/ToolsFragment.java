@@ -98,7 +98,7 @@ public class ToolsFragment extends BaseFragment implements DeviceAdapter.ItemCli
 
     private void requestData(boolean isRefresh) {
         // "2" selects the device type for this list. onDeviceUpdate checks the same value.
-        viewModel.getDeviceList("2").observe(this, (BaseDto<DeviceDto> dto) -> {
+        viewModel.getDeviceList("2").observe(this, (BaseDto<List<DeviceDto>> dto) -> {
             List<DeviceDto> dataLists = dto.getContent();
             // An empty or null response keeps the previous list on screen.
             if (dataLists != null && dataLists.size() > 0) {

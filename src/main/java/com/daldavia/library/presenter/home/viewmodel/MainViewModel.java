@@ -60,7 +60,7 @@ public class MainViewModel extends AndroidViewModel {
         // never saved, and that value is sent to the weather query.
         float longitude = SPUtils.getInstance("zhny_library_sp").getFloat("location_longitude");
         float latitude = SPUtils.getInstance("zhny_library_sp").getFloat("location_latitude");
-        return mWorkRepository.getWeather(longitude, latitude);
+        return mWorkRepository.getWeather((double) longitude, (double) latitude);
     }
 
     public LiveData<BaseDto<UpdateAppInfoDto>> checkAppVersion(int versionId) {

@@ -14,6 +14,7 @@ import com.daldavia.library.R;
 import com.daldavia.library.base.BaseFragment;
 import com.daldavia.library.databinding.FragmentTaskDistributeBinding;
 import com.daldavia.library.presenter.task.adapter.TaskDistributeDeviceAdapter;
+import com.daldavia.library.presenter.task.model.TaskDistributeDevice;
 import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
 
 /**
@@ -56,5 +57,17 @@ public class TaskDistributeDeviceFragment  extends BaseFragment {
     }
     public void setOnAdapterItemClickListener(TaskDistributeDeviceAdapter.OnItemClickListener onAdapterItemClickListener) {
         adapter.setOnItemClickListener(onAdapterItemClickListener);
+    }
+
+    /**
+     * What the dialog hands in: the adapter's row tap, as onItemClick.
+     */
+    public interface OnAdapterItemClickListener extends TaskDistributeDeviceAdapter.OnItemClickListener {
+        void onItemClick(TaskDistributeDevice devices);
+
+        @Override
+        default void onClick(TaskDistributeDevice devices) {
+            onItemClick(devices);
+        }
     }
 }

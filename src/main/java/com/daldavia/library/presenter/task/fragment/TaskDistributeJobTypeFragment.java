@@ -14,6 +14,7 @@ import com.daldavia.library.R;
 import com.daldavia.library.base.BaseFragment;
 import com.daldavia.library.databinding.FragmentTaskDistributeBinding;
 import com.daldavia.library.presenter.task.adapter.TaskDistributeJobTypeAdapter;
+import com.daldavia.library.presenter.task.model.TaskDistributeJobType;
 import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
 
 /**
@@ -60,4 +61,15 @@ public class TaskDistributeJobTypeFragment extends BaseFragment {
         adapter.setOnItemClickListener(onAdapterItemClickListener);
     }
 
+    /**
+     * What the dialog hands in: the adapter's row tap, as onItemClick.
+     */
+    public interface OnAdapterItemClickListener extends TaskDistributeJobTypeAdapter.OnItemClickListener {
+        void onItemClick(TaskDistributeJobType.ValuesBean job);
+
+        @Override
+        default void onClick(TaskDistributeJobType.ValuesBean job) {
+            onItemClick(job);
+        }
+    }
 }

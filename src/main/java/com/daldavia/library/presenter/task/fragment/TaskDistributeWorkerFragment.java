@@ -14,6 +14,7 @@ import com.daldavia.library.R;
 import com.daldavia.library.base.BaseFragment;
 import com.daldavia.library.databinding.FragmentTaskDistributeBinding;
 import com.daldavia.library.presenter.task.adapter.TaskDistributeWorkerAdapter;
+import com.daldavia.library.presenter.task.model.TaskDistributeWorker;
 import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
 
 /**
@@ -62,5 +63,17 @@ public class TaskDistributeWorkerFragment extends BaseFragment {
 
     public void setOnAdapterItemClickListener(TaskDistributeWorkerAdapter.OnItemClickListener listener) {
         adapter.setOnItemClickListener(listener);
+    }
+
+    /**
+     * What the dialog hands in: the adapter's row tap, as onItemClick.
+     */
+    public interface OnAdapterItemClickListener extends TaskDistributeWorkerAdapter.OnItemClickListener {
+        void onItemClick(TaskDistributeWorker workers);
+
+        @Override
+        default void onClick(TaskDistributeWorker workers) {
+            onItemClick(workers);
+        }
     }
 }

@@ -6,6 +6,9 @@ import java.io.Serializable;
  * 设备信息: what a device form sends when a device is created or edited.
  */
 public class DeviceVo implements Serializable {
+    public long deviceId;
+    public int skuId;
+    public String eRecognizerBrand;
     public String sn;
     public String tsn;
     public String eid;
@@ -17,10 +20,56 @@ public class DeviceVo implements Serializable {
     public String outDate;
     public String pictureUrl;
 
+    public DeviceVo() {
+    }
+
+    public DeviceVo(String deviceName, String deviceType, int skuId) {
+        this.deviceName = deviceName;
+        this.deviceType = deviceType;
+        this.skuId = skuId;
+    }
+
+    /**
+     * A terminal, with its terminal serial number.
+     */
+    public DeviceVo(String deviceName, String deviceType, int skuId, String tsn) {
+        this(deviceName, deviceType, skuId);
+        this.tsn = tsn;
+    }
+
+    /**
+     * An implement, with the width, id and brand of its recognizer.
+     */
+    public DeviceVo(String deviceName, String deviceType, int skuId, String width, String eid, String eRecognizerBrand) {
+        this(deviceName, deviceType, skuId);
+        this.width = width;
+        this.eid = eid;
+        this.eRecognizerBrand = eRecognizerBrand;
+    }
+
+    /**
+     * An edit of the device with this id.
+     */
+    public DeviceVo(long deviceId, String deviceName, String deviceType) {
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.deviceType = deviceType;
+    }
+
+    /**
+     * An edit of the implement with this id, with its recognizer width.
+     */
+    public DeviceVo(long deviceId, String deviceName, String deviceType, String width) {
+        this(deviceId, deviceName, deviceType);
+        this.width = width;
+    }
+
     @Override
     public String toString() {
         return "DeviceVo{" +
-                "sn='" + sn + '\'' +
+                "deviceId=" + deviceId +
+                ", skuId=" + skuId +
+                ", sn='" + sn + '\'' +
                 ", tsn='" + tsn + '\'' +
                 ", eid='" + eid + '\'' +
                 ", code='" + code + '\'' +

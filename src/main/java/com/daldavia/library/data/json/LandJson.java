@@ -1,0 +1,4 @@
+package com.daldavia.library.data.json;
+
+public class LandJson {
+}
