@@ -5,23 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daldavia.library.R;
 
-@SuppressWarnings("unchecked")
 public abstract class LayoutAddDevicesPopBinding extends ViewDataBinding {
   @NonNull
-  public static LayoutAddDevicesPopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public final RecyclerView rvAddDevices;
+
+  protected LayoutAddDevicesPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvAddDevices) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvAddDevices = rvAddDevices;
   }
 
   @NonNull
+  public static LayoutAddDevicesPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Deprecated
-  public static LayoutAddDevicesPopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static LayoutAddDevicesPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutAddDevicesPopBinding>inflateInternal(inflater, R.layout.layout_add_devices_pop, root, attachToRoot, component);
   }
 
@@ -30,10 +39,9 @@ public abstract class LayoutAddDevicesPopBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static LayoutAddDevicesPopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static LayoutAddDevicesPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<LayoutAddDevicesPopBinding>inflateInternal(inflater, R.layout.layout_add_devices_pop, null, false, component);
   }
 
@@ -44,10 +52,5 @@ public abstract class LayoutAddDevicesPopBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAddDevicesPopBinding bind(@NonNull View view, @Nullable Object component) {
     return (LayoutAddDevicesPopBinding)bind(component, view, R.layout.layout_add_devices_pop);
-  }
-
-  protected LayoutAddDevicesPopBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
   }
 }
