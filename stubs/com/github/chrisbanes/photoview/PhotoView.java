@@ -15,4 +15,8 @@ public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Pinch zoom is left out, so there is nothing to switch. */
+    public void setZoomable(boolean zoomable) {
+    }
 }

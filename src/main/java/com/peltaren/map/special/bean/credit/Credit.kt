@@ -24,8 +24,8 @@ class Credit : Serializable {
     var contractIs: Int = -1
     var createBy: String? = null
     var createName: String? = null
-    var creditBatchList: List<CreditOfferPayment>? = null
-    var cashBatchList: List<CreditOfferPayment>? = null
+    var creditBatchList: MutableList<CreditOfferPayment>? = null
+    var cashBatchList: MutableList<CreditOfferPayment>? = null
     var sxAmount: String? = null
     var xjAmount: String? = null
     var creditId: String? = null

@@ -44,10 +44,10 @@ class CreditCompletionFragment(var isReview: Boolean) : BaseFragment<CreditCompl
 
     override fun initParam() {
         super.initParam()
-        setRegisterEvent(true);
+        isRegisterEvent = true
         // Read once. A credit loaded after initParam is not seen, and getContentData then never
         // requests.
-        credit = viewModelInfo.getCreditInfo().value?.data
+        credit = viewModelInfo.creditInfo.value?.data
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class CreditCompletionFragment(var isReview: Boolean) : BaseFragment<CreditCompl
      * The observers are attached to this fragment, so each of them stops when it is destroyed.
      */
     override fun initData() {
-        viewModel.getVoucherFinal().observe(this) {
+        viewModel.voucherFinal.observe(this) {
             if (viewModel.isSuccess(it.status)) {
                 creditVoucherVo = it.data
                 creditVoucherVo?.let { data -> refreshUI(data) }
@@ -116,13 +116,13 @@ class CreditCompletionFragment(var isReview: Boolean) : BaseFragment<CreditCompl
         }
         getContentData()
         // Only a true result reloads the voucher. False or null leaves the screen as it is.
-        viewModel.getSaveVoucherInfo().observe(this) {
+        viewModel.saveVoucherInfo.observe(this) {
             if (viewModel.isSuccess(it.status)) {
                 val data = it.data
                 if (data != null && data) getContentData()
             }
         }
-        viewModel.getVoucherChange().observe(this) {
+        viewModel.voucherChange.observe(this) {
             if (viewModel.isSuccess(it.status)) {
                 val data = it.data
                 if (data != null && data) getContentData()

@@ -114,7 +114,7 @@ class CreditInfoFragment : BaseFragment<CreditInfoBinding, CreditInfoViewModel>(
         // The loading dialog opened in initView is dismissed on each branch: when `credit` is
         // null, when it is submitted, or when the authentication result arrives.
         credit?.run {
-            if (!isSubmit) {
+            if (!isSubmit()) {
                 viewModel.authentication.observe(this@CreditInfoFragment) {
                     dismissLoadingDialog()
                     if (it.status == Status.SUCCESS) {
@@ -178,65 +178,65 @@ class CreditInfoFragment : BaseFragment<CreditInfoBinding, CreditInfoViewModel>(
      */
     fun setContent() {
         if (!TextUtils.isEmpty(credit?.serviceName)) {
-            binding.serviceName.inputView.text = credit?.serviceName
+            binding.serviceName.inputView.setText(credit?.serviceName)
         } else {
-            binding.serviceName.inputView.text = "--"
+            binding.serviceName.inputView.setText("--")
             binding.serviceName.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.crops)) {
-            binding.crops.inputView.text = credit?.crops
+            binding.crops.inputView.setText(credit?.crops)
         } else {
-            binding.crops.inputView.text = "--"
+            binding.crops.inputView.setText("--")
             binding.crops.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.targetYield)) {
-            binding.targetYield.inputView.text = credit?.targetYield
+            binding.targetYield.inputView.setText(credit?.targetYield)
         } else {
-            binding.targetYield.inputView.text = "--"
+            binding.targetYield.inputView.setText("--")
             binding.targetYield.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.comprehensivePrice)) {
-            binding.invComprehensive.inputView.text = DecimalFormatUtils.format(credit?.comprehensivePrice!!.toDouble())
+            binding.invComprehensive.inputView.setText(DecimalFormatUtils.format(credit?.comprehensivePrice!!.toDouble()))
         } else {
-            binding.invComprehensive.inputView.text = "--"
+            binding.invComprehensive.inputView.setText("--")
             binding.invComprehensive.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.sxAmount)) {
-            binding.invSxAmount.inputView.text = DecimalFormatUtils.format(credit?.sxAmount!!.toDouble())
+            binding.invSxAmount.inputView.setText(DecimalFormatUtils.format(credit?.sxAmount!!.toDouble()))
         } else {
-            binding.invSxAmount.inputView.text = "--"
+            binding.invSxAmount.inputView.setText("--")
             binding.invSxAmount.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.xjAmount)) {
-            binding.invXjAmount.inputView.text = DecimalFormatUtils.format(credit?.xjAmount!!.toDouble())
+            binding.invXjAmount.inputView.setText(DecimalFormatUtils.format(credit?.xjAmount!!.toDouble()))
         } else {
-            binding.invXjAmount.inputView.text = "--"
+            binding.invXjAmount.inputView.setText("--")
             binding.invXjAmount.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.maximumMargin)) {
-            binding.invMaximumMargin.inputView.text = DecimalFormatUtils.format(credit?.maximumMargin!!.toDouble())
+            binding.invMaximumMargin.inputView.setText(DecimalFormatUtils.format(credit?.maximumMargin!!.toDouble()))
         } else {
-            binding.invMaximumMargin.inputView.text = "--"
+            binding.invMaximumMargin.inputView.setText("--")
             binding.invMaximumMargin.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.usedCredit)) {
-            binding.invUsedCredit.inputView.text = DecimalFormatUtils.format(credit?.usedCredit!!.toDouble())
+            binding.invUsedCredit.inputView.setText(DecimalFormatUtils.format(credit?.usedCredit!!.toDouble()))
         } else {
-            binding.invUsedCredit.inputView.text = "--"
+            binding.invUsedCredit.inputView.setText("--")
             binding.invUsedCredit.setUnitText("")
         }
 
         if (!TextUtils.isEmpty(credit?.surplusCredit)) {
-            binding.invSurplusCredit.inputView.text = DecimalFormatUtils.format(credit?.surplusCredit!!.toDouble())
+            binding.invSurplusCredit.inputView.setText(DecimalFormatUtils.format(credit?.surplusCredit!!.toDouble()))
         } else {
-            binding.invSurplusCredit.inputView.text = "--"
+            binding.invSurplusCredit.inputView.setText("--")
             binding.invSurplusCredit.setUnitText("")
         }
     }

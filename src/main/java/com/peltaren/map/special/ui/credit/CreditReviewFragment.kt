@@ -73,7 +73,7 @@ class CreditReviewFragment : BaseListFragment<CluesApprovalLogBean, CreditReview
     override fun initParam() {
         super.initParam()
 
-        setEnableLoadMore(false)
+        isEnableLoadMore = false
         clueId = getStringFromBundle("clueId")
         creditId = getStringFromBundle("credit_id")
         creditReviewType = getIntFromBundle("CreditReviewType")
@@ -128,9 +128,9 @@ class CreditReviewFragment : BaseListFragment<CluesApprovalLogBean, CreditReview
         val inflate = View.inflate(requireContext(), R.layout.layout_credit_review_header, null)
         // Without showTitle the header keeps its layout defaults.
         if (getBooleanFromBundle(showTitle, false) == true) {
-            inflate.findViewById<AppBarTitle>(R.id.appbarTitle).visibility = View.VISIBLE
-            inflate.findViewById<TextView>(R.id.tv_content_title).text = "审核日志"
-            inflate.findViewById<View>(R.id.tv_tips).visibility = View.GONE
+            inflate.findViewById<AppBarTitle>(R.id.appbarTitle)!!.visibility = View.VISIBLE
+            inflate.findViewById<TextView>(R.id.tv_content_title)!!.text = "审核日志"
+            inflate.findViewById<View>(R.id.tv_tips)!!.visibility = View.GONE
         }
         return inflate
     }

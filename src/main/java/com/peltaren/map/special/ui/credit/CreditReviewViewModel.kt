@@ -2,7 +2,7 @@ package com.peltaren.map.special.ui.credit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.solviza.argc.http.Resource
 import com.peltaren.map.special.bean.CluesApprovalLogBean
 import com.peltaren.map.special.repository.api.CreditRepository
@@ -21,14 +21,14 @@ class CreditReviewViewModel : BaseViewModel() {
     val findCreditApprovalLogList: LiveData<Resource<List<CluesApprovalLogBean>>> by lazy {
         // Each new parameter map starts a new repository call, and switchMap drops emissions from
         // the previous one.
-        Transformations.switchMap(_paramCreditApprovalLog) {
+        _paramCreditApprovalLog.switchMap {
             repository.getApprovalLog(it)
         }
     }
 
     private val _getApprovalMapper = MutableLiveData<Map<String, Any?>>()
     val getApprovalMapper: LiveData<Resource<List<CluesApprovalLogBean>>> by lazy {
-        Transformations.switchMap(_getApprovalMapper) {
+        _getApprovalMapper.switchMap {
             repository.getApprovalMapper(it)
         }
     }

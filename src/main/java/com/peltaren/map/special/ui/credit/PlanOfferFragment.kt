@@ -19,7 +19,7 @@ import com.peltaren.map.special.databinding.FragmentPlanOfferBinding
 import com.peltaren.map.special.databinding.ItemPlanOfferTopAdapterBinding
 import com.peltaren.map.special.ui.credit.upload.CreditUploadViewModel
 import com.peltaren.map.special.ui.search.DividerItemDecoration
-import com.peltaren.map.special.utils.getDp
+import com.peltaren.map.special.utils.dp
 import com.peltaren.map.special.widget.DataBindingAdapter
 import com.peltaren.map.special.widget.form.FormInputView
 import com.peltaren.map.special.widget.form.FormLayout
@@ -53,7 +53,7 @@ class PlanOfferFragment : BaseFragment<FragmentPlanOfferBinding, CreditUploadVie
         super.initParam()
         // Reads the value once at this point. Later updates are not observed, and credit stays
         // null if nothing has been posted yet.
-        val info = viewModelInfo.getCreditInfo().value
+        val info = viewModelInfo.creditInfo.value
         credit = info?.data
 
         offerId = getStringFromBundle("offerId")
@@ -160,7 +160,7 @@ class PlanOfferFragment : BaseFragment<FragmentPlanOfferBinding, CreditUploadVie
 
                         // 15dp horizontal padding, the same as in createTitle, so card fields line
                         // up with their title.
-                        setPadding(15f.getDp().toInt(), 0, 15f.getDp().toInt(), 0)
+                        setPadding(15f.dp.toInt(), 0, 15f.dp.toInt(), 0)
                         addView(
                                 createFormInputView(
 
@@ -283,7 +283,7 @@ class PlanOfferFragment : BaseFragment<FragmentPlanOfferBinding, CreditUploadVie
         binding.llContainer.addView(
                 FormLayout(requireContext()).apply {
 
-                    setPadding(15f.getDp().toInt(), 0, 15f.getDp().toInt(), 0)
+                    setPadding(15f.dp.toInt(), 0, 15f.dp.toInt(), 0)
                     addView(
                             createFormInputView(
 
@@ -333,11 +333,11 @@ class PlanOfferFragment : BaseFragment<FragmentPlanOfferBinding, CreditUploadVie
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 DisplayUtils.dp2px(45f)
         )
-        setPadding(15f.getDp().toInt(), 0, 15f.getDp().toInt(), 0)
+        setPadding(15f.dp.toInt(), 0, 15f.dp.toInt(), 0)
     }
 
     /**
-     * The unit is shown only when a real value is present. dol is passed to setMoney for amount
+     * The unit is shown only when a real value is present. dol sets isMoney for amount
      * fields.
      */
     private fun createFormInputView(edit: Boolean, name: String, unit: String, text: String?, dol: Boolean = false) = FormInputView(requireContext()).apply {
@@ -347,7 +347,7 @@ class PlanOfferFragment : BaseFragment<FragmentPlanOfferBinding, CreditUploadVie
         )
         isEdit(edit)
         setLabelName(name)
-        setMoney(dol)
+        isMoney = dol
         // Nullable values reach here through toString(), so a missing value arrives as the literal
         // text "null". Both that and an empty string show "--" with no unit, so a placeholder
         // never carries a unit such as "元".

@@ -70,7 +70,7 @@ class CreditDetailsActivity :
 
     override fun initParam() {
         super.initParam()
-        setRegisterEvent(true)
+        isRegisterEvent = true
         creditId = getStringFromBundle("credit_id") ?: ""
         initialIndex = getIntFromIntent("status")
         isContract = getIntFromIntent("isContract")
@@ -138,7 +138,7 @@ class CreditDetailsActivity :
     override fun initData() {
         val viewModel = viewModel
         viewModel.creditInfo.observe(this,
-            Observer { listResource: Resource<Credit?> ->
+            Observer { listResource: Resource<Credit> ->
                 val status = listResource.status
                 if (status === Status.LOADING) {
                     showLoadingDialog(listResource.message)
@@ -186,7 +186,7 @@ class CreditDetailsActivity :
         viewModel.getCreditInfo(creditId)
         viewModel.saveCreditInfoChange.observe(
             this,
-            Observer { clientCreditChangeBeanResource: Resource<ClientCreditChangeBean?> ->
+            Observer { clientCreditChangeBeanResource: Resource<ClientCreditChangeBean> ->
                 when (clientCreditChangeBeanResource.status) {
                     Status.LOADING -> showLoadingDialog(clientCreditChangeBeanResource.message)
                     Status.ERROR -> onError(clientCreditChangeBeanResource.message)
@@ -223,7 +223,7 @@ class CreditDetailsActivity :
             })
         viewModel.withdrawChange.observe(
             this,
-            Observer { withdrawChangeResource: Resource<Int?> ->
+            Observer { withdrawChangeResource: Resource<Int> ->
                 when (withdrawChangeResource.status) {
                     Status.LOADING -> showLoadingDialog(withdrawChangeResource.message)
                     Status.ERROR -> onError(withdrawChangeResource.message)
@@ -246,7 +246,7 @@ class CreditDetailsActivity :
             })
         viewModel.offerChange.observe(
             this,
-            Observer { offerChangeResource: Resource<Int?> ->
+            Observer { offerChangeResource: Resource<Int> ->
                 when (offerChangeResource.status) {
                     Status.LOADING -> showLoadingDialog(offerChangeResource.message)
                     Status.ERROR -> onError(offerChangeResource.message)
@@ -270,7 +270,7 @@ class CreditDetailsActivity :
             })
         viewModel.voucherChange.observe(
             this
-        ) { booleanResource: Resource<Boolean?> ->
+        ) { booleanResource: Resource<Boolean> ->
             if (this.viewModel.isSuccess(booleanResource.status)) {
                 val aBoolean = booleanResource.data
                 if (aBoolean == true) {

@@ -18,7 +18,7 @@ class CreditListFragment : BaseListFragment<Credit, CreditListViewModel>(0, fals
     var review: Boolean = false
 
     init {
-        setPadding(true)
+        isPadding = true
     }
 
     companion object {

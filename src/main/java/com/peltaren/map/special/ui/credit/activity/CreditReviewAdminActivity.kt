@@ -61,9 +61,9 @@ class CreditReviewAdminActivity :
                             // The first access code takes precedence. If the user has neither
                             // code, the review bar stays hidden.
                             if (AccessManager.contains("A001A004A011A003A001")) {
-                                renderReviewUI(isReview1Status)
+                                renderReviewUI(isReview1Status())
                             } else if (AccessManager.contains("A001A004A011A003A002")) {
-                                renderReviewUI(isReview2Status)
+                                renderReviewUI(isReview2Status())
                             }
                         }
                     }
@@ -132,13 +132,13 @@ class CreditReviewAdminActivity :
                 dialog = CreditReviewDialogFragment
                     .newInstance(data)
                     ?.apply {
-                        this.setListener(object : CreditReviewDialogFragment.ReviewListener {
+                        this.listener = object : CreditReviewDialogFragment.ReviewListener {
                             override fun submitReview(examine: CreditInfoExamine) {
                                 // Submission goes through the activity's view model. Its success
                                 // path closes the dialog and the activity.
                                 this@CreditReviewAdminActivity.viewModel.submitExamine(examine)
                             }
-                        })
+                        }
                     }
             }
             dialog?.show(supportFragmentManager, "review")

@@ -15,7 +15,7 @@ import com.peltaren.map.special.bean.credit.CreditClientBaseInfoBean
 import com.peltaren.map.special.bean.credit.CreditOrgRealControlBean
 import com.peltaren.map.special.databinding.FragmentCreditInfoUploadBinding
 import com.peltaren.map.special.ui.credit.CreditInfoViewModel
-import com.peltaren.map.special.utils.getDp
+import com.peltaren.map.special.utils.dp
 import com.special.core.fragment.BaseFragment
 
 class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, CreditInfoUploadViewModel>(
@@ -47,7 +47,7 @@ class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, C
         val review = getBooleanFromBundle("review")
         // An already submitted credit opens read-only even when the launch extras do not ask for
         // review.
-        isReview = review == true || credit?.isSubmit == true
+        isReview = review == true || credit?.isSubmit() == true
     }
 
     @SuppressLint("UseCompatLoadingForColorStateLists")
@@ -55,7 +55,7 @@ class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, C
         binding.onClick = this
         if (isReview) { //查看
             // A width of 0 with weight 1 gives the three labels equal widths in the row.
-            val layoutParams = LinearLayout.LayoutParams(0, getDp(40f).toInt())
+            val layoutParams = LinearLayout.LayoutParams(0, 40f.dp.toInt())
             layoutParams.weight = 1f
             binding.bt1.layoutParams = layoutParams
             binding.bt2.layoutParams = layoutParams
@@ -139,7 +139,7 @@ class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, C
         // The "other" tab is always added last: two tabs for a personal credit, three for an
         // organisation. The size-2 and size-3 checks below rely on this order.
         CreditUploadOtherFragment(isReview).apply {
-            setSubmitListener(object : CreditUploadOtherFragment.SubmitLister {
+            submitListener = object : CreditUploadOtherFragment.SubmitLister {
                 override fun submitSuccess() {
                     // Once the last tab reports success, the bottom bar is hidden and each earlier
                     // tab gets submit(null, null).
@@ -150,11 +150,11 @@ class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, C
                         // any fragment added to mFragments before it must implement that interface
                         // or this throws ClassCastException.
                         if (it !is CreditUploadOtherFragment) {
-                            (it as CreditEditActionListener).submit(null, null)
+                            (it as CreditEditActionListener<*>).submit(null, null)
                         }
                     }
                 }
-            })
+            }
             mFragments.add(this)
         }
         // Built only after every tab is in mFragments. Tab indexes passed to setCurrentTab are
@@ -174,7 +174,7 @@ class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, C
             R.id.bt_left -> {
                 mFragmentChangeManager?.let {
                     val fragment = it.currentFragment
-                    if (fragment is CreditEditActionListener) {
+                    if (fragment is CreditEditActionListener<*>) {
                         // Only the visible tab is saved. Other tabs keep their unsaved edits.
                         fragment.temporarilySave()
                     }
@@ -207,7 +207,7 @@ class CreditInfoUploadFragment : BaseFragment<FragmentCreditInfoUploadBinding, C
     private fun clickSubmit() {
         mFragmentChangeManager?.let {
             val fragment = it.currentFragment
-            if (fragment != null && fragment is CreditEditActionListener) {
+            if (fragment != null && fragment is CreditEditActionListener<*>) {
                 // More than two tabs means the organisation layout, so the base and controller
                 // data come from tabs 0 and 1. Either is null if that tab holds another type.
                 if (mFragments.size > 2) {

@@ -60,7 +60,7 @@ class CreditUploadOrgBaseFragment(var isReview: Boolean) :
         isReview = getBooleanFromBundle("review", false) ?: false
         // Editing is locked only when a credit exists and is either under review or already
         // submitted. With no credit loaded, the form stays editable.
-        if (credit != null && (isReview || credit!!.isSubmit)) {
+        if (credit != null && (isReview || credit!!.isSubmit())) {
             isEdit = false
         }
     }
@@ -112,7 +112,7 @@ class CreditUploadOrgBaseFragment(var isReview: Boolean) :
                 false,
                 null, isEdit, loadingListener
             )
-            creditUploadFile.hint = "支持图片、文档、表格、PDF格式，附件最多上传不超过10个"
+            creditUploadFile.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
             // 客户分层
             FileSelectHolder.initUploadFileView(
                 reviewUploadFile,
@@ -122,7 +122,7 @@ class CreditUploadOrgBaseFragment(var isReview: Boolean) :
                 false,
                 null, isEdit, loadingListener
             )
-            reviewUploadFile.hint = "支持图片、文档、表格、PDF格式，附件最多上传不超过10个"
+            reviewUploadFile.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
             if (isEdit) {
                 creditUploadFile.addView.visibility = View.VISIBLE
                 reviewUploadFile.addView.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class CreditUploadOrgBaseFragment(var isReview: Boolean) :
             clientId = binding.baseInfo?.clientId
             clientName = name
             activeStyle = binding.baseInfo?.activeStyle
-            employeeId = UserService.employeeId
+            employeeId = UserService.getEmployeeId()
             certificationMark = creditCode
             certificationState = binding.baseInfo?.certificationState
             declareList = mDeclareList

@@ -82,13 +82,13 @@ class CreditUploadOtherFragment(var isReview: Boolean) :
             onClick = this@CreditUploadOtherFragment
             // Each view takes at most 10 files. Land transfer and "other" get no switch; the
             // contract views get one.
-            FileSelectHolder.initUploadFileView(landTransferContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = false)
-            FileSelectHolder.initUploadFileView(mortgageContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = true)
-            FileSelectHolder.initUploadFileView(pledgeContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = true)
-            FileSelectHolder.initUploadFileView(ensureContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = true)
-            FileSelectHolder.initUploadFileView(assignmentContractUfv, 10, "+ 添加附件", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = true)
-            FileSelectHolder.initUploadFileView(otherUfv, 10, "+ 添加附件", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = false)
-            FileSelectHolder.initUploadFileView(hypothecateUfv, 10, "+ 添加附件", this@CreditUploadOtherFragment, canEdit = !isReview, loadingListener = listener, showSwitch = false)
+            FileSelectHolder.initUploadFileView(landTransferContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = false)
+            FileSelectHolder.initUploadFileView(mortgageContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = true)
+            FileSelectHolder.initUploadFileView(pledgeContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = true)
+            FileSelectHolder.initUploadFileView(ensureContractUfv, 10, "+ 添加合同", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = true)
+            FileSelectHolder.initUploadFileView(assignmentContractUfv, 10, "+ 添加附件", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = true)
+            FileSelectHolder.initUploadFileView(otherUfv, 10, "+ 添加附件", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = false)
+            FileSelectHolder.initUploadFileView(hypothecateUfv, 10, "+ 添加附件", this@CreditUploadOtherFragment, isEdit = !isReview, listener = listener, showSwitch = false)
 
             landTransferContractUfv.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
             mortgageContractUfv.setHint("仅支持word文档格式")

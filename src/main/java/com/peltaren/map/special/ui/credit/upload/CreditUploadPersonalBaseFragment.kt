@@ -39,7 +39,7 @@ class CreditUploadPersonalBaseFragment : BaseFragment<FragmentCreditUploadPerson
         // screens. With no credit or no isSubmit, isReview stays true and the form opens
         // read-only. initView reads isReview, so this must run before it.
         this.credit = viewModelInfo.creditInfo.value?.data as Credit?
-        isReview = credit?.isSubmit?: true
+        isReview = credit?.isSubmit()?: true
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class CreditUploadPersonalBaseFragment : BaseFragment<FragmentCreditUploadPerson
 
         // Each upload list is capped at 10 files, matching its hint. Editing is closed while in
         // review mode.
-        FileSelectHolder.initUploadFileView(binding.uploadFile, 10, "+ 添加征信报告", this, colseEdit = !isReview, loadingListener = uploadLoadingListener)
+        FileSelectHolder.initUploadFileView(binding.uploadFile, 10, "+ 添加征信报告", this, isEdit = !isReview, listener = uploadLoadingListener)
         binding.uploadFile.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
 
         binding.spouseIDCardView.setRequired(true)
@@ -89,16 +89,16 @@ class CreditUploadPersonalBaseFragment : BaseFragment<FragmentCreditUploadPerson
             }
         }
 
-        FileSelectHolder.initUploadFileView(binding.spouseUploadFile, 10, "+ 添加征信报告", this, colseEdit = !isReview, loadingListener = uploadLoadingListener)
+        FileSelectHolder.initUploadFileView(binding.spouseUploadFile, 10, "+ 添加征信报告", this, isEdit = !isReview, listener = uploadLoadingListener)
         binding.spouseUploadFile.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
 
         binding.switchView.setOnCheckedChangeListener { view, isChecked -> spouseSwitch(isChecked)  }
         binding.switchView!!.visibility = if (isReview) View.GONE else View.VISIBLE
 
-        FileSelectHolder.initUploadFileView(binding.creditUploadFile, 10, "+ 添加申请表", this, colseEdit = !isReview, loadingListener = uploadLoadingListener)
+        FileSelectHolder.initUploadFileView(binding.creditUploadFile, 10, "+ 添加申请表", this, isEdit = !isReview, listener = uploadLoadingListener)
         binding.creditUploadFile.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
 
-        FileSelectHolder.initUploadFileView(binding.reviewUploadFile, 10, "+ 添加申请表", this, colseEdit = !isReview, loadingListener = uploadLoadingListener)
+        FileSelectHolder.initUploadFileView(binding.reviewUploadFile, 10, "+ 添加申请表", this, isEdit = !isReview, listener = uploadLoadingListener)
         binding.reviewUploadFile.setHint("支持图片、文档、表格、PDF格式，附件最多上传不超过10个")
 
         // spouseSwitch is called directly so the spouse rows start hidden whether or not the

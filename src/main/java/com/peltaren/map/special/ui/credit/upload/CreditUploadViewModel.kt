@@ -2,7 +2,7 @@ package com.peltaren.map.special.ui.credit.upload
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.solviza.argc.http.Resource
 import com.peltaren.map.special.bean.credit.ClientCreditSubmitBean
 import com.peltaren.map.special.bean.credit.CreditClientBaseInfoBean
@@ -24,49 +24,49 @@ class CreditUploadViewModel : BaseViewModel() {
     val findBaseInfo: LiveData<Resource<CreditClientBaseInfoBean?>> by lazy {
         // A new trigger value makes switchMap drop the previous repository LiveData, so a slower
         // earlier response is never delivered.
-        Transformations.switchMap(_paramFindBase) {
+        _paramFindBase.switchMap {
             repository.findClientBaseInfo(it)
         }
     }
 
     private val _paramSaveBase = MutableLiveData<CreditClientBaseInfoBean>()
     val saveOrUpdateBaseInfo: LiveData<Resource<Boolean?>> by lazy {
-        Transformations.switchMap(_paramSaveBase) {
+        _paramSaveBase.switchMap {
             repository.saveOrUpdateClientInfo(it)
         }
     }
 
     private val _paramFindRealControl = MutableLiveData<String>()
     val findRealController: LiveData<Resource<CreditOrgRealControlBean?>> by lazy {
-        Transformations.switchMap(_paramFindRealControl) {
+        _paramFindRealControl.switchMap {
             repository.findCreditActualControllerInfo(it)
         }
     }
 
     private val _paramDeleteRealControl = MutableLiveData<Map<String, Any?>>()
     val deleteRealController: LiveData<Resource<Boolean?>> by lazy {
-        Transformations.switchMap(_paramDeleteRealControl) {
+        _paramDeleteRealControl.switchMap {
             repository.deleteCreditActualInfo(it)
         }
     }
 
     private val _paramSaveRealControl = MutableLiveData<CreditOrgRealControlBean>()
     val saveOrUpdateRealController: LiveData<Resource<Boolean?>> by lazy {
-        Transformations.switchMap(_paramSaveRealControl) {
+        _paramSaveRealControl.switchMap {
             repository.saveCreditActualControllerInfo(it)
         }
     }
 
     private val _paramFindOther = MutableLiveData<String>()
     val findOtherInfo: LiveData<Resource<CreditOtherInfoBean?>> by lazy {
-        Transformations.switchMap(_paramFindOther) {
+        _paramFindOther.switchMap {
             repository.findCreditOtherInfo(it)
         }
     }
 
     private val _paramSaveOther = MutableLiveData<CreditOtherInfoBean>()
     val saveOrUpdateOtherInfo: LiveData<Resource<Boolean?>> by lazy {
-        Transformations.switchMap(_paramSaveOther) {
+        _paramSaveOther.switchMap {
             repository.saveOrUpdateCreditOtherInfo(it)
         }
     }
@@ -77,21 +77,21 @@ class CreditUploadViewModel : BaseViewModel() {
      * submit outcome again.
      */
     val submitCreditInfo: LiveData<Resource<Boolean?>> by lazy {
-        Transformations.switchMap(_paramSubmit) {
+        _paramSubmit.switchMap {
             repository.submitCreditInfo(it)
         }
     }
 
     private val _paramOfferList = MutableLiveData<String>()
     val findPlanOfferList: LiveData<Resource<List<CreditPlanOfferBean>?>> by lazy {
-        Transformations.switchMap(_paramOfferList) {
+        _paramOfferList.switchMap {
             repository.offerListDetails(it)
         }
     }
 
     private val _deleteGuarantee = MutableLiveData<Int>()
     val deleteGuarantee: LiveData<Resource<Boolean?>> by lazy {
-        Transformations.switchMap(_deleteGuarantee) {
+        _deleteGuarantee.switchMap {
             repository.deleteGuaranteeById(it)
         }
     }

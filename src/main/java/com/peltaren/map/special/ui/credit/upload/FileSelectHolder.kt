@@ -132,7 +132,9 @@ object FileSelectHolder {
         title: String? = null,
         isEdit: Boolean = true,
         listener: UploadFileView.LoadingListener,
-        isWord: Boolean = false) {
+        isWord: Boolean = false,
+        showSwitch: Boolean? = null) {
+        showSwitch?.let { uploadFileView.setShowSwitch(it) }
         uploadFileView.setNumLimit(numLimit)
             .setAddViewText(addText)
             .setAddOnClickListener {
