@@ -1,5 +1,8 @@
 package com.peltaren.map.special.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.peltaren.map.special.bean.land.NewLandItemBean;
 
 import java.io.Serializable;
@@ -9,7 +12,7 @@ import java.util.List;
 /**
  * A farm in the short lists, with its lands.
  */
-public class FarmVO implements Serializable {
+public class FarmVO implements Serializable, Parcelable {
     private String id;
     private String farmName;
     private String name;
@@ -71,4 +74,59 @@ public class FarmVO implements Serializable {
         if (farms != null) for (FarmVO farm : farms) names.add(farm.getFarmName());
         return String.join("、", names);
     }
+
+    /** Farms are the same farm when their ids are. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FarmVO)) return false;
+        return java.util.Objects.equals(id, ((FarmVO) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
+
+    public FarmVO() {
+    }
+
+    @SuppressWarnings("unchecked")
+    protected FarmVO(Parcel in) {
+        id = in.readString();
+        farmName = in.readString();
+        name = in.readString();
+        status = in.readInt();
+        latitude = in.readDouble();
+        longitude = in.readDouble();
+        list = (List<NewLandItemBean>) in.readSerializable();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(farmName);
+        dest.writeString(name);
+        dest.writeInt(status);
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeSerializable(list == null ? null : new ArrayList<>(list));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<FarmVO> CREATOR = new Creator<FarmVO>() {
+        @Override
+        public FarmVO createFromParcel(Parcel in) {
+            return new FarmVO(in);
+        }
+
+        @Override
+        public FarmVO[] newArray(int size) {
+            return new FarmVO[size];
+        }
+    };
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.utils.Limit;
 
 import razerdp.basepopup.BasePopupWindow;
 

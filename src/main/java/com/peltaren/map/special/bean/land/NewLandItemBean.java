@@ -1,5 +1,6 @@
 package com.peltaren.map.special.bean.land;
 
+import com.amap.api.maps.model.LatLng;
 import com.peltaren.map.special.bean.LatLngBean;
 
 import java.io.Serializable;
@@ -20,6 +21,8 @@ public class NewLandItemBean implements Serializable {
     private LatLngBean fieldCorePoint;
     private List<LatLngBean> fieldBoundaryCoordinateList;
     private List<NewLandItemBean> list;
+    //可否选择
+    private boolean enable = true;
 
     public String getId() {
         return id;
@@ -67,6 +70,31 @@ public class NewLandItemBean implements Serializable {
 
     public List<NewLandItemBean> getList() {
         return list;
+    }
+
+    public LatLng getFieldCoreLatLng() {
+        return fieldCorePoint == null ? null : fieldCorePoint.createLatLng();
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    /** Lands are the same land when their ids are. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NewLandItemBean)) return false;
+        return java.util.Objects.equals(id, ((NewLandItemBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
     }
 
     /** The lands' field ids, comma separated. */

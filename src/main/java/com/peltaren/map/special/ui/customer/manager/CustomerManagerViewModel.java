@@ -101,7 +101,7 @@ public class CustomerManagerViewModel extends BaseViewModel {
             map.put("serviceIds", serviceIds.getValue());
         }
         if (null != stateEnums && stateEnums.size() > 0) {
-            List<String> list = new ArrayList<>();
+            List<Integer> list = new ArrayList<>();
             for (CustomerState stateEnum : stateEnums) {
                 // States with a null code are skipped. If every state is skipped, an empty
                 // statusList is still sent.
