@@ -3,86 +3,83 @@ package com.daldavia.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.daldavia.library.R;
-import com.daldavia.library.common.Constant;
-import com.daldavia.library.presenter.home.listener.IMainFragment;
 
-@SuppressWarnings("unchecked")
+import com.daldavia.library.R;
+
 public abstract class MainFragmentBinding extends ViewDataBinding {
   @NonNull
-  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  @Deprecated
-  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, R.layout.main_fragment, root, attachToRoot, component);
-  }
+  public final android.widget.ImageView ivMainBanner;
 
   @NonNull
-  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+  public final android.widget.ImageView ivMainMessage;
 
   @NonNull
-  @Deprecated
-  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, R.layout.main_fragment, null, false, component);
-  }
+  public final android.widget.ImageView ivMainScan;
 
-  public static MainFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public final android.widget.ImageView ivSound;
 
-  @Deprecated
-  public static MainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainFragmentBinding)bind(component, view, R.layout.main_fragment);
-  }
+  @NonNull
+  public final android.widget.ImageView ivTempMarker;
 
-  @Nullable
-  public Constant getConstant() {
-    return mConstant;
-  }
+  @NonNull
+  public final android.widget.RelativeLayout rlWeather;
 
-  public abstract void setConstant(@Nullable Constant Constant);
+  @NonNull
+  public final android.widget.RelativeLayout rltNewVersions;
 
-  @Nullable
-  public IMainFragment getClickListener() {
-    return mClickListener;
-  }
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFunction;
 
-  public abstract void setClickListener(@Nullable IMainFragment ClickListener);
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTopMenu;
 
-  protected MainFragmentBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount,
-      @NonNull ImageView ivClose,
-      @NonNull ImageView ivMainBanner,
-      @NonNull ImageView ivMainMessage,
-      @NonNull ImageView ivMainScan,
-      @NonNull ImageView ivSound,
-      @NonNull ImageView ivTempMarker,
-      @NonNull RelativeLayout rlWeather,
-      @NonNull RelativeLayout rltNewVersions,
-      @NonNull RecyclerView rvFunction,
-      @NonNull RecyclerView rvTopMenu,
-      @NonNull TextView tvCity,
-      @NonNull TextView tvNewVersions,
-      @NonNull TextView tvTemp,
-      @NonNull TextView tvWealthInfo,
-      @NonNull View viewStatusBar) {
+  @NonNull
+  public final android.widget.TextView tvCity;
+
+  @NonNull
+  public final android.widget.TextView tvNewVersions;
+
+  @NonNull
+  public final android.widget.TextView tvTemp;
+
+  @NonNull
+  public final android.widget.TextView tvWealthInfo;
+
+  @NonNull
+  public final android.view.View viewStatusBar;
+
+  @Bindable
+  protected com.daldavia.library.common.Constant mConstant;
+
+  @Bindable
+  protected com.daldavia.library.presenter.home.listener.IMainFragment mClickListener;
+
+  protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivMainBanner,
+      android.widget.ImageView ivMainMessage,
+      android.widget.ImageView ivMainScan,
+      android.widget.ImageView ivSound,
+      android.widget.ImageView ivTempMarker,
+      android.widget.RelativeLayout rlWeather,
+      android.widget.RelativeLayout rltNewVersions,
+      androidx.recyclerview.widget.RecyclerView rvFunction,
+      androidx.recyclerview.widget.RecyclerView rvTopMenu,
+      android.widget.TextView tvCity,
+      android.widget.TextView tvNewVersions,
+      android.widget.TextView tvTemp,
+      android.widget.TextView tvWealthInfo,
+      android.view.View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivMainBanner = ivMainBanner;
@@ -101,54 +98,50 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     this.viewStatusBar = viewStatusBar;
   }
 
-  @Bindable
-  protected Constant mConstant;
+  public abstract void setConstant(@Nullable com.daldavia.library.common.Constant constant);
 
-  @Bindable
-  protected IMainFragment mClickListener;
+  @Nullable
+  public com.daldavia.library.common.Constant getConstant() {
+    return mConstant;
+  }
 
-  @NonNull
-  public final ImageView ivClose;
+  public abstract void setClickListener(@Nullable com.daldavia.library.presenter.home.listener.IMainFragment clickListener);
 
-  @NonNull
-  public final ImageView ivMainBanner;
-
-  @NonNull
-  public final ImageView ivMainMessage;
-
-  @NonNull
-  public final ImageView ivMainScan;
+  @Nullable
+  public com.daldavia.library.presenter.home.listener.IMainFragment getClickListener() {
+    return mClickListener;
+  }
 
   @NonNull
-  public final ImageView ivSound;
+  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, R.layout.main_fragment, root, attachToRoot, component);
+  }
 
   @NonNull
-  public final ImageView ivTempMarker;
+  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
+  @Deprecated
   @NonNull
-  public final RelativeLayout rlWeather;
+  public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, R.layout.main_fragment, null, false, component);
+  }
 
-  @NonNull
-  public final RelativeLayout rltNewVersions;
+  public static MainFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-  @NonNull
-  public final RecyclerView rvFunction;
-
-  @NonNull
-  public final RecyclerView rvTopMenu;
-
-  @NonNull
-  public final TextView tvCity;
-
-  @NonNull
-  public final TextView tvNewVersions;
-
-  @NonNull
-  public final TextView tvTemp;
-
-  @NonNull
-  public final TextView tvWealthInfo;
-
-  @NonNull
-  public final View viewStatusBar;
+  @Deprecated
+  public static MainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainFragmentBinding)bind(component, view, R.layout.main_fragment);
+  }
 }
