@@ -462,6 +462,24 @@ public class FarmPlanRepository {
     }
 
     /**
+     * Passes or rejects one approval; like onApproveMultiple, the map is sent as form fields.
+     */
+    public LiveData<Resource<String>> onApprove(Map<String, Object> map) {
+        return new NetworkOnlyResource<String>() {
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<String>> createCall() {
+                return service.onApprove(map);
+            }
+
+            @Override
+            public boolean resultNull() {
+                return true;
+            }
+        }.asLiveData();
+    }
+
+    /**
      * The map goes to the service directly, without createBody. Its encoding is decided by the
      * FarmPlanService method, not here.
      */
