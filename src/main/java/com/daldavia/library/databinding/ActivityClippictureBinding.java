@@ -3,25 +3,45 @@ package com.daldavia.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.daldavia.library.R;
 
-@SuppressWarnings("unchecked")
 public abstract class ActivityClippictureBinding extends ViewDataBinding {
   @NonNull
-  public static ActivityClippictureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public final ImageView ivClip;
+
+  @NonNull
+  public final TextView tvClipCancel;
+
+  @NonNull
+  public final TextView tvClipConfirm;
+
+  protected ActivityClippictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClip,
+      TextView tvClipCancel,
+      TextView tvClipConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClip = ivClip;
+    this.tvClipCancel = tvClipCancel;
+    this.tvClipConfirm = tvClipConfirm;
   }
 
   @NonNull
+  public static ActivityClippictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Deprecated
-  public static ActivityClippictureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static ActivityClippictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityClippictureBinding>inflateInternal(inflater, R.layout.activity_clippicture, root, attachToRoot, component);
   }
 
@@ -30,10 +50,9 @@ public abstract class ActivityClippictureBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ActivityClippictureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static ActivityClippictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityClippictureBinding>inflateInternal(inflater, R.layout.activity_clippicture, null, false, component);
   }
 
@@ -44,10 +63,5 @@ public abstract class ActivityClippictureBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityClippictureBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityClippictureBinding)bind(component, view, R.layout.activity_clippicture);
-  }
-
-  protected ActivityClippictureBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -3,25 +3,40 @@ package com.daldavia.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daldavia.library.R;
 
-@SuppressWarnings("unchecked")
 public abstract class ActivityDeviceGroupBinding extends ViewDataBinding {
   @NonNull
-  public static ActivityDeviceGroupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public final RecyclerView rvDeviceGroup;
+
+  @NonNull
+  public final TextView tvAddGroup;
+
+  protected ActivityDeviceGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvDeviceGroup,
+      TextView tvAddGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvDeviceGroup = rvDeviceGroup;
+    this.tvAddGroup = tvAddGroup;
   }
 
   @NonNull
+  public static ActivityDeviceGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Deprecated
-  public static ActivityDeviceGroupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static ActivityDeviceGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityDeviceGroupBinding>inflateInternal(inflater, R.layout.activity_device_group, root, attachToRoot, component);
   }
 
@@ -30,10 +45,9 @@ public abstract class ActivityDeviceGroupBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ActivityDeviceGroupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static ActivityDeviceGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityDeviceGroupBinding>inflateInternal(inflater, R.layout.activity_device_group, null, false, component);
   }
 
@@ -44,10 +58,5 @@ public abstract class ActivityDeviceGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceGroupBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityDeviceGroupBinding)bind(component, view, R.layout.activity_device_group);
-  }
-
-  protected ActivityDeviceGroupBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
   }
 }

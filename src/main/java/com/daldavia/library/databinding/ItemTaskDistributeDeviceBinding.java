@@ -3,26 +3,40 @@ package com.daldavia.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.daldavia.library.R;
-import com.daldavia.library.presenter.task.model.TaskDistributeDevice;
 
-@SuppressWarnings("unchecked")
+import com.daldavia.library.R;
+
 public abstract class ItemTaskDistributeDeviceBinding extends ViewDataBinding {
-  @NonNull
-  public static ItemTaskDistributeDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Bindable
+  protected com.daldavia.library.presenter.task.model.TaskDistributeDevice mItem;
+
+  protected ItemTaskDistributeDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.daldavia.library.presenter.task.model.TaskDistributeDevice item);
+
+  @Nullable
+  public com.daldavia.library.presenter.task.model.TaskDistributeDevice getItem() {
+    return mItem;
   }
 
   @NonNull
+  public static ItemTaskDistributeDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Deprecated
-  public static ItemTaskDistributeDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static ItemTaskDistributeDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTaskDistributeDeviceBinding>inflateInternal(inflater, R.layout.item_task_distribute_device, root, attachToRoot, component);
   }
 
@@ -31,10 +45,9 @@ public abstract class ItemTaskDistributeDeviceBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ItemTaskDistributeDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static ItemTaskDistributeDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemTaskDistributeDeviceBinding>inflateInternal(inflater, R.layout.item_task_distribute_device, null, false, component);
   }
 
@@ -46,19 +59,4 @@ public abstract class ItemTaskDistributeDeviceBinding extends ViewDataBinding {
   public static ItemTaskDistributeDeviceBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTaskDistributeDeviceBinding)bind(component, view, R.layout.item_task_distribute_device);
   }
-
-  @Nullable
-  public TaskDistributeDevice getItem() {
-    return mItem;
-  }
-
-  public abstract void setItem(@Nullable TaskDistributeDevice Item);
-
-  protected ItemTaskDistributeDeviceBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @Bindable
-  protected TaskDistributeDevice mItem;
 }
