@@ -3,25 +3,40 @@ package com.daldavia.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.daldavia.library.R;
 
-@SuppressWarnings("unchecked")
 public abstract class ItemUserBinding extends ViewDataBinding {
   @NonNull
-  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public final ImageView ivDeleteUser;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected ItemUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDeleteUser,
+      TextView tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivDeleteUser = ivDeleteUser;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull
+  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Deprecated
-  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemUserBinding>inflateInternal(inflater, R.layout.item_user, root, attachToRoot, component);
   }
 
@@ -30,10 +45,9 @@ public abstract class ItemUserBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemUserBinding>inflateInternal(inflater, R.layout.item_user, null, false, component);
   }
 
@@ -44,10 +58,5 @@ public abstract class ItemUserBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemUserBinding)bind(component, view, R.layout.item_user);
-  }
-
-  protected ItemUserBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
   }
 }
