@@ -59,7 +59,8 @@ public class TileLayerTest {
         assertArrayEquals(new byte[]{1, 2, 3}, cache.get("http://tiles/1/2/3.png"));
         assertNull(cache.get("http://tiles/1/2/4.png"));
 
-        File stored = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "tiles/test");
+        // the cache lives in the app's cache folder
+        File stored = new File(com.blankj.utilcode.util.Utils.getApp().getCacheDir(), "tiles/test");
         for (File file : stored.listFiles()) {
             file.setLastModified(System.currentTimeMillis() - 61_000);
         }
