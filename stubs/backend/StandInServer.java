@@ -7,7 +7,7 @@ package backend;
  *   "envelopes":  name -> {"ok": template, "error": template, "errorStatus": http status}
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
- *                   "answer","key","paging","credentials","failMessage","failCode","status"}]
+ *                   "answer","key","keyParam","set","paging","credentials","failMessage","failCode","status"}]
  *   "seed":       collection -> [records]
  * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
  * $id, $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
@@ -234,7 +234,13 @@ public class StandInServer {
             }
             case "update": {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
-                JsonElement id = changes.has(key) ? changes.get(key) : params.get(key);
+                String keyParam = str(spec, "keyParam", key);
+                JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
+                if (spec.has("set")) {
+                    changes = new JsonObject();
+                    for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet())
+                        if (params.containsKey(e.getValue().getAsString())) changes.add(e.getKey(), params.get(e.getValue().getAsString()));
+                }
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
@@ -314,7 +320,10 @@ public class StandInServer {
             boolean keep = true;
             for (Map.Entry<String, JsonObject> e : conds.entrySet()) {
                 JsonElement given = params.get(str(e.getValue(), "param", e.getKey()));
-                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())) {
+                if (e.getValue().has("when") && (given == null || !given.isJsonPrimitive()
+                        || !given.getAsString().equals(e.getValue().get("when").getAsString()))) continue;
+                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())
+                        || (given.isJsonArray() && given.getAsJsonArray().size() == 0)) {
                     if (spec.has("match") && spec.getAsJsonObject("match").has(e.getKey()) && str(e.getValue(), "optional", "false").equals("false")) {
                         keep = false;
                         break;
@@ -345,6 +354,7 @@ public class StandInServer {
             case "in": return Arrays.asList(g.split(",")).contains(f);
             case "gt": return compare(f, g) > 0;
             case "lt": return compare(f, g) < 0;
+            case "le": return compare(f, g) <= 0;
             default: return f.equals(g) || (isNumber(f) && isNumber(g) && Double.parseDouble(f) == Double.parseDouble(g));
         }
     }
