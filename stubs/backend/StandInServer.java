@@ -7,10 +7,13 @@ package backend;
  *   "envelopes":  name -> {"ok": template, "error": template, "errorStatus": http status}
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
- *                   "answer","key","paging","credentials","failMessage","failCode","status"}]
+ *                   "answer","key","paging","credentials","failMessage","failCode","status",
+ *                   "when","unless","set","fixed"}] ("when"/"unless": parameters that must all be given /
+ *                   none be given for the route to answer, else the next route of the path is tried;
+ *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
  * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
- * $id, $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
+ * $id, $record (the whole record), $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
  * $record.<field>. The README's "Backend stand-in" section tells how a part adds its routes.
  */
 
@@ -162,23 +165,52 @@ public class StandInServer {
     private synchronized Answer answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
         String method = ex.getRequestMethod().toUpperCase();
+        Map<String, JsonElement> request = null;
+        JsonElement body = null;
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(decode(path));
             if (!r.method.equals(method) || !m.matches()) continue;
+            if (request == null) {
+                // The body can be read once; each route that matches the path gets these parameters.
+                request = new LinkedHashMap<>();
+                readQuery(ex.getRequestURI().getRawQuery(), request);
+                body = readBody(ex, request);
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                if (auth != null) request.put("bearer", new JsonPrimitive(auth.replaceFirst("(?i)^bearer\\s+", "")));
+                for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
+                    request.put("header:" + h.getKey().toLowerCase(), new JsonPrimitive(h.getValue().get(0)));
+            }
             Map<String, JsonElement> params = new LinkedHashMap<>();
             for (int i = 0; i < r.names.size(); i++) params.put(r.names.get(i), new JsonPrimitive(m.group(i + 1)));
-            readQuery(ex.getRequestURI().getRawQuery(), params);
-            JsonElement body = readBody(ex, params);
-            String auth = ex.getRequestHeaders().getFirst("Authorization");
-            if (auth != null) params.put("bearer", new JsonPrimitive(auth.replaceFirst("(?i)^bearer\\s+", "")));
-            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
-                params.put("header:" + h.getKey().toLowerCase(), new JsonPrimitive(h.getValue().get(0)));
+            for (Map.Entry<String, JsonElement> e : request.entrySet()) put(params, e.getKey(), e.getValue());
+            if (!given(r.spec, "when", params, true) || !given(r.spec, "unless", params, false)) continue;
             return run(r, params, body);
         }
         Answer a = new Answer();
         a.status = 404;
         a.body = render(envelope(null).get("error"), JsonNull.INSTANCE, "no such endpoint: " + method + " /" + path, 404, null).toString();
         return a;
+    }
+
+    /** A save or update's "set" (record field -> request parameter) and "fixed" (record field -> value). */
+    private static void shape(JsonObject spec, JsonObject rec, Map<String, JsonElement> params) {
+        if (spec.has("set")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
+            JsonElement v = params.get(e.getValue().getAsString());
+            if (v != null) rec.add(e.getKey(), v.deepCopy());
+        }
+        if (spec.has("fixed")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("fixed").entrySet())
+            rec.add(e.getKey(), e.getValue().deepCopy());
+    }
+
+    /** A route's "when" parameters must all be given, its "unless" ones none. */
+    private static boolean given(JsonObject spec, String key, Map<String, JsonElement> params, boolean all) {
+        if (!spec.has(key)) return true;
+        for (JsonElement n : spec.getAsJsonArray(key)) {
+            JsonElement v = params.get(n.getAsString());
+            boolean has = v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty());
+            if (has != all) return false;
+        }
+        return true;
     }
 
     private Answer run(Route r, Map<String, JsonElement> params, JsonElement body) {
@@ -227,6 +259,7 @@ public class StandInServer {
             }
             case "save": {
                 JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
+                shape(spec, rec, params);
                 if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
                     rec.addProperty(key, String.valueOf(nextId++));
                 coll.add(rec);
@@ -238,6 +271,7 @@ public class StandInServer {
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
+                shape(spec, found.get(0), params);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
             case "delete": {
@@ -407,6 +441,7 @@ public class StandInServer {
                 JsonElement v = rec.get(name.substring(7));
                 return v == null ? JsonNull.INSTANCE : v.deepCopy();
             }
+            if (name.equals("record") && rec != null) return rec.deepCopy();
             if (name.equals("id") && rec != null) return rec.get("id") == null ? JsonNull.INSTANCE : rec.get("id");
             JsonElement v = values.get(name);
             return v == null ? t : v;

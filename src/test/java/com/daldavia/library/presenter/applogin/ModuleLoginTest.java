@@ -1,0 +1,143 @@
+package com.daldavia.library.presenter.applogin;
+
+import static com.daldavia.library.ZhnyTestSupport.value;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.applogin.model.dto.AppUserInfoDto;
+import com.daldavia.library.presenter.applogin.model.dto.SmsCodeLoginDto;
+import com.daldavia.library.presenter.applogin.model.dto.WorkInfo;
+import com.daldavia.library.presenter.applogin.model.vo.RegisterVo;
+import com.daldavia.library.presenter.applogin.repository.impl.AppLoginRepository;
+import com.daldavia.library.presenter.applogin.viewmodel.JoinOrgViewModel;
+import com.daldavia.library.presenter.applogin.viewmodel.LoginA0ViewModel;
+import com.daldavia.library.presenter.applogin.viewmodel.LoginA1ViewModel;
+import com.daldavia.library.presenter.applogin.viewmodel.RegisterViewModel;
+import com.daldavia.library.presenter.login.model.dto.AppTestLoginDto;
+import com.daldavia.library.presenter.login.model.dto.TokenInfoDto;
+import com.daldavia.library.presenter.login.repository.impl.LoginRepository;
+import com.daldavia.library.presenter.monitor.model.dto.LookUpVo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.StandInServer;
+import backend.TestBackend;
+
+/**
+ * Signing in to the machinery module: as the host app does it (a trusted exchange of the app's
+ * user name), with a password, as the try-out user, with an SMS code; and registering.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleLoginTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        SPUtils.getInstance("zhny_library_sp").put("zhny_library_token", "");
+    }
+
+    private static Map<String, String> grant(String username, String password) {
+        Map<String, String> map = new HashMap<>();
+        map.put("grant_type", "password");
+        map.put("client_id", "YOUR_CLIENT_ID");
+        map.put("client_secret", "YOUR_CLIENT_SECRET");
+        map.put("username", username);
+        if (password != null) map.put("password", password);
+        return map;
+    }
+
+    private static AppUserInfoDto signedInUser(String token) {
+        SPUtils.getInstance("zhny_library_sp").put("zhny_library_token", token);
+        return value(new LoginA0ViewModel(RuntimeEnvironment.getApplication()).getUserInfo(null));
+    }
+
+    @Test
+    public void theAppsUserEntersTheModuleAndGetsItsOrganisationsSettings() {
+        AppLoginRepository repository = new AppLoginRepository(null, RuntimeEnvironment.getApplication());
+        TokenInfoDto token = value(repository.getToken(RuntimeEnvironment.getApplication(), null, grant("13800000001", null)));
+
+        AppUserInfoDto user = signedInUser(token.getAccess_token());
+        assertEquals("王农艺", user.name);
+        assertEquals(1001L, user.organizationId);
+
+        BaseDto<LookUpVo> config = value(new LoginRepository(null, RuntimeEnvironment.getApplication())
+                .queryFastCode("1001", "ZHNY.PUBLIC_CONFIG"));
+        assertEquals("30", config.getContent().values.get(0).description);
+    }
+
+    @Test
+    public void passwordLoginNeedsTheRightPassword() {
+        LoginA0ViewModel viewModel = new LoginA0ViewModel(RuntimeEnvironment.getApplication());
+        assertNull(value(viewModel.getToken(null, grant("13900000002", "654321"))));
+
+        TokenInfoDto token = value(viewModel.getToken(null, grant("13900000002", "123456")));
+        AppUserInfoDto driver = signedInUser(token.getAccess_token());
+        assertEquals("DRIVER", driver.sourceType);
+    }
+
+    @Test
+    public void anUnknownTokenGetsNoUser() {
+        assertNull(signedInUser("not-a-token"));
+    }
+
+    @Test
+    public void tryOutLoginSignsInTheSharedAccount() {
+        BaseDto<AppTestLoginDto> result = value(new LoginA0ViewModel(RuntimeEnvironment.getApplication()).appTestLogin(null));
+
+        assertEquals("10000", result.getMsgCode());
+        assertEquals("19999999999", signedInUser(result.getContent().value.accessToken).phone);
+    }
+
+    @Test
+    public void smsCodeLoginChecksTheCode() {
+        LoginA1ViewModel viewModel = new LoginA1ViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("10000", value(viewModel.getSmsCode("13800000001", "login")).getMsgCode());
+
+        BaseDto<SmsCodeLoginDto> wrong = value(viewModel.loginBySmsCode(null, "13800000001", "000000"));
+        assertEquals("验证码错误", wrong.getMsg());
+        assertNull(wrong.getContent());
+
+        BaseDto<SmsCodeLoginDto> right = value(viewModel.loginBySmsCode(null, "13800000001", "123456"));
+        assertEquals("王农艺", signedInUser(right.getContent().value.accessToken).name);
+    }
+
+    @Test
+    public void registeringChecksTheSmsCodeThenJoinsTheOrganisation() {
+        RegisterViewModel register = new RegisterViewModel(RuntimeEnvironment.getApplication());
+        value(register.getSmsCode("13700000009", "register"));
+        assertEquals("验证码错误", value(register.checkSmsCode("13700000009", "111111")).getMsg());
+        assertEquals("10000", value(register.checkSmsCode("13700000009", "123456")).getMsgCode());
+
+        BaseDto<String> joined = value(new JoinOrgViewModel(RuntimeEnvironment.getApplication())
+                .register(new RegisterVo("pw123456", "123456", "13700000009", "ORG1001", "周新人")));
+
+        assertEquals("10000", joined.getMsgCode());
+        assertEquals("13700000009", server.records("registrations").get(0).get("username").getAsString());
+        assertEquals("ORG1001", server.records("registrations").get(0).get("organizationCode").getAsString());
+    }
+
+    @Test
+    public void aDriverRegistersOnceAndIsThenFound() {
+        RegisterViewModel viewModel = new RegisterViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("未找到机手", value(viewModel.getWorkInfo("13700000008")).getMsg());
+
+        BaseDto<WorkInfo> registered = value(viewModel.registerWork("13700000008", "孙机手", "123456"));
+        assertEquals("孙机手", registered.getContent().getWorkerName());
+
+        WorkInfo found = value(viewModel.getWorkInfo("13700000008")).getContent();
+        assertNotNull(found.getWorkerId());
+        assertEquals("孙机手", found.getWorkerName());
+    }
+}

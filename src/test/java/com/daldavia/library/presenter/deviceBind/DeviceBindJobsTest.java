@@ -1,0 +1,72 @@
+package com.daldavia.library.presenter.deviceBind;
+
+import static com.daldavia.library.ZhnyTestSupport.value;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.presenter.deviceBind.json.BindHistoryJson;
+import com.daldavia.library.presenter.deviceBind.json.BindJson;
+import com.daldavia.library.presenter.deviceBind.json.DeviceBindJson;
+import com.daldavia.library.presenter.deviceBind.json.UnBindJson;
+import com.daldavia.library.presenter.deviceBind.vm.DeviceBindViewModel;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.StandInServer;
+
+/**
+ * Binding a terminal to a machine: the terminals with what they are bound to, a terminal's
+ * history, the free machines, and the binding itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceBindJobsTest {
+
+    private StandInServer server;
+    private DeviceBindViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        server = ZhnyTestSupport.signedIn();
+        viewModel = new DeviceBindViewModel(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aFreeTerminalIsBoundToAFreeMachine() {
+        List<BindJson> terminals = value(viewModel.getDeviceBindList()).getContent();
+        assertEquals(2, terminals.size());
+        assertEquals("1号拖拉机", terminals.get(0).snName);
+        BindJson free = terminals.get(1);
+        assertNull(free.snName);
+
+        List<UnBindJson> machines = value(viewModel.getDeviceUnBindList(free.productCategory)).getContent();
+        assertEquals("3号拖拉机", machines.get(0).snName);
+
+        DeviceBindJson bind = new DeviceBindJson();
+        bind.snDeviceId = machines.get(0).deviceId;
+        bind.tsnDeviceId = free.tDeviceId;
+        bind.tsn = free.tSn;
+        assertTrue(value(viewModel.bindTerminal(bind)).getContent());
+
+        JsonObject stored = server.records("bindOperations").get(0);
+        assertEquals(306, stored.get("snDeviceId").getAsLong());
+        assertEquals("T305", stored.get("tsn").getAsString());
+    }
+
+    @Test
+    public void aTerminalsHistoryListsItsBindingsByDay() {
+        List<BindHistoryJson> history = value(viewModel.getDeviceBindHistory(303, "1")).getContent();
+
+        assertEquals("2024-04-01", history.get(0).operateDate);
+        assertEquals("bind", history.get(0).data.get(0).operateType);
+        assertTrue(value(viewModel.getDeviceBindHistory(305, "1")).getContent().isEmpty());
+    }
+}

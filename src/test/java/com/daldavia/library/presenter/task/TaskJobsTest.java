@@ -1,0 +1,96 @@
+package com.daldavia.library.presenter.task;
+
+import static com.daldavia.library.ZhnyTestSupport.value;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.task.model.FieldMap;
+import com.daldavia.library.presenter.task.model.Task;
+import com.daldavia.library.presenter.task.model.TaskDistributeDevice;
+import com.daldavia.library.presenter.task.model.TaskDistributeJobType;
+import com.daldavia.library.presenter.task.model.TaskDistributeWorker;
+import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tasks through the task screens' view model: the lists by state, starting and ending a task,
+ * its track, and giving a new one (device, job type, worker, fields).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobsTest {
+
+    private TaskViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        ZhnyTestSupport.signedIn();
+        viewModel = new TaskViewModel(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aTaskIsStartedThenEndedAndMovesToTheDoneList() {
+        Task task = value(viewModel.getTaskList("doing", 0)).getContent().getContent().get(0);
+        assertEquals("翻地作业", task.getJobTypeMeaning());
+        assertFalse(task.isStarted());
+
+        assertEquals("10000", value(viewModel.startTask(task.getTaskId(), task.getObjectVersionNumber())).getMsgCode());
+        assertTrue(value(viewModel.getTask(task.getTaskId())).getContent().isStarted());
+
+        value(viewModel.endTask(task.getTaskId(), task.getObjectVersionNumber()));
+        Task ended = value(viewModel.getTask(task.getTaskId())).getContent();
+        assertTrue(ended.isFinished());
+        assertEquals("100%", ended.getProgress());
+        assertTrue(value(viewModel.getTaskList("doing", 0)).getContent().getContent().isEmpty());
+        assertEquals(2, value(viewModel.getTaskList("done", 0)).getContent().getContent().size());
+    }
+
+    @Test
+    public void aTasksTrackIsItsOwn() {
+        assertEquals("working", value(viewModel.getTaskTrack("501")).getContent().getTracks().get(0).getWorkingState());
+        assertEquals("暂无轨迹", value(viewModel.getTaskTrack("502")).getMsg());
+    }
+
+    @Test
+    public void aNewTaskIsGivenFromTheOffersOfDevicesJobTypesWorkersAndFields() {
+        TaskDistributeDevice device = value(viewModel.getDeviceList()).getContent().getContent().get(0);
+        TaskDistributeJobType.ValuesBean jobType = value(viewModel.geJobTypeList()).getContent().getValues().get(0);
+        TaskDistributeWorker worker = value(viewModel.getWorkerList()).getContent().getContent().get(0);
+        FieldMap field = value(viewModel.getFieldList(0)).getContent().getContent().get(0);
+
+        Map<String, String> body = new HashMap<>();
+        body.put("productType", device.getProductType());
+        body.put("jobType", jobType.getCode());
+        body.put("taskDate", "2024-06-01 00:00:00");
+        body.put("deviceSn", device.getSn());
+        body.put("deviceName", device.getName());
+        body.put("workerCode", worker.getWorkerCode());
+        body.put("workerName", worker.getWorkerName());
+        body.put("fieldCodes", field.getFieldCode());
+        BaseDto<Task> created = value(viewModel.createTask(body));
+
+        Task task = created.getContent();
+        assertEquals("1号拖拉机", task.getDeviceName());
+        assertEquals("赵机手", task.getWorkerName());
+        List<Task> doing = value(viewModel.getTaskList("doing", 0)).getContent().getContent();
+        assertEquals(2, doing.size());
+        assertEquals(task.getTaskId(), value(viewModel.getTask(task.getTaskId())).getContent().getTaskId());
+    }
+
+    @Test
+    public void theDriversOwnListsSplitByState() {
+        assertEquals("501", value(viewModel.getDriverTaskList("doing", 0)).getContent().getContent().get(0).getTaskId());
+        assertEquals("502", value(viewModel.getDriverTaskList("done", 0)).getContent().getContent().get(0).getTaskId());
+    }
+}
