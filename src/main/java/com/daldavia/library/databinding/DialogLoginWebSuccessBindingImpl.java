@@ -5,15 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldavia.library.BR;
 import com.daldavia.library.R;
 
-public class DialogLoginWebSuccessBindingImpl extends DialogLoginWebSuccessBinding  {
+public class DialogLoginWebSuccessBindingImpl extends DialogLoginWebSuccessBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_login_web_success, 1);
         sViewsWithIds.put(R.id.tv_login_web_success, 2);
@@ -69,6 +71,8 @@ public class DialogLoginWebSuccessBindingImpl extends DialogLoginWebSuccessBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -80,8 +84,6 @@ public class DialogLoginWebSuccessBindingImpl extends DialogLoginWebSuccessBindi
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -5,15 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldavia.library.BR;
 import com.daldavia.library.R;
 
-public class ItemWorkTypeDeviceBindingImpl extends ItemWorkTypeDeviceBinding  {
+public class ItemWorkTypeDeviceBindingImpl extends ItemWorkTypeDeviceBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_device_option, 1);
         sViewsWithIds.put(R.id.rv_device, 2);
@@ -46,7 +48,7 @@ public class ItemWorkTypeDeviceBindingImpl extends ItemWorkTypeDeviceBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +66,7 @@ public class ItemWorkTypeDeviceBindingImpl extends ItemWorkTypeDeviceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daldavia.library.BR.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.daldavia.library.data.json.DeviceJson) variable);
         }
         else {
@@ -79,6 +81,8 @@ public class ItemWorkTypeDeviceBindingImpl extends ItemWorkTypeDeviceBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -90,12 +94,11 @@ public class ItemWorkTypeDeviceBindingImpl extends ItemWorkTypeDeviceBinding  {
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

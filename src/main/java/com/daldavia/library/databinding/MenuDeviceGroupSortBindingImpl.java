@@ -5,16 +5,23 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldavia.library.BR;
 import com.daldavia.library.R;
 
-public class MenuDeviceGroupSortBindingImpl extends MenuDeviceGroupSortBinding  {
+public class MenuDeviceGroupSortBindingImpl extends MenuDeviceGroupSortBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.menu_device_group_rename, 1);
+        sViewsWithIds.put(R.id.menu_device_group_up, 2);
+        sViewsWithIds.put(R.id.menu_device_group_down, 3);
+        sViewsWithIds.put(R.id.menu_device_group_top, 4);
+        sViewsWithIds.put(R.id.menu_device_group_low, 5);
     }
     // views
     @NonNull
@@ -25,10 +32,15 @@ public class MenuDeviceGroupSortBindingImpl extends MenuDeviceGroupSortBinding  
     // Inverse Binding Event Handlers
 
     public MenuDeviceGroupSortBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MenuDeviceGroupSortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,6 +77,8 @@ public class MenuDeviceGroupSortBindingImpl extends MenuDeviceGroupSortBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -76,8 +90,6 @@ public class MenuDeviceGroupSortBindingImpl extends MenuDeviceGroupSortBinding  
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
