@@ -39,7 +39,7 @@ import com.peltaren.map.special.ui.contract.bean.FarmListBean;
 import com.peltaren.map.special.ui.contract.bean.PartyBBean;
 import com.peltaren.map.special.ui.dialog.LoadingDialogVM;
 import com.peltaren.map.special.ui.farm.MapSelectPointActivity;
-import com.peltaren.map.special.widget.Limit;
+import com.peltaren.map.special.utils.Limit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.contract.bean.ContractBaseInfoBean;
-import com.peltaren.map.special.widget.Limit;
+import com.peltaren.map.special.utils.Limit;
 
 import org.jetbrains.annotations.NotNull;
 

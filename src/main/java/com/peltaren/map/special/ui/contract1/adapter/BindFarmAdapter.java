@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.contract.bean.FarmBindBean;
-import com.peltaren.map.special.widget.Limit;
+import com.peltaren.map.special.utils.Limit;
 
 import java.util.ArrayList;
 import java.util.List;
