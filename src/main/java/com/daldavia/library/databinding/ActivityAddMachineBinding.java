@@ -3,114 +3,191 @@ package com.daldavia.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.daldavia.library.R;
-import com.daldavia.library.presenter.device.listener.IEditListener;
-import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
 
-@SuppressWarnings("unchecked")
+import com.daldavia.library.R;
+
 public abstract class ActivityAddMachineBinding extends ViewDataBinding {
   @NonNull
-  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+  public final android.widget.EditText carNumber;
 
   @NonNull
-  @Deprecated
-  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddMachineBinding>inflateInternal(inflater, R.layout.activity_add_machine, root, attachToRoot, component);
-  }
+  public final androidx.constraintlayout.widget.ConstraintLayout clShowPic;
 
   @NonNull
-  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+  public final android.widget.ImageView ivBrandRightArrow;
 
   @NonNull
-  @Deprecated
-  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddMachineBinding>inflateInternal(inflater, R.layout.activity_add_machine, null, false, component);
-  }
+  public final android.widget.ImageView ivModelRightArrow;
 
-  public static ActivityAddMachineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public final android.widget.ImageView ivPic;
 
-  @Deprecated
-  public static ActivityAddMachineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddMachineBinding)bind(component, view, R.layout.activity_add_machine);
-  }
+  @NonNull
+  public final android.widget.ImageView ivProductDateRightArrow;
 
-  @Nullable
-  public IEditListener getClickListener() {
-    return mClickListener;
-  }
+  @NonNull
+  public final android.widget.ImageView ivProductTypeRightArrow;
 
-  public abstract void setClickListener(@Nullable IEditListener ClickListener);
+  @NonNull
+  public final android.widget.ImageView ivRemove;
 
-  @Nullable
-  public DeviceViewModel getViewModel() {
-    return mViewModel;
-  }
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutBrand;
 
-  public abstract void setViewModel(@Nullable DeviceViewModel ViewModel);
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCarNumber;
 
-  protected ActivityAddMachineBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount,
-      @NonNull EditText carNumber,
-      @NonNull ConstraintLayout clShowPic,
-      @NonNull ImageView ivBrandRightArrow,
-      @NonNull ImageView ivModelRightArrow,
-      @NonNull ImageView ivPic,
-      @NonNull ImageView ivProductDateRightArrow,
-      @NonNull ImageView ivProductTypeRightArrow,
-      @NonNull ImageView ivRemove,
-      @NonNull ConstraintLayout layoutBrand,
-      @NonNull ConstraintLayout layoutCarNumber,
-      @NonNull ConstraintLayout layoutHorsepower,
-      @NonNull ConstraintLayout layoutModel,
-      @NonNull ConstraintLayout layoutName,
-      @NonNull ConstraintLayout layoutProduceDate,
-      @NonNull ConstraintLayout layoutProduceNumber,
-      @NonNull ConstraintLayout layoutProductType,
-      @NonNull ConstraintLayout layoutWidth,
-      @NonNull EditText name,
-      @NonNull TextView preBrand,
-      @NonNull TextView preCarNumber,
-      @NonNull TextView preHorsepower,
-      @NonNull TextView preModel,
-      @NonNull TextView preName,
-      @NonNull TextView prePicture,
-      @NonNull TextView preProduceDate,
-      @NonNull TextView preProduceNumber,
-      @NonNull TextView preProductType,
-      @NonNull TextView preWidth,
-      @NonNull EditText produceNumber,
-      @NonNull RelativeLayout rlAddPic,
-      @NonNull RelativeLayout rlPicture,
-      @NonNull TextView tvBrand,
-      @NonNull TextView tvBrandStar,
-      @NonNull TextView tvHorsepower,
-      @NonNull TextView tvModel,
-      @NonNull TextView tvModelStar,
-      @NonNull TextView tvNameStar,
-      @NonNull TextView tvProduceDate,
-      @NonNull TextView tvProductType,
-      @NonNull TextView tvProductTypeStar,
-      @NonNull TextView tvWidthStar,
-      @NonNull EditText width) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutHorsepower;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutModel;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutName;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutProduceDate;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutProduceNumber;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutProductType;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutWidth;
+
+  @NonNull
+  public final android.widget.EditText name;
+
+  @NonNull
+  public final android.widget.TextView preBrand;
+
+  @NonNull
+  public final android.widget.TextView preCarNumber;
+
+  @NonNull
+  public final android.widget.TextView preHorsepower;
+
+  @NonNull
+  public final android.widget.TextView preModel;
+
+  @NonNull
+  public final android.widget.TextView preName;
+
+  @NonNull
+  public final android.widget.TextView prePicture;
+
+  @NonNull
+  public final android.widget.TextView preProduceDate;
+
+  @NonNull
+  public final android.widget.TextView preProduceNumber;
+
+  @NonNull
+  public final android.widget.TextView preProductType;
+
+  @NonNull
+  public final android.widget.TextView preWidth;
+
+  @NonNull
+  public final android.widget.EditText produceNumber;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlAddPic;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlPicture;
+
+  @NonNull
+  public final android.widget.TextView tvBrand;
+
+  @NonNull
+  public final android.widget.TextView tvBrandStar;
+
+  @NonNull
+  public final android.widget.TextView tvHorsepower;
+
+  @NonNull
+  public final android.widget.TextView tvModel;
+
+  @NonNull
+  public final android.widget.TextView tvModelStar;
+
+  @NonNull
+  public final android.widget.TextView tvNameStar;
+
+  @NonNull
+  public final android.widget.TextView tvProduceDate;
+
+  @NonNull
+  public final android.widget.TextView tvProductType;
+
+  @NonNull
+  public final android.widget.TextView tvProductTypeStar;
+
+  @NonNull
+  public final android.widget.TextView tvWidthStar;
+
+  @NonNull
+  public final android.widget.EditText width;
+
+  @Bindable
+  protected com.daldavia.library.presenter.device.listener.IEditListener mClickListener;
+
+  @Bindable
+  protected com.daldavia.library.presenter.device.viewmodel.DeviceViewModel mViewModel;
+
+  protected ActivityAddMachineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText carNumber,
+      androidx.constraintlayout.widget.ConstraintLayout clShowPic,
+      android.widget.ImageView ivBrandRightArrow,
+      android.widget.ImageView ivModelRightArrow,
+      android.widget.ImageView ivPic,
+      android.widget.ImageView ivProductDateRightArrow,
+      android.widget.ImageView ivProductTypeRightArrow,
+      android.widget.ImageView ivRemove,
+      androidx.constraintlayout.widget.ConstraintLayout layoutBrand,
+      androidx.constraintlayout.widget.ConstraintLayout layoutCarNumber,
+      androidx.constraintlayout.widget.ConstraintLayout layoutHorsepower,
+      androidx.constraintlayout.widget.ConstraintLayout layoutModel,
+      androidx.constraintlayout.widget.ConstraintLayout layoutName,
+      androidx.constraintlayout.widget.ConstraintLayout layoutProduceDate,
+      androidx.constraintlayout.widget.ConstraintLayout layoutProduceNumber,
+      androidx.constraintlayout.widget.ConstraintLayout layoutProductType,
+      androidx.constraintlayout.widget.ConstraintLayout layoutWidth,
+      android.widget.EditText name,
+      android.widget.TextView preBrand,
+      android.widget.TextView preCarNumber,
+      android.widget.TextView preHorsepower,
+      android.widget.TextView preModel,
+      android.widget.TextView preName,
+      android.widget.TextView prePicture,
+      android.widget.TextView preProduceDate,
+      android.widget.TextView preProduceNumber,
+      android.widget.TextView preProductType,
+      android.widget.TextView preWidth,
+      android.widget.EditText produceNumber,
+      android.widget.RelativeLayout rlAddPic,
+      android.widget.RelativeLayout rlPicture,
+      android.widget.TextView tvBrand,
+      android.widget.TextView tvBrandStar,
+      android.widget.TextView tvHorsepower,
+      android.widget.TextView tvModel,
+      android.widget.TextView tvModelStar,
+      android.widget.TextView tvNameStar,
+      android.widget.TextView tvProduceDate,
+      android.widget.TextView tvProductType,
+      android.widget.TextView tvProductTypeStar,
+      android.widget.TextView tvWidthStar,
+      android.widget.EditText width) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carNumber = carNumber;
     this.clShowPic = clShowPic;
@@ -156,135 +233,50 @@ public abstract class ActivityAddMachineBinding extends ViewDataBinding {
     this.width = width;
   }
 
-  @Bindable
-  protected IEditListener mClickListener;
+  public abstract void setClickListener(@Nullable com.daldavia.library.presenter.device.listener.IEditListener clickListener);
 
-  @Bindable
-  protected DeviceViewModel mViewModel;
+  @Nullable
+  public com.daldavia.library.presenter.device.listener.IEditListener getClickListener() {
+    return mClickListener;
+  }
 
-  @NonNull
-  public final EditText carNumber;
+  public abstract void setViewModel(@Nullable com.daldavia.library.presenter.device.viewmodel.DeviceViewModel viewModel);
 
-  @NonNull
-  public final ConstraintLayout clShowPic;
-
-  @NonNull
-  public final ImageView ivBrandRightArrow;
-
-  @NonNull
-  public final ImageView ivModelRightArrow;
+  @Nullable
+  public com.daldavia.library.presenter.device.viewmodel.DeviceViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
-  public final ImageView ivPic;
+  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddMachineBinding>inflateInternal(inflater, R.layout.activity_add_machine, root, attachToRoot, component);
+  }
 
   @NonNull
-  public final ImageView ivProductDateRightArrow;
+  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
+  @Deprecated
   @NonNull
-  public final ImageView ivProductTypeRightArrow;
+  public static ActivityAddMachineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddMachineBinding>inflateInternal(inflater, R.layout.activity_add_machine, null, false, component);
+  }
 
-  @NonNull
-  public final ImageView ivRemove;
+  public static ActivityAddMachineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-  @NonNull
-  public final ConstraintLayout layoutBrand;
-
-  @NonNull
-  public final ConstraintLayout layoutCarNumber;
-
-  @NonNull
-  public final ConstraintLayout layoutHorsepower;
-
-  @NonNull
-  public final ConstraintLayout layoutModel;
-
-  @NonNull
-  public final ConstraintLayout layoutName;
-
-  @NonNull
-  public final ConstraintLayout layoutProduceDate;
-
-  @NonNull
-  public final ConstraintLayout layoutProduceNumber;
-
-  @NonNull
-  public final ConstraintLayout layoutProductType;
-
-  @NonNull
-  public final ConstraintLayout layoutWidth;
-
-  @NonNull
-  public final EditText name;
-
-  @NonNull
-  public final TextView preBrand;
-
-  @NonNull
-  public final TextView preCarNumber;
-
-  @NonNull
-  public final TextView preHorsepower;
-
-  @NonNull
-  public final TextView preModel;
-
-  @NonNull
-  public final TextView preName;
-
-  @NonNull
-  public final TextView prePicture;
-
-  @NonNull
-  public final TextView preProduceDate;
-
-  @NonNull
-  public final TextView preProduceNumber;
-
-  @NonNull
-  public final TextView preProductType;
-
-  @NonNull
-  public final TextView preWidth;
-
-  @NonNull
-  public final EditText produceNumber;
-
-  @NonNull
-  public final RelativeLayout rlAddPic;
-
-  @NonNull
-  public final RelativeLayout rlPicture;
-
-  @NonNull
-  public final TextView tvBrand;
-
-  @NonNull
-  public final TextView tvBrandStar;
-
-  @NonNull
-  public final TextView tvHorsepower;
-
-  @NonNull
-  public final TextView tvModel;
-
-  @NonNull
-  public final TextView tvModelStar;
-
-  @NonNull
-  public final TextView tvNameStar;
-
-  @NonNull
-  public final TextView tvProduceDate;
-
-  @NonNull
-  public final TextView tvProductType;
-
-  @NonNull
-  public final TextView tvProductTypeStar;
-
-  @NonNull
-  public final TextView tvWidthStar;
-
-  @NonNull
-  public final EditText width;
+  @Deprecated
+  public static ActivityAddMachineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddMachineBinding)bind(component, view, R.layout.activity_add_machine);
+  }
 }

@@ -5,16 +5,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldavia.library.BR;
 import com.daldavia.library.R;
 
-public class ActivityClippictureBindingImpl extends ActivityClippictureBinding  {
+public class ActivityClippictureBindingImpl extends ActivityClippictureBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_clip, 1);
+        sViewsWithIds.put(R.id.ll_clip_buttons, 2);
+        sViewsWithIds.put(R.id.tv_clip_cancel, 3);
+        sViewsWithIds.put(R.id.tv_clip_confirm, 4);
     }
     // views
     @NonNull
@@ -25,10 +31,13 @@ public class ActivityClippictureBindingImpl extends ActivityClippictureBinding  
     // Inverse Binding Event Handlers
 
     public ActivityClippictureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityClippictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,6 +74,8 @@ public class ActivityClippictureBindingImpl extends ActivityClippictureBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -76,8 +87,6 @@ public class ActivityClippictureBindingImpl extends ActivityClippictureBinding  
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

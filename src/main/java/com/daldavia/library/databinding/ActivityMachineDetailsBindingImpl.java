@@ -5,43 +5,45 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldavia.library.BR;
 import com.daldavia.library.R;
 
-public class ActivityMachineDetailsBindingImpl extends ActivityMachineDetailsBinding  {
+public class ActivityMachineDetailsBindingImpl extends ActivityMachineDetailsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.brand_model, 1);
-        sViewsWithIds.put(R.id.carNumber, 2);
+        sViewsWithIds.put(R.id.car_number, 2);
         sViewsWithIds.put(R.id.content_one, 3);
         sViewsWithIds.put(R.id.content_two, 4);
         sViewsWithIds.put(R.id.creation_date, 5);
         sViewsWithIds.put(R.id.horsepower, 6);
         sViewsWithIds.put(R.id.icon, 7);
-        sViewsWithIds.put(R.id.layout_carNumber, 8);
+        sViewsWithIds.put(R.id.layout_car_number, 8);
         sViewsWithIds.put(R.id.layout_creation_date, 9);
         sViewsWithIds.put(R.id.layout_horsepower, 10);
-        sViewsWithIds.put(R.id.layout_monitorTerminalID, 11);
-        sViewsWithIds.put(R.id.layout_produceDate, 12);
-        sViewsWithIds.put(R.id.layout_produceNumber, 13);
+        sViewsWithIds.put(R.id.layout_monitor_terminal_id, 11);
+        sViewsWithIds.put(R.id.layout_produce_date, 12);
+        sViewsWithIds.put(R.id.layout_produce_number, 13);
         sViewsWithIds.put(R.id.layout_width, 14);
         sViewsWithIds.put(R.id.monitor_terminal_id, 15);
         sViewsWithIds.put(R.id.name, 16);
         sViewsWithIds.put(R.id.pre_brand_model, 17);
-        sViewsWithIds.put(R.id.pre_carNumber, 18);
+        sViewsWithIds.put(R.id.pre_car_number, 18);
         sViewsWithIds.put(R.id.pre_creation_date, 19);
         sViewsWithIds.put(R.id.pre_horsepower, 20);
-        sViewsWithIds.put(R.id.pre_monitorTerminalID, 21);
-        sViewsWithIds.put(R.id.pre_produceDate, 22);
-        sViewsWithIds.put(R.id.pre_produceNumber, 23);
+        sViewsWithIds.put(R.id.pre_monitor_terminal_id, 21);
+        sViewsWithIds.put(R.id.pre_produce_date, 22);
+        sViewsWithIds.put(R.id.pre_produce_number, 23);
         sViewsWithIds.put(R.id.pre_type, 24);
         sViewsWithIds.put(R.id.pre_width, 25);
         sViewsWithIds.put(R.id.produce_date, 26);
-        sViewsWithIds.put(R.id.produceNumber, 27);
+        sViewsWithIds.put(R.id.produce_number, 27);
         sViewsWithIds.put(R.id.type, 28);
         sViewsWithIds.put(R.id.width, 29);
     }
@@ -98,7 +100,7 @@ public class ActivityMachineDetailsBindingImpl extends ActivityMachineDetailsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -116,10 +118,10 @@ public class ActivityMachineDetailsBindingImpl extends ActivityMachineDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.daldavia.library.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daldavia.library.presenter.machine.viewmodel.MachineDetailsViewmodel) variable);
         }
-        else if (com.daldavia.library.BR.machineDto == variableId) {
+        else if (BR.machineDto == variableId) {
             setMachineDto((com.daldavia.library.presenter.machine.model.dto.MachineDto) variable);
         }
         else {
@@ -137,6 +139,8 @@ public class ActivityMachineDetailsBindingImpl extends ActivityMachineDetailsBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -148,12 +152,12 @@ public class ActivityMachineDetailsBindingImpl extends ActivityMachineDetailsBin
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): machineDto
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

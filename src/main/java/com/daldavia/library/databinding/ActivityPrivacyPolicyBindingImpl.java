@@ -5,17 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daldavia.library.BR;
 import com.daldavia.library.R;
 
-public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBinding  {
+public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
     @NonNull
@@ -67,6 +69,8 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -78,8 +82,6 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
