@@ -232,6 +232,29 @@ public class StandInServer {
                 coll.add(rec);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
             }
+            case "upsert": {
+                JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
+                List<JsonObject> found = rec.has(key) && !rec.get(key).isJsonNull() ? byKey(coll, key, rec.get(key)) : new ArrayList<>();
+                if (found.isEmpty()) {
+                    if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
+                        rec.addProperty(key, String.valueOf(nextId++));
+                    coll.add(rec);
+                } else {
+                    for (Map.Entry<String, JsonElement> e : rec.entrySet()) found.get(0).add(e.getKey(), e.getValue());
+                    rec = found.get(0);
+                }
+                return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
+            }
+            case "compareSums": {
+                Map<String, double[]> groups = new LinkedHashMap<>();
+                collectSums(body, str(spec, "items", "").split("\\."), 0, spec, groups);
+                String answer = str(spec, "equal", "");
+                for (double[] g : groups.values()) {
+                    if (g[0] > g[1] + 1e-6) return ok(r, new JsonPrimitive(str(spec, "over", "")));
+                    if (g[0] < g[1] - 1e-6) answer = str(spec, "under", "");
+                }
+                return ok(r, new JsonPrimitive(answer));
+            }
             case "update": {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
                 JsonElement id = changes.has(key) ? changes.get(key) : params.get(key);
@@ -260,6 +283,34 @@ public class StandInServer {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+    }
+
+    /**
+     * For compareSums: walks the body along the dotted path of lists ("items") and, for each item
+     * reached, adds its "sum" field to the group named by its "group" field; the group's total is
+     * the item's "total" field.
+     */
+    private static void collectSums(JsonElement at, String[] path, int depth, JsonObject spec, Map<String, double[]> groups) {
+        if (at == null || at.isJsonNull()) return;
+        if (at.isJsonArray()) {
+            for (JsonElement e : at.getAsJsonArray()) collectSums(e, path, depth, spec, groups);
+            return;
+        }
+        if (!at.isJsonObject()) return;
+        JsonObject o = at.getAsJsonObject();
+        if (depth < path.length && !path[depth].isEmpty()) {
+            collectSums(o.get(path[depth]), path, depth + 1, spec, groups);
+            return;
+        }
+        JsonElement g = o.get(str(spec, "group", ""));
+        double[] sums = groups.computeIfAbsent(g == null || g.isJsonNull() ? "" : g.getAsString(), k -> new double[2]);
+        sums[0] += number(o.get(str(spec, "sum", "")));
+        sums[1] = number(o.get(str(spec, "total", "")));
+    }
+
+    private static double number(JsonElement e) {
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive() || e.getAsString().isEmpty()) return 0;
+        return Double.parseDouble(e.getAsString());
     }
 
     private JsonObject filterCredentials(List<JsonObject> coll, JsonArray creds, Map<String, JsonElement> params) {
