@@ -7,10 +7,13 @@ package backend;
  *   "envelopes":  name -> {"ok": template, "error": template, "errorStatus": http status}
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
- *                   "answer","key","paging","credentials","failMessage","failCode","status"}]
+ *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
+ *                   "when","unless","set","fixed"}] ("when"/"unless": parameters that must all be given /
+ *                   none be given for the route to answer, else the next route of the path is tried;
+ *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
  * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
- * $id, $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
+ * $id, $record (the whole record), $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
  * $record.<field>. The README's "Backend stand-in" section tells how a part adds its routes.
  */
 
@@ -162,23 +165,52 @@ public class StandInServer {
     private synchronized Answer answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
         String method = ex.getRequestMethod().toUpperCase();
+        Map<String, JsonElement> request = null;
+        JsonElement body = null;
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(decode(path));
             if (!r.method.equals(method) || !m.matches()) continue;
+            if (request == null) {
+                // The body can be read once; each route that matches the path gets these parameters.
+                request = new LinkedHashMap<>();
+                readQuery(ex.getRequestURI().getRawQuery(), request);
+                body = readBody(ex, request);
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                if (auth != null) request.put("bearer", new JsonPrimitive(auth.replaceFirst("(?i)^bearer\\s+", "")));
+                for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
+                    request.put("header:" + h.getKey().toLowerCase(), new JsonPrimitive(h.getValue().get(0)));
+            }
             Map<String, JsonElement> params = new LinkedHashMap<>();
             for (int i = 0; i < r.names.size(); i++) params.put(r.names.get(i), new JsonPrimitive(m.group(i + 1)));
-            readQuery(ex.getRequestURI().getRawQuery(), params);
-            JsonElement body = readBody(ex, params);
-            String auth = ex.getRequestHeaders().getFirst("Authorization");
-            if (auth != null) params.put("bearer", new JsonPrimitive(auth.replaceFirst("(?i)^bearer\\s+", "")));
-            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
-                params.put("header:" + h.getKey().toLowerCase(), new JsonPrimitive(h.getValue().get(0)));
+            for (Map.Entry<String, JsonElement> e : request.entrySet()) put(params, e.getKey(), e.getValue());
+            if (!given(r.spec, "when", params, true) || !given(r.spec, "unless", params, false)) continue;
             return run(r, params, body);
         }
         Answer a = new Answer();
         a.status = 404;
         a.body = render(envelope(null).get("error"), JsonNull.INSTANCE, "no such endpoint: " + method + " /" + path, 404, null).toString();
         return a;
+    }
+
+    /** A save or update's "set" (record field -> request parameter) and "fixed" (record field -> value). */
+    private static void shape(JsonObject spec, JsonObject rec, Map<String, JsonElement> params) {
+        if (spec.has("set")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
+            JsonElement v = params.get(e.getValue().getAsString());
+            if (v != null) rec.add(e.getKey(), v.deepCopy());
+        }
+        if (spec.has("fixed")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("fixed").entrySet())
+            rec.add(e.getKey(), e.getValue().deepCopy());
+    }
+
+    /** A route's "when" parameters must all be given, its "unless" ones none. */
+    private static boolean given(JsonObject spec, String key, Map<String, JsonElement> params, boolean all) {
+        if (!spec.has(key)) return true;
+        for (JsonElement n : spec.getAsJsonArray(key)) {
+            JsonElement v = params.get(n.getAsString());
+            boolean has = v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty());
+            if (has != all) return false;
+        }
+        return true;
     }
 
     private Answer run(Route r, Map<String, JsonElement> params, JsonElement body) {
@@ -227,17 +259,43 @@ public class StandInServer {
             }
             case "save": {
                 JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
+                shape(spec, rec, params);
                 if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
                     rec.addProperty(key, String.valueOf(nextId++));
                 coll.add(rec);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
             }
+            case "upsert": {
+                JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
+                List<JsonObject> found = rec.has(key) && !rec.get(key).isJsonNull() ? byKey(coll, key, rec.get(key)) : new ArrayList<>();
+                if (found.isEmpty()) {
+                    if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
+                        rec.addProperty(key, String.valueOf(nextId++));
+                    coll.add(rec);
+                } else {
+                    for (Map.Entry<String, JsonElement> e : rec.entrySet()) found.get(0).add(e.getKey(), e.getValue());
+                    rec = found.get(0);
+                }
+                return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
+            }
+            case "compareSums": {
+                Map<String, double[]> groups = new LinkedHashMap<>();
+                collectSums(body, str(spec, "items", "").split("\\."), 0, spec, groups);
+                String answer = str(spec, "equal", "");
+                for (double[] g : groups.values()) {
+                    if (g[0] > g[1] + 1e-6) return ok(r, new JsonPrimitive(str(spec, "over", "")));
+                    if (g[0] < g[1] - 1e-6) answer = str(spec, "under", "");
+                }
+                return ok(r, new JsonPrimitive(answer));
+            }
             case "update": {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
-                JsonElement id = changes.has(key) ? changes.get(key) : params.get(key);
+                String keyParam = str(spec, "keyParam", key);
+                JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
+                shape(spec, found.get(0), params);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
             case "delete": {
@@ -260,6 +318,34 @@ public class StandInServer {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+    }
+
+    /**
+     * For compareSums: walks the body along the dotted path of lists ("items") and, for each item
+     * reached, adds its "sum" field to the group named by its "group" field; the group's total is
+     * the item's "total" field.
+     */
+    private static void collectSums(JsonElement at, String[] path, int depth, JsonObject spec, Map<String, double[]> groups) {
+        if (at == null || at.isJsonNull()) return;
+        if (at.isJsonArray()) {
+            for (JsonElement e : at.getAsJsonArray()) collectSums(e, path, depth, spec, groups);
+            return;
+        }
+        if (!at.isJsonObject()) return;
+        JsonObject o = at.getAsJsonObject();
+        if (depth < path.length && !path[depth].isEmpty()) {
+            collectSums(o.get(path[depth]), path, depth + 1, spec, groups);
+            return;
+        }
+        JsonElement g = o.get(str(spec, "group", ""));
+        double[] sums = groups.computeIfAbsent(g == null || g.isJsonNull() ? "" : g.getAsString(), k -> new double[2]);
+        sums[0] += number(o.get(str(spec, "sum", "")));
+        sums[1] = number(o.get(str(spec, "total", "")));
+    }
+
+    private static double number(JsonElement e) {
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive() || e.getAsString().isEmpty()) return 0;
+        return Double.parseDouble(e.getAsString());
     }
 
     private JsonObject filterCredentials(List<JsonObject> coll, JsonArray creds, Map<String, JsonElement> params) {
@@ -314,7 +400,10 @@ public class StandInServer {
             boolean keep = true;
             for (Map.Entry<String, JsonObject> e : conds.entrySet()) {
                 JsonElement given = params.get(str(e.getValue(), "param", e.getKey()));
-                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())) {
+                if (e.getValue().has("whenValue") && (given == null || !given.isJsonPrimitive()
+                        || !given.getAsString().equals(e.getValue().get("whenValue").getAsString()))) continue;
+                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())
+                        || (given.isJsonArray() && given.getAsJsonArray().size() == 0)) {
                     if (spec.has("match") && spec.getAsJsonObject("match").has(e.getKey()) && str(e.getValue(), "optional", "false").equals("false")) {
                         keep = false;
                         break;
@@ -345,6 +434,7 @@ public class StandInServer {
             case "in": return Arrays.asList(g.split(",")).contains(f);
             case "gt": return compare(f, g) > 0;
             case "lt": return compare(f, g) < 0;
+            case "le": return compare(f, g) <= 0;
             default: return f.equals(g) || (isNumber(f) && isNumber(g) && Double.parseDouble(f) == Double.parseDouble(g));
         }
     }
@@ -407,6 +497,7 @@ public class StandInServer {
                 JsonElement v = rec.get(name.substring(7));
                 return v == null ? JsonNull.INSTANCE : v.deepCopy();
             }
+            if (name.equals("record") && rec != null) return rec.deepCopy();
             if (name.equals("id") && rec != null) return rec.get("id") == null ? JsonNull.INSTANCE : rec.get("id");
             JsonElement v = values.get(name);
             return v == null ? t : v;
