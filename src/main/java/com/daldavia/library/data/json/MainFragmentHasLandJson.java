@@ -1,4 +1,7 @@
 package com.daldavia.library.data.json;
 
+/**
+ * One of the user's fields, as the home dashboard's check for having any receives it.
+ */
 public class MainFragmentHasLandJson {
 }
