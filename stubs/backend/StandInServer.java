@@ -7,7 +7,7 @@ package backend;
  *   "envelopes":  name -> {"ok": template, "error": template, "errorStatus": http status}
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
- *                   "answer","key","paging","credentials","failMessage","failCode","status",
+ *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
  *                   "when","unless","set","fixed"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
@@ -265,9 +265,33 @@ public class StandInServer {
                 coll.add(rec);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
             }
+            case "upsert": {
+                JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
+                List<JsonObject> found = rec.has(key) && !rec.get(key).isJsonNull() ? byKey(coll, key, rec.get(key)) : new ArrayList<>();
+                if (found.isEmpty()) {
+                    if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
+                        rec.addProperty(key, String.valueOf(nextId++));
+                    coll.add(rec);
+                } else {
+                    for (Map.Entry<String, JsonElement> e : rec.entrySet()) found.get(0).add(e.getKey(), e.getValue());
+                    rec = found.get(0);
+                }
+                return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
+            }
+            case "compareSums": {
+                Map<String, double[]> groups = new LinkedHashMap<>();
+                collectSums(body, str(spec, "items", "").split("\\."), 0, spec, groups);
+                String answer = str(spec, "equal", "");
+                for (double[] g : groups.values()) {
+                    if (g[0] > g[1] + 1e-6) return ok(r, new JsonPrimitive(str(spec, "over", "")));
+                    if (g[0] < g[1] - 1e-6) answer = str(spec, "under", "");
+                }
+                return ok(r, new JsonPrimitive(answer));
+            }
             case "update": {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
-                JsonElement id = changes.has(key) ? changes.get(key) : params.get(key);
+                String keyParam = str(spec, "keyParam", key);
+                JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
@@ -294,6 +318,34 @@ public class StandInServer {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+    }
+
+    /**
+     * For compareSums: walks the body along the dotted path of lists ("items") and, for each item
+     * reached, adds its "sum" field to the group named by its "group" field; the group's total is
+     * the item's "total" field.
+     */
+    private static void collectSums(JsonElement at, String[] path, int depth, JsonObject spec, Map<String, double[]> groups) {
+        if (at == null || at.isJsonNull()) return;
+        if (at.isJsonArray()) {
+            for (JsonElement e : at.getAsJsonArray()) collectSums(e, path, depth, spec, groups);
+            return;
+        }
+        if (!at.isJsonObject()) return;
+        JsonObject o = at.getAsJsonObject();
+        if (depth < path.length && !path[depth].isEmpty()) {
+            collectSums(o.get(path[depth]), path, depth + 1, spec, groups);
+            return;
+        }
+        JsonElement g = o.get(str(spec, "group", ""));
+        double[] sums = groups.computeIfAbsent(g == null || g.isJsonNull() ? "" : g.getAsString(), k -> new double[2]);
+        sums[0] += number(o.get(str(spec, "sum", "")));
+        sums[1] = number(o.get(str(spec, "total", "")));
+    }
+
+    private static double number(JsonElement e) {
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive() || e.getAsString().isEmpty()) return 0;
+        return Double.parseDouble(e.getAsString());
     }
 
     private JsonObject filterCredentials(List<JsonObject> coll, JsonArray creds, Map<String, JsonElement> params) {
@@ -348,7 +400,10 @@ public class StandInServer {
             boolean keep = true;
             for (Map.Entry<String, JsonObject> e : conds.entrySet()) {
                 JsonElement given = params.get(str(e.getValue(), "param", e.getKey()));
-                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())) {
+                if (e.getValue().has("whenValue") && (given == null || !given.isJsonPrimitive()
+                        || !given.getAsString().equals(e.getValue().get("whenValue").getAsString()))) continue;
+                if (given == null || given.isJsonNull() || (given.isJsonPrimitive() && given.getAsString().isEmpty())
+                        || (given.isJsonArray() && given.getAsJsonArray().size() == 0)) {
                     if (spec.has("match") && spec.getAsJsonObject("match").has(e.getKey()) && str(e.getValue(), "optional", "false").equals("false")) {
                         keep = false;
                         break;
@@ -379,6 +434,7 @@ public class StandInServer {
             case "in": return Arrays.asList(g.split(",")).contains(f);
             case "gt": return compare(f, g) > 0;
             case "lt": return compare(f, g) < 0;
+            case "le": return compare(f, g) <= 0;
             default: return f.equals(g) || (isNumber(f) && isNumber(g) && Double.parseDouble(f) == Double.parseDouble(g));
         }
     }
