@@ -6,6 +6,7 @@ import com.amap.api.maps.model.Tile;
 import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.TileProvider;
+import com.peltaren.map.special.BuildConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +28,11 @@ public final class MapUtils {
     }
 
     /**
-     * Lays the satellite imagery (tiles of the server setting's host) over the map; a tile that
+     * Lays the satellite imagery (tiles of the app's server setting, BuildConfig.baseUrl()) over the map; a tile that
      * can't be had leaves the map showing through.
      */
     public static TileOverlay addRemoteOverlay(AMap aMap) {
-        String base = System.getProperty("special.server", "http://127.0.0.1:8080/");
+        String base = BuildConfig.baseUrl();
         OkHttpClient client = new OkHttpClient.Builder().readTimeout(10, TimeUnit.SECONDS).build();
         TileProvider provider = new TileProvider() {
             @Override

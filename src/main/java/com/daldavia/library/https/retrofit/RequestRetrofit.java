@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.peltaren.map.special.BuildConfig;
 import com.daldavia.library.presenter.login.custom.LoadingDialog;
 
 import java.lang.annotation.Annotation;
@@ -23,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the module's service interfaces against the machinery host. The host is the app's server
- * setting (system property {@code special.server}); every request carries the stored session token,
+ * setting ({@link BuildConfig#baseUrl()}); every request carries the stored session token,
  * and a given loading dialog shows while a call is on the way.
  */
 public final class RequestRetrofit {
@@ -38,16 +39,12 @@ public final class RequestRetrofit {
 
     public static <T> T getInstance(Context context, LoadingDialog dialog, Class<T> service) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl())
+                .baseUrl(BuildConfig.baseUrl())
                 .client(client())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new DialogCallAdapterFactory(dialog))
                 .build()
                 .create(service);
-    }
-
-    static String baseUrl() {
-        return System.getProperty("special.server", "http://127.0.0.1:8080/");
     }
 
     private static synchronized OkHttpClient client() {
