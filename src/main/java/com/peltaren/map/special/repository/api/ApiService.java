@@ -46,6 +46,13 @@ public interface ApiService {
     @POST("otherapi/online")
     LiveData<ApiResponse<String>> online(@Body Map<String, Object> params);
 
+    /**
+     * Stores the files and answers their stored paths, in the order sent.
+     */
+    @Multipart
+    @POST("bigshow/app/file/uploadImage")
+    LiveData<ApiResponse<List<String>>> uploadFiles(@Part List<MultipartBody.Part> files);
+
     @Multipart
     @POST("servicePlan/app/file/upload")
     Call<ApiResponse<List<UploadWithRealFileBean>>> uploadFilesResultCall(@Part List<MultipartBody.Part> files);
