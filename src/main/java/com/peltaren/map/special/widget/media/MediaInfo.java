@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A picked picture, audio or video after its upload: the stored id/path the server gave it, and
- * the local file it came from.
+ * A picture or video that is stored on the server (its url, the stored id) and, when it was just
+ * picked here, the local media it was uploaded from.
  */
 public class MediaInfo implements Serializable {
 
-    private final String url;
-    private final LocalMedia localMedia;
+    private String url;
+    private transient LocalMedia localMedia;
 
     public MediaInfo(String url, LocalMedia localMedia) {
         this.url = url;
@@ -31,34 +31,41 @@ public class MediaInfo implements Serializable {
     }
 
     /**
-     * The stored ids of a media list: a MediaInfo's url or a plain string; other items (the add
-     * slot, files not yet uploaded) are left out.
+     * The file to show or upload for a picked media: the cropped, then the compressed, then the
+     * real file.
+     */
+    public static String getLocalPath(LocalMedia media) {
+        if (media.isCut() && !TextUtils.isEmpty(media.getCutPath())) {
+            return media.getCutPath();
+        }
+        if (media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())) {
+            return media.getCompressPath();
+        }
+        return TextUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
+    }
+
+    /**
+     * The stored urls of a media list, in order: a MediaInfo gives its url and a String is one;
+     * anything else (the add slot, media not yet uploaded) is skipped.
      */
     public static List<String> getMediaIds(List<?> list) {
         List<String> ids = new ArrayList<>();
-        if (list == null) return ids;
-        for (Object o : list) {
-            if (o instanceof MediaInfo && !TextUtils.isEmpty(((MediaInfo) o).getUrl())) {
-                ids.add(((MediaInfo) o).getUrl());
-            } else if (o instanceof String && !TextUtils.isEmpty((String) o)) {
-                ids.add((String) o);
+        if (list != null) {
+            for (Object o : list) {
+                if (o instanceof MediaInfo) {
+                    ids.add(((MediaInfo) o).getUrl());
+                } else if (o instanceof String) {
+                    ids.add((String) o);
+                }
             }
         }
         return ids;
     }
 
-    /** The stored ids, comma separated. */
+    /**
+     * The ids of getMediaIds joined by commas.
+     */
     public static String getMediaIdStr(List<?> list) {
         return TextUtils.join(",", getMediaIds(list));
-    }
-
-    /**
-     * The file to show or send for a picked media: the compressed copy when there is one, else
-     * the copy made for Android Q, else the picked path.
-     */
-    public static String getLocalPath(LocalMedia media) {
-        if (media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())) return media.getCompressPath();
-        if (!TextUtils.isEmpty(media.getAndroidQToPath())) return media.getAndroidQToPath();
-        return media.getPath();
     }
 }
