@@ -285,7 +285,7 @@ public class StandInServer {
 
     /**
      * Keeps the records that agree with the request: each declared "match" (record field ->
-     * parameter, or {"param","op":"eq|gt|lt|in"}), each "contains" parameter as a substring, and
+     * parameter, or {"param","op":"eq|gt|lt|in","any"}: a parameter equal to "any" keeps every record), each "contains" parameter as a substring, and
      * every other given parameter that names a field of the collection, as equality (a list field
      * contains it).
      */
@@ -321,6 +321,7 @@ public class StandInServer {
                     }
                     continue;
                 }
+                if (e.getValue().has("any") && given.isJsonPrimitive() && given.getAsString().equals(str(e.getValue(), "any", ""))) continue;
                 if (!test(rec.get(e.getKey()), str(e.getValue(), "op", "eq"), given)) { keep = false; break; }
             }
             if (keep) out.add(rec);
