@@ -215,6 +215,20 @@ public class StandInServer {
                 if (shape == null) throw new IllegalStateException("no page shape " + str(spec, "page", "app"));
                 return ok(r, fill(shape, values, null));
             }
+            case "upload": {
+                JsonArray answer = new JsonArray();
+                JsonElement files = params.get("files");
+                if (files != null && files.isJsonArray()) for (JsonElement f : files.getAsJsonArray()) {
+                    JsonObject rec = f.getAsJsonObject().deepCopy();
+                    String id = String.valueOf(nextId++);
+                    rec.addProperty(key, id);
+                    rec.addProperty("realFileName", "files/" + id + "/" + rec.get("fileName").getAsString());
+                    coll.add(rec);
+                    answer.add(spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec);
+                }
+                if (answer.size() == 0) return error(r, str(spec, "failMessage", "没有文件"), intOf(spec, "failCode", 400));
+                return ok(r, answer);
+            }
             case "exists": {
                 return ok(r, new JsonPrimitive(!filter(coll, spec, params).isEmpty()));
             }
@@ -461,6 +475,10 @@ public class StandInServer {
             readQuery(text, params);
             return null;
         }
+        if (type.contains("multipart/form-data")) {
+            readMultipart(new String(out.toByteArray(), StandardCharsets.ISO_8859_1), type, params);
+            return null;
+        }
         if (type.contains("json")) {
             JsonElement body = JsonParser.parseString(text);
             if (body.isJsonObject()) for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet())
@@ -468,6 +486,33 @@ public class StandInServer {
             return body;
         }
         return null;
+    }
+
+    /**
+     * A multipart body: plain fields become parameters, files the list parameter "files" of
+     * {fileName, fileSize} (the bytes themselves are not kept).
+     */
+    private static void readMultipart(String raw, String type, Map<String, JsonElement> params) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        JsonArray files = new JsonArray();
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                JsonObject f = new JsonObject();
+                f.addProperty("fileName", file.group(1));
+                f.addProperty("fileSize", content.length());
+                files.add(f);
+            } else if (name.find()) {
+                params.put(name.group(1), new JsonPrimitive(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+            }
+        }
+        params.put("files", files);
     }
 
     private static JsonObject paramsObject(Map<String, JsonElement> params) {

@@ -1,6 +1,5 @@
 package com.peltaren.map.special.ui.creditmanager;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -21,12 +20,7 @@ public class CreditVoucherAuditViewModel extends BaseViewModel {
      * switchMap starts a repository request for each new parameter map, and observers see only the
      * latest request's result.
      */
-    public LiveData<Resource<PageBean<CreditVoucherListVo>>> contractListLiveData = Transformations.switchMap(_pageParams, new Function<Map<String, Object>, LiveData<Resource<PageBean<CreditVoucherListVo>>>>() {
-        @Override
-        public LiveData<Resource<PageBean<CreditVoucherListVo>>> apply(Map<String, Object> input) {
-            return mCreditRepository.getSchemeList(input);
-        }
-    });
+    public LiveData<Resource<PageBean<CreditVoucherListVo>>> contractListLiveData = Transformations.switchMap(_pageParams, input -> mCreditRepository.getSchemeList(input));
 
     public void getVoucherList(int page, String state, int pageSize, String serviceName) {
         ParamMap<String,Object> paramsMap=ParamMapUtils.createPageMap(page);

@@ -1,6 +1,5 @@
 package com.peltaren.map.special.ui.creditmanager;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -19,20 +18,10 @@ public class CreditVoucherDetailsViewModel extends BaseViewModel {
     private final CreditVoucherRepository mCreditRepository = CreditVoucherRepository.getInstance();
 
     //保存权证信息
-    public LiveData<Resource<Boolean>> saveVoucherInfo = Transformations.switchMap(_saveVoucherInfo, new Function<CreditVoucherExamine, LiveData<Resource<Boolean>>>() {
-        @Override
-        public LiveData<Resource<Boolean>> apply(CreditVoucherExamine input) {
-            return mCreditRepository.saveVoucherInfo(input);
-        }
-    });
+    public LiveData<Resource<Boolean>> saveVoucherInfo = Transformations.switchMap(_saveVoucherInfo, input -> mCreditRepository.saveVoucherInfo(input));
 
     //权证信息
-    public LiveData<Resource<ClientVoucherExamineInfoVo>> voucherChangeLiveData = Transformations.switchMap(_voucherChange, new Function<Integer, LiveData<Resource<ClientVoucherExamineInfoVo>>>() {
-        @Override
-        public LiveData<Resource<ClientVoucherExamineInfoVo>> apply(Integer input) {
-            return mCreditRepository.voucherChange(input);
-        }
-    });
+    public LiveData<Resource<ClientVoucherExamineInfoVo>> voucherChangeLiveData = Transformations.switchMap(_voucherChange, input -> mCreditRepository.voucherChange(input));
 
     //权证信息
     public void getVoucherChange(int voucherId) {

@@ -1,6 +1,5 @@
 package com.peltaren.map.special.ui.credit.search;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -27,18 +26,8 @@ public class CreditViewModel extends BaseViewModel {
      * switchMap drops the previous repository source when new params arrive, so only the latest
      * search result is delivered.
      */
-    public final LiveData<Resource<PageBean<Credit>>> paramCreditLiveData = Transformations.switchMap(param, new Function<Map<String, Object>, LiveData<Resource<PageBean<Credit>>>>() {
-        @Override
-        public LiveData<Resource<PageBean<Credit>>> apply(Map<String, Object> param) {
-            return creditRepository.creditList(param);
-        }
-    });
-    public final LiveData<Resource<PageBean<Credit>>> paramExamineLiveData = Transformations.switchMap(paramExamine, new Function<Map<String, Object>, LiveData<Resource<PageBean<Credit>>>>() {
-        @Override
-        public LiveData<Resource<PageBean<Credit>>> apply(Map<String, Object> param) {
-            return creditRepository.creditExamineList(param);
-        }
-    });
+    public final LiveData<Resource<PageBean<Credit>>> paramCreditLiveData = Transformations.switchMap(param, param -> creditRepository.creditList(param));
+    public final LiveData<Resource<PageBean<Credit>>> paramExamineLiveData = Transformations.switchMap(paramExamine, param -> creditRepository.creditExamineList(param));
 
     /**
      * Always asks for page 1 with a size of 20000, so one request returns every match. postValue
