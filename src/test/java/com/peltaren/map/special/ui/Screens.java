@@ -1,0 +1,74 @@
+package com.peltaren.map.special.ui;
+
+import android.view.View;
+import android.widget.Toast;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helper for the screen tests: lets the main looper and the network run until a condition
+ * holds, and reads what a screen shows.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper (and lets the stand-in answer) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** The text of the latest toast, whether shown as plain text or in a custom view. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            List<String> shown = new ArrayList<>();
+            collect(toast.getView(), shown);
+            if (!shown.isEmpty()) text = shown.get(0);
+        }
+        return text == null ? null : text.toString();
+    }
+
+    /** Whether a visible view under the root shows exactly this text. */
+    public static boolean shows(View root, String text) {
+        return texts(root).contains(text);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
