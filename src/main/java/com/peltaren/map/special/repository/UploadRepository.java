@@ -20,6 +20,12 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import androidx.lifecycle.MutableLiveData;
+import com.peltaren.map.special.ui.credit.upload.UploadFileInfo;
+import com.peltaren.map.special.bean.UploadWithRealFileBean;
 
 /**
  * Uploads local files (pictures, videos, voice) and answers their stored paths, in the order sent.
@@ -64,6 +70,36 @@ public class UploadRepository {
         Map<String, List<String>> map = new HashMap<>();
         map.put("files", paths);
         return uploadFiles(map);
+    }
+
+    /**
+     * Sends every file under "files", each with its progress-reporting body, and answers the
+     * stored files.
+     */
+    public LiveData<Resource<List<UploadWithRealFileBean>>> uploadFilesWithResult(List<UploadFileInfo> files) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (UploadFileInfo info : files) {
+            parts.add(MultipartBody.Part.createFormData("files", info.getFile().getName(), info.getUploadFileRequestBody()));
+        }
+        MutableLiveData<Resource<List<UploadWithRealFileBean>>> result = new MutableLiveData<>(Resource.loading(null));
+        service.uploadFilesResultCall(parts).enqueue(new Callback<ApiResponse<List<UploadWithRealFileBean>>>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse<List<UploadWithRealFileBean>>> call,
+                                   @NonNull Response<ApiResponse<List<UploadWithRealFileBean>>> response) {
+                ApiResponse<List<UploadWithRealFileBean>> body = response.body();
+                if (body != null && body.isSuccess()) {
+                    result.postValue(Resource.success(body.getData()));
+                } else {
+                    result.postValue(Resource.error(body != null ? body.getMsg() : response.message(), null));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse<List<UploadWithRealFileBean>>> call, @NonNull Throwable t) {
+                result.postValue(Resource.error(t.getMessage(), null));
+            }
+        });
+        return result;
     }
 
     private static class Singleton {
