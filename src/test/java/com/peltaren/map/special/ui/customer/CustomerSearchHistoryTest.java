@@ -31,6 +31,9 @@ public class CustomerSearchHistoryTest {
         TestBackend.start();
         TestAccounts.login("13800000001", "123456");
         viewModel = new CustomerSearchViewModel();
+        // the local database outlives one test: start from an empty history
+        await(viewModel.clearHistoryLiveData, () -> viewModel.clear(CustomerSearchInfo.TYPE_CUSTOMER));
+        await(viewModel.clearHistoryLiveData, () -> viewModel.clear(CustomerSearchInfo.TYPE_CUSTOMER_CLUE));
     }
 
     private void save(String text, int type) throws InterruptedException {
@@ -40,7 +43,9 @@ public class CustomerSearchHistoryTest {
     }
 
     private List<String> history(int type) {
-        Resource<List<CustomerSearchInfo>> result = await(viewModel.customerHistoryLiveData, () -> viewModel.getSearchHistory(type));
+        // a fresh view model per query, so no earlier query's rows can arrive instead
+        CustomerSearchViewModel query = new CustomerSearchViewModel();
+        Resource<List<CustomerSearchInfo>> result = await(query.customerHistoryLiveData, () -> query.getSearchHistory(type));
         List<String> texts = new ArrayList<>();
         for (CustomerSearchInfo info : result.data) texts.add(info.searchText);
         return texts;
