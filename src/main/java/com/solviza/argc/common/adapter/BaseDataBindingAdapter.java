@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.core.util.ObjectsCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -27,9 +29,41 @@ public abstract class BaseDataBindingAdapter<T, V extends ViewDataBinding> exten
     }
 
     /**
-     * Replaces the rows with a copy of data at once (null clears them).
+     * Replaces the rows with a copy of data at once (null clears them); only the rows that
+     * differ (areItemsTheSame, areContentsTheSame) are redrawn.
      */
     public void syncSetNewData(List<T> data) {
-        setNewInstance(data == null ? new ArrayList<>() : new ArrayList<>(data));
+        List<T> oldList = getData();
+        List<T> newList = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+            @Override
+            public int getOldListSize() {
+                return oldList.size();
+            }
+
+            @Override
+            public int getNewListSize() {
+                return newList.size();
+            }
+
+            @Override
+            public boolean areItemsTheSame(int oldPosition, int newPosition) {
+                return BaseDataBindingAdapter.this.areItemsTheSame(oldList.get(oldPosition), newList.get(newPosition));
+            }
+
+            @Override
+            public boolean areContentsTheSame(int oldPosition, int newPosition) {
+                return BaseDataBindingAdapter.this.areContentsTheSame(oldList.get(oldPosition), newList.get(newPosition));
+            }
+        });
+        setDiffNewData(result, newList);
+    }
+
+    protected boolean areItemsTheSame(T oldItem, T newItem) {
+        return ObjectsCompat.equals(oldItem, newItem);
+    }
+
+    protected boolean areContentsTheSame(T oldItem, T newItem) {
+        return ObjectsCompat.equals(oldItem, newItem);
     }
 }

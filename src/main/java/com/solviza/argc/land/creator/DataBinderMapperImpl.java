@@ -9,9 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.solviza.argc.land.creator.databinding.ArrayItemViewImpl;
 import com.solviza.argc.land.creator.databinding.AutoSelectLandViewImpl;
 import com.solviza.argc.land.creator.databinding.ChooseLandGroupViewImpl;
+import com.solviza.argc.land.creator.databinding.CreateLandCategoryViewImpl;
+import com.solviza.argc.land.creator.databinding.DialogInputViewImpl;
 import com.solviza.argc.land.creator.databinding.LandCreateSuccessViewImpl;
 import com.solviza.argc.land.creator.databinding.LandGroupItemViewImpl;
 import com.solviza.argc.land.creator.databinding.LandItemViewImpl;
+import com.solviza.argc.land.creator.databinding.LandListRootViewImpl;
 import com.solviza.argc.land.creator.databinding.LandListViewImpl;
 import com.solviza.argc.land.creator.databinding.LandPlotConfirmViewImpl;
 import com.solviza.argc.land.creator.databinding.LandPlotGuideViewImpl;
@@ -23,34 +26,43 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGCHOOSELANDGROUP = 1;
+  private static final int LAYOUT_ARGCLIBLANDCREATORACTIVITYLANDLIST = 1;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGLANDCREATESUCCESS = 2;
+  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGCHOOSELANDGROUP = 2;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGLANDPLOTCONFIRM = 3;
+  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGCREATELAND = 3;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGLANDPLOTGUIDE = 4;
+  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGINPUT = 4;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORITEMARRAY = 5;
+  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGLANDCREATESUCCESS = 5;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORITEMLAND = 6;
+  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGLANDPLOTCONFIRM = 6;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORITEMLANDGROUP = 7;
+  private static final int LAYOUT_ARGCLIBLANDCREATORDIALOGLANDPLOTGUIDE = 7;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORPOPUPWINDOWSTRINGARRAY = 8;
+  private static final int LAYOUT_ARGCLIBLANDCREATORITEMARRAY = 8;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWAUTOSELECTLAND = 9;
+  private static final int LAYOUT_ARGCLIBLANDCREATORITEMLAND = 9;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWLANDLIST = 10;
+  private static final int LAYOUT_ARGCLIBLANDCREATORITEMLANDGROUP = 10;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWPLOTLAND = 11;
+  private static final int LAYOUT_ARGCLIBLANDCREATORPOPUPWINDOWSTRINGARRAY = 11;
 
-  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWWALKLAND = 12;
+  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWAUTOSELECTLAND = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWLANDLIST = 13;
+
+  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWPLOTLAND = 14;
+
+  private static final int LAYOUT_ARGCLIBLANDCREATORVIEWWALKLAND = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_activity_land_list, LAYOUT_ARGCLIBLANDCREATORACTIVITYLANDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_dialog_choose_land_group, LAYOUT_ARGCLIBLANDCREATORDIALOGCHOOSELANDGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_dialog_create_land, LAYOUT_ARGCLIBLANDCREATORDIALOGCREATELAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_dialog_input, LAYOUT_ARGCLIBLANDCREATORDIALOGINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_dialog_land_create_success, LAYOUT_ARGCLIBLANDCREATORDIALOGLANDCREATESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_dialog_land_plot_confirm, LAYOUT_ARGCLIBLANDCREATORDIALOGLANDPLOTCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_landcreator_dialog_land_plot_guide, LAYOUT_ARGCLIBLANDCREATORDIALOGLANDPLOTGUIDE);
@@ -73,11 +85,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ARGCLIBLANDCREATORACTIVITYLANDLIST: {
+          if ("layout/argclib_landcreator_activity_land_list_0".equals(tag)) {
+            return new LandListViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_landcreator_activity_land_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ARGCLIBLANDCREATORDIALOGCHOOSELANDGROUP: {
           if ("layout/argclib_landcreator_dialog_choose_land_group_0".equals(tag)) {
             return new ChooseLandGroupViewImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for argclib_landcreator_dialog_choose_land_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBLANDCREATORDIALOGCREATELAND: {
+          if ("layout/argclib_landcreator_dialog_create_land_0".equals(tag)) {
+            return new CreateLandCategoryViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_landcreator_dialog_create_land is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBLANDCREATORDIALOGINPUT: {
+          if ("layout/argclib_landcreator_dialog_input_0".equals(tag)) {
+            return new DialogInputViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_landcreator_dialog_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ARGCLIBLANDCREATORDIALOGLANDCREATESUCCESS: {
           if ("layout/argclib_landcreator_dialog_land_create_success_0".equals(tag)) {
@@ -129,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ARGCLIBLANDCREATORVIEWLANDLIST: {
           if ("layout/argclib_landcreator_view_land_list_0".equals(tag)) {
-            return new LandListViewImpl(component, view);
+            return new LandListRootViewImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for argclib_landcreator_view_land_list is invalid. Received: " + tag);
         }
@@ -182,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.solviza.argc.common.DataBinderMapperImpl());
     return result;
@@ -525,10 +555,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
+      sKeys.put("layout/argclib_landcreator_activity_land_list_0", R.layout.argclib_landcreator_activity_land_list);
       sKeys.put("layout/argclib_landcreator_dialog_choose_land_group_0", R.layout.argclib_landcreator_dialog_choose_land_group);
+      sKeys.put("layout/argclib_landcreator_dialog_create_land_0", R.layout.argclib_landcreator_dialog_create_land);
+      sKeys.put("layout/argclib_landcreator_dialog_input_0", R.layout.argclib_landcreator_dialog_input);
       sKeys.put("layout/argclib_landcreator_dialog_land_create_success_0", R.layout.argclib_landcreator_dialog_land_create_success);
       sKeys.put("layout/argclib_landcreator_dialog_land_plot_confirm_0", R.layout.argclib_landcreator_dialog_land_plot_confirm);
       sKeys.put("layout/argclib_landcreator_dialog_land_plot_guide_0", R.layout.argclib_landcreator_dialog_land_plot_guide);

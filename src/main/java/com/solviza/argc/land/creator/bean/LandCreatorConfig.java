@@ -11,6 +11,8 @@ public class LandCreatorConfig {
     /** name of the group a land without one belongs to */
     public String defaultGroupName = "默认分组";
     public float defaultMapZoomLevel = 16f;
+    /** land names show on the map from this zoom level on */
+    public float landNameVisibleLevel = 15f;
     /** the drawing guide video opens by itself the first time a user draws */
     public boolean alertGuideOnFirstUse = true;
     /** lands may be saved on the device without a network and synced later */

@@ -16,8 +16,8 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 1);
-        sViewsWithIds.put(R.id.btnCancel, 2);
-        sViewsWithIds.put(R.id.btnConfirm, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
         sViewsWithIds.put(R.id.cb_check, 4);
         sViewsWithIds.put(R.id.et_name, 5);
         sViewsWithIds.put(R.id.progress, 6);

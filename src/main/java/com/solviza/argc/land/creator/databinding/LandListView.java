@@ -25,7 +25,7 @@ public abstract class LandListView extends ViewDataBinding {
   @Deprecated
   public static LandListView inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LandListView>inflateInternal(inflater, R.layout.argclib_landcreator_view_land_list, root, attachToRoot, component);
+    return ViewDataBinding.<LandListView>inflateInternal(inflater, R.layout.argclib_landcreator_activity_land_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class LandListView extends ViewDataBinding {
   @Deprecated
   public static LandListView inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LandListView>inflateInternal(inflater, R.layout.argclib_landcreator_view_land_list, null, false, component);
+    return ViewDataBinding.<LandListView>inflateInternal(inflater, R.layout.argclib_landcreator_activity_land_list, null, false, component);
   }
 
   public static LandListView bind(@NonNull View view) {
@@ -46,7 +46,7 @@ public abstract class LandListView extends ViewDataBinding {
 
   @Deprecated
   public static LandListView bind(@NonNull View view, @Nullable Object component) {
-    return (LandListView)bind(component, view, R.layout.argclib_landcreator_view_land_list);
+    return (LandListView)bind(component, view, R.layout.argclib_landcreator_activity_land_list);
   }
 
   @Nullable
