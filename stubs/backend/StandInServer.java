@@ -195,7 +195,8 @@ public class StandInServer {
     /** A save or update's "set" (record field -> request parameter) and "fixed" (record field -> value). */
     private static void shape(JsonObject spec, JsonObject rec, Map<String, JsonElement> params) {
         if (spec.has("set")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
-            JsonElement v = params.get(e.getValue().getAsString());
+            // a parameter's name, or a template filled with the parameters ("$param")
+            JsonElement v = e.getValue().isJsonPrimitive() ? params.get(e.getValue().getAsString()) : fill(e.getValue(), params, null);
             if (v != null) rec.add(e.getKey(), v.deepCopy());
         }
         if (spec.has("fixed")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("fixed").entrySet())
