@@ -29,7 +29,7 @@ public class ChooseLocationFun implements IMapClickObserver {
     private IMapFunctions map;
     private Marker mMarker;
     private LatLng location;
-    private int locationIcon = R.drawable.argclib_common_ic_choose_location;
+    private int locationIcon = R.drawable.ic_choose_location;
     private boolean addressNecessary;
 
     public ChooseLocationFun(@NonNull LocateViewModel viewModel, @NonNull LifecycleOwner owner) {
