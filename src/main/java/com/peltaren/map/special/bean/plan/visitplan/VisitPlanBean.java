@@ -4,6 +4,10 @@ package com.peltaren.map.special.bean.plan.visitplan;
  * A visit or service plan in the home and plan lists.
  */
 public class VisitPlanBean {
+    /**
+     * The visit's id, which the visit list hands to the visit pages.
+     */
+    public String id;
     private String planId;
     private int statusEnum;
     private String status;
