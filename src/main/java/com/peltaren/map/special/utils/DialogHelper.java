@@ -8,16 +8,17 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.PermissionUtils;
 
 /**
- * The permission dialogs: why a permission is asked for before asking again, and the way to the
- * app settings once it was refused for good.
+ * The dialogs around runtime permissions.
  */
-public final class DialogHelper {
+public class DialogHelper {
 
     private DialogHelper() {
     }
 
-    public static void showRationaleDialog(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest,
-                                           Activity activity, String message) {
+    /**
+     * Tells why the permissions are needed; going on asks for them again, cancelling gives up.
+     */
+    public static void showRationaleDialog(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest, Activity activity, String message) {
         new AlertDialog.Builder(activity)
                 .setTitle("权限申请")
                 .setMessage(message)
@@ -27,6 +28,9 @@ public final class DialogHelper {
                 .show();
     }
 
+    /**
+     * For permissions denied for good: offers the app's settings page, where they can be granted.
+     */
     public static void showOpenAppSettingDialog(Context context, String message) {
         new AlertDialog.Builder(context)
                 .setTitle("权限申请")
