@@ -56,6 +56,21 @@ public final class Screens {
         return text == null ? null : text.toString();
     }
 
+    /** Taps the row of the list that shows this text. */
+    public static void clickRow(ViewGroup list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (shows(row, text)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
     /** Whether a visible view under the root shows exactly this text. */
     public static boolean shows(View root, String text) {
         return texts(root).contains(text);

@@ -81,7 +81,7 @@ public class SchemeApproveAdapter extends DataBindingAdapter<CustomerSchemeAppro
     binding.tvCropsName.setText(SpanTool.getSpanKeyValueStr(mContext.getString(R.string.text_crop), info.getCropsName(), Color.parseColor("#333333")));
     binding.tvServiceType.setText(SpanTool.getSpanKeyValueStr(mContext.getString(R.string.service_type), info.getSchemeName(), Color.parseColor("#333333")));
     holder.setText(R.id.tv_create_name, "创建人: " + info.getEmployeeName());
-    holder.setText(R.id.tv_create_time, "创建时间: " + info.getCreateDate());
+    holder.setText(R.id.tv_createTime, "创建时间: " + info.getCreateDate());
 
   }
 
