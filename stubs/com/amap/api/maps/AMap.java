@@ -191,13 +191,17 @@ public class AMap {
     public void moveCamera(CameraUpdate update) {
         CameraPosition next = update.change.apply(camera, width(), height());
         camera = new CameraPosition(next.target, CameraUpdateFactory.clamp(next.zoom), next.tilt, next.bearing);
-        if (onCameraChangeListener != null) {
-            onCameraChangeListener.onCameraChange(camera);
-            onCameraChangeListener.onCameraChangeFinish(camera);
-        }
-        if (gestureListener != null) {
-            gestureListener.onMapStable();
-        }
+        // As with the SDK, the listeners hear of the move afterwards, on the main thread.
+        CameraPosition moved = camera;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (onCameraChangeListener != null) {
+                onCameraChangeListener.onCameraChange(moved);
+                onCameraChangeListener.onCameraChangeFinish(moved);
+            }
+            if (gestureListener != null) {
+                gestureListener.onMapStable();
+            }
+        });
     }
 
     /** Moves at once: the stand-in has no frames to animate through. */

@@ -91,6 +91,7 @@ public class MapManagerTest {
 
         calls.clear();
         manager.getMapFunctions().moveCamera(CameraUpdateFactory.zoomTo(12));
+        idle();
         assertEquals("[first camera 12.0, second camera 12.0, late camera 12.0]", calls.toString());
     }
 

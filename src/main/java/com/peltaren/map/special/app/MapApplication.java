@@ -1,5 +1,6 @@
 package com.peltaren.map.special.app;
 
+import com.daldavia.library.base.ZhnySdk;
 import com.daldavia.library.config.BaseApplication;
 import com.tencent.mmkv.MMKV;
 
@@ -14,5 +15,8 @@ public class MapApplication extends BaseApplication {
         super.onCreate();
         // SPUtil, AccessManager, AdvertTool and UserService read MMKV stores from their first use.
         MMKV.initialize(this);
+        // The map, land creator and weather modules and their services (ZhnySdk takes no use of
+        // the secret and key).
+        ZhnySdk.init(this, null, null);
     }
 }

@@ -24,8 +24,9 @@ import java.util.Locale;
 public class BindingAdapters {
 
     @BindingAdapter("visibleGone")
-    public static void visibleOrGone(View view, boolean show) {
-        view.setVisibility(show ? View.VISIBLE : View.GONE);
+    public static void visibleOrGone(View view, Boolean show) {
+        // the bindings hand some flags over boxed: null hides the view
+        view.setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter("visibleInvisible")

@@ -6,18 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import com.google.gson.JsonObject;
 import com.solviza.argc.common.bean.Farm;
+import com.solviza.argc.land.creator.LandCreatorComponent;
 import com.solviza.argc.land.creator.bean.Land;
 import com.solviza.argc.land.creator.databinding.LandPlotConfirmView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +48,12 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PlotLandActivityTest {
+    @BeforeClass
+    public static void startBackend() {
+        // the modules take their hosts from the server setting when the app starts
+        TestBackend.start();
+    }
+
     private StandInServer server;
     private ActivityController<PlotLandActivity> controller;
     private PlotLandActivity activity;
@@ -46,14 +61,28 @@ public class PlotLandActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
+        // what WorkManager's initializer (in the manifest) does on a device, for this test's app
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty("amap.location", "30.5,114.3,10");
+        // the device is online (a validated network, as WorkManager waits for)
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        // land names are drawn into bitmaps as high as the font, which the test's graphics
+        // don't measure: keep them hidden
+        LandCreatorComponent.getInstance().getConfig().landNameVisibleLevel = 30;
     }
 
     @After
     public void tearDown() {
         System.clearProperty("amap.location");
+        LandCreatorComponent.getInstance().getConfig().landNameVisibleLevel = 15;
     }
 
     private void open() {
