@@ -3,6 +3,8 @@ package com.peltaren.map.special.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import com.peltaren.map.special.bean.land.NewLandItemBean;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * A farm in the short lists, with its lands.
  */
-public class FarmVO implements Serializable, Parcelable {
+public class FarmVO extends BaseObservable implements Serializable, Parcelable {
     private String id;
     private String farmName;
     private String name;
