@@ -4,7 +4,6 @@ package androidx.databinding;
  * The merged mapper that {@link DataBindingUtil} loads by this name: the app's mapper, which brings
  * the modules' mappers through its dependencies. Each is named by its package rather than constructed, so that a
  * module whose mapper is not in the build yet is skipped and the others still resolve their layouts.
- * addMapper takes a package: the runtime loads its DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
