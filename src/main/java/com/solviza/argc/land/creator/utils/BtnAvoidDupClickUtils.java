@@ -18,7 +18,8 @@ public final class BtnAvoidDupClickUtils {
      */
     public static synchronized boolean isFastDoubleClick(int buttonId) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = buttonId == lastButtonId && now - lastClickTime < MIN_INTERVAL_MS;
+        long elapsed = now - lastClickTime;
+        boolean fast = buttonId == lastButtonId && elapsed >= 0 && elapsed < MIN_INTERVAL_MS;
         lastClickTime = now;
         lastButtonId = buttonId;
         return fast;

@@ -1,6 +1,8 @@
 package com.solviza.argc.land.creator.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,11 +20,16 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.amap.api.maps.model.LatLng;
+import com.annimon.stream.Stream;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.land.creator.LandCreatorComponent;
 import com.solviza.argc.land.creator.bean.Land;
+import com.solviza.argc.land.creator.bean.MultiPolygon;
 import com.solviza.argc.land.creator.databinding.LandPlotConfirmView;
+import com.solviza.argc.land.creator.utils.BtnAvoidDupClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,25 +80,34 @@ public class PlotLandActivityTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         System.setProperty("amap.location", "30.5,114.3,10");
         // the device is online (a validated network, as WorkManager waits for)
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        setOnline(true);
         // land names are drawn into bitmaps as high as the font, which the test's graphics
         // don't measure: keep them hidden
         LandCreatorComponent.getInstance().getConfig().landNameVisibleLevel = 30;
+        // the double-tap guard keeps the last tap's time, and each test's clock starts anew
+        BtnAvoidDupClickUtils.isFastDoubleClick(0);
     }
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         System.clearProperty("amap.location");
         LandCreatorComponent.getInstance().getConfig().landNameVisibleLevel = 15;
     }
 
-    private void open() {
+    /** The work platform's "new land" tile: a new land of the 组织地块 group in farm 1. */
+    private void openNewLand(String defaultName) {
         Land land = new Land();
         land.landGroupName = "组织地块";
+        open(land);
+        waitForLocated();
+        // the farm's lands arrive and give the new land its default name
+        waitFor(() -> defaultName.equals(activity.mViewModel.land.landName));
+    }
+
+    private void open(Land land) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlotLandActivity.class);
         intent.putExtra("extra_land", land);
         intent.putExtra("extra_farm_lands_memory_cache_key", "");
@@ -96,25 +116,59 @@ public class PlotLandActivityTest {
         intent.putExtra("extra_farm", farm);
         controller = Robolectric.buildActivity(PlotLandActivity.class, intent).setup();
         activity = controller.get();
-        // the farm's lands arrive and give the new land its default name
-        waitFor(() -> "地块名称2".equals(activity.mViewModel.land.landName));
+    }
+
+    /** A new land's map centres on the user once located. */
+    private void waitForLocated() {
+        waitFor(() -> Math.abs(activity.mPlotView.mMapManager.getMapFunctions().getCameraPosition().target.latitude - 30.5) < 1e-6);
+    }
+
+    /** Taps three corners and the first again, then the finish button; answers the confirm sheet. */
+    private LandPlotConfirmView drawAndFinish(int width, int height) {
+        View map = activity.mPlotView.getView().mapView;
+        tap(map, 100, 200);
+        tap(map, 100 + width, 200);
+        tap(map, 100 + width, 200 + height);
+        tap(map, 100, 200);
+        View finish = activity.mPlotView.getView().btnConfirm;
+        assertEquals(View.VISIBLE, finish.getVisibility());
+        finish.performClick();
+        // a moment passes before the sheet is answered (a second tap at once counts as a double tap)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity.mPlotView.mConfirmDialog.getViewBinding();
+    }
+
+    private static void setOnline(boolean online) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                online ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true,
+                online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(cm.getActiveNetwork(), capabilities);
+        }
+    }
+
+    private static JsonObject record(List<JsonObject> records, String field, String value) {
+        for (JsonObject record : records) {
+            if (record.has(field) && value.equals(record.get(field).getAsString())) {
+                return record;
+            }
+        }
+        return null;
     }
 
     @Test
     public void aDrawnLandIsSavedToTheFarm() {
-        open();
-        View map = activity.mPlotView.getView().mapView;
-        tap(map, 100, 200);
-        tap(map, 260, 200);
-        tap(map, 260, 400);
-        tap(map, 100, 200);
+        openNewLand("地块名称2");
+        LandPlotConfirmView confirm = drawAndFinish(160, 200);
 
-        View finish = activity.mPlotView.getView().btnConfirm;
-        assertEquals(View.VISIBLE, finish.getVisibility());
-        finish.performClick();
-        idle();
-
-        LandPlotConfirmView confirm = activity.mPlotView.mConfirmDialog.getViewBinding();
         assertTrue(activity.mPlotView.mConfirmDialog.isShowing());
         assertEquals("地块名称2", confirm.etName.getText().toString());
         String area = confirm.etArea.getText().toString();
@@ -122,16 +176,77 @@ public class PlotLandActivityTest {
         confirm.btnConfirm.performClick();
 
         waitFor(() -> activity.isFinishing());
-        List<JsonObject> lands = server.records("argcLands");
-        JsonObject saved = lands.get(lands.size() - 1);
-        assertEquals("地块名称2", saved.get("landName").getAsString());
+        JsonObject saved = record(server.records("argcLands"), "landName", "地块名称2");
         assertEquals(area, saved.get("landArea").getAsString());
         assertEquals("1", saved.get("farmId").getAsString());
         // the land's group did not exist yet: it was made first and the land put in it
-        List<JsonObject> groups = server.records("argcLandGroups");
-        JsonObject group = groups.get(groups.size() - 1);
-        assertEquals("组织地块", group.get("name").getAsString());
+        JsonObject group = record(server.records("argcLandGroups"), "name", "组织地块");
         assertEquals(group.get("id").getAsString(), saved.get("landGroupId").getAsString());
+    }
+
+    @Test
+    public void offlineALandIsKeptOnTheDeviceAndSyncedOnceOnline() {
+        setOnline(false);
+        // offline the farm's lands come from the device, where none are yet
+        Land land = new Land();
+        land.landGroupName = "组织地块";
+        open(land);
+        waitForLocated();
+        LandPlotConfirmView confirm = drawAndFinish(160, 200);
+        confirm.etName.setText("洼地");
+        confirm.btnConfirm.performClick();
+        waitFor(() -> activity.isFinishing());
+
+        Land kept = null;
+        for (Land local : LandCreatorComponent.getInstance().getLocalLands("1")) {
+            if ("洼地".equals(local.landName)) {
+                kept = local;
+            }
+        }
+        assertNotNull(kept);
+        assertNull(record(server.records("argcLands"), "landName", "洼地"));
+
+        setOnline(true);
+        // the land reaches the server and leaves the device
+        waitFor(() -> record(server.records("argcLands"), "landName", "洼地") != null
+                && Stream.of(LandCreatorComponent.getInstance().getLocalLands("1")).noneMatch(local -> "洼地".equals(local.landName)));
+    }
+
+    @Test
+    public void theBoundsOfASavedLandAreRedrawn() {
+        Land land = new Land();
+        land.landId = "101";
+        land.originId = "101";
+        land.farmId = "1";
+        land.landName = "地块名称1";
+        land.landArea = "10.5";
+        land.landGroupId = 13;
+        land.landGroupName = "东区";
+        land.geometry = new MultiPolygon(Arrays.asList(Arrays.asList(new LatLng(30.500, 114.299),
+                new LatLng(30.500, 114.300), new LatLng(30.501, 114.300), new LatLng(30.501, 114.299))));
+        open(land);
+        idle();
+        // a saved land opens with its details and the button to redraw its bounds
+        assertTrue(activity.mPlotView.mConfirmDialog.isShowing());
+        assertEquals("地块名称1", activity.mPlotView.mConfirmDialog.getViewBinding().tvName.getText().toString());
+        activity.mPlotView.getView().btnLandEdit.performClick();
+
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditLandPolygonActivity.class.getName(), edit.getComponent().getClassName());
+        ActivityController<EditLandPolygonActivity> editorController = Robolectric.buildActivity(EditLandPolygonActivity.class, edit).setup();
+        EditLandPolygonActivity editor = editorController.get();
+        idle();
+        // the first corner is taken away and the land saved with the other three
+        editor.mPlotView.getView().btnDelete.performClick();
+        editor.mPlotView.getView().btnConfirm.performClick();
+
+        waitFor(() -> editor.isFinishing() && activity.isFinishing());
+        editorController.pause().stop().destroy();
+
+        JsonObject saved = record(server.records("argcLands"), "landId", "101");
+        JsonArray ring = saved.getAsJsonObject("geometry").getAsJsonArray("coordinates")
+                .get(0).getAsJsonArray().get(0).getAsJsonArray();
+        assertEquals(4, ring.size());
     }
 
     private static void tap(View view, float x, float y) {
