@@ -79,12 +79,18 @@ public abstract class BasePopupWindow {
     }
 
     public View createPopupById(int layoutId) {
-        FrameLayout parent = new FrameLayout(getContext());
-        return LayoutInflater.from(getContext()).inflate(layoutId, parent, false);
+        FrameLayout parent = new FrameLayout(mContext);
+        return LayoutInflater.from(mContext).inflate(layoutId, parent, false);
     }
 
-    public Context getContext() {
-        return mContext;
+    /** The Activity the popup was made with (null when it was made with another context). */
+    public Activity getContext() {
+        Context context = mContext;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public View getContentView() {
@@ -118,7 +124,7 @@ public abstract class BasePopupWindow {
     /** A drawable resource for the mask behind the content; 0 for none. */
     public BasePopupWindow setBackground(int drawableRes) {
         mPopupWindow.setBackgroundDrawable(drawableRes == 0 ? new ColorDrawable(Color.TRANSPARENT)
-                : getContext().getResources().getDrawable(drawableRes, getContext().getTheme()));
+                : mContext.getResources().getDrawable(drawableRes, mContext.getTheme()));
         return this;
     }
 
@@ -153,7 +159,7 @@ public abstract class BasePopupWindow {
 
     public void showPopupWindow() {
         if (!beforeShow(null)) return;
-        Activity activity = activity(getContext());
+        Activity activity = activity(mContext);
         View root = activity.getWindow().getDecorView();
         int gravity = mPopupGravity == Gravity.NO_GRAVITY ? Gravity.CENTER : mPopupGravity;
         mPopupWindow.showAtLocation(root, gravity, 0, 0);

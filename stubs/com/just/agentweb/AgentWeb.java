@@ -1,6 +1,6 @@
 // Stand-in for AgentWeb (com.just.agentweb), not served by any registry here: builds a WebView in
 // the given parent with the given clients, loads the URL, and gives access to its settings,
-// JavaScript calls and interfaces, history (back) and teardown. A main-frame load error shows the
+// JavaScript calls and interfaces, URL loading, its parent layout, history (back) and teardown. A main-frame load error shows the
 // error layout (a tap on it, or on its refresh view, reloads). The progress indicator is drawing
 // only and is left out; the security type is kept.
 package com.just.agentweb;
@@ -63,6 +63,14 @@ public class AgentWeb {
 
     public JsAccessEntraceImpl getJsAccessEntrace() {
         return new JsAccessEntraceImpl(webView);
+    }
+
+    public UrlLoader getUrlLoader() {
+        return new UrlLoader(webView);
+    }
+
+    public WebCreator getWebCreator() {
+        return new WebCreator(frame);
     }
 
     public JsInterfaceHolder getJsInterfaceHolder() {
@@ -212,6 +220,31 @@ public class AgentWeb {
 
         public WebSettings getWebSettings() {
             return webSettings;
+        }
+    }
+
+    public static class UrlLoader {
+        private final WebView webView;
+
+        UrlLoader(WebView webView) {
+            this.webView = webView;
+        }
+
+        public void loadUrl(String url) {
+            webView.loadUrl(url);
+        }
+    }
+
+    /** The layout that holds the WebView (and the error view). */
+    public static class WebCreator {
+        private final FrameLayout parentLayout;
+
+        WebCreator(FrameLayout parentLayout) {
+            this.parentLayout = parentLayout;
+        }
+
+        public FrameLayout getWebParentLayout() {
+            return parentLayout;
         }
     }
 

@@ -39,6 +39,8 @@ public interface IMapFunctions {
 
     void setMapType(int type);
 
+    void setPointToCenter(int x, int y);
+
     void setMyLocationEnabled(boolean enabled);
 
     Marker addMarker(MarkerOptions options);

@@ -93,6 +93,11 @@ public class AmapProxy implements IMap {
     }
 
     @Override
+    public void setPointToCenter(int x, int y) {
+        map.setPointToCenter(x, y);
+    }
+
+    @Override
     public void setMyLocationEnabled(boolean enabled) {
         map.setMyLocationEnabled(enabled);
     }

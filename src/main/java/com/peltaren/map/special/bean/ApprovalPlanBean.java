@@ -9,6 +9,7 @@ public class ApprovalPlanBean {
     private String farmingName;
     private String createdDate;
     private String endDate;
+    private String closeId;
 
     public int getStatusEnum() {
         return statusEnum;
@@ -24,6 +25,10 @@ public class ApprovalPlanBean {
 
     public String getCreatedDate() {
         return createdDate;
+    }
+
+    public String getCloseId() {
+        return closeId;
     }
 
     public String getEndDate() {

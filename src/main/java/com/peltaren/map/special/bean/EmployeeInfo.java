@@ -22,6 +22,10 @@ public class EmployeeInfo implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getCompanyId() {
         return companyId;
     }
@@ -38,8 +42,16 @@ public class EmployeeInfo implements Serializable {
         return postValue;
     }
 
+    public void setPostValue(String postValue) {
+        this.postValue = postValue;
+    }
+
     public String getHeadPortrait() {
         return headPortrait;
+    }
+
+    public void setHeadPortrait(String headPortrait) {
+        this.headPortrait = headPortrait;
     }
 
     public boolean isXinJiangUser() {

@@ -81,6 +81,22 @@ public class UploadRepository {
         for (UploadFileInfo info : files) {
             parts.add(MultipartBody.Part.createFormData("files", info.getFile().getName(), info.getUploadFileRequestBody()));
         }
+        return uploadPartsWithResult(parts);
+    }
+
+    /**
+     * Sends the files under "files" and answers the stored files.
+     */
+    public LiveData<Resource<List<UploadWithRealFileBean>>> uploadMediaFileList(List<File> files) {
+        MediaType type = MediaType.parse("multipart/form-data; charset=utf-8");
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (File file : files) {
+            parts.add(MultipartBody.Part.createFormData("files", file.getName(), RequestBody.create(file, type)));
+        }
+        return uploadPartsWithResult(parts);
+    }
+
+    private LiveData<Resource<List<UploadWithRealFileBean>>> uploadPartsWithResult(List<MultipartBody.Part> parts) {
         MutableLiveData<Resource<List<UploadWithRealFileBean>>> result = new MutableLiveData<>(Resource.loading(null));
         service.uploadFilesResultCall(parts).enqueue(new Callback<ApiResponse<List<UploadWithRealFileBean>>>() {
             @Override

@@ -10,8 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.peltaren.map.special.R;
-import com.peltaren.map.special.widget.scrolllayout.ContentScrollView;
-import com.peltaren.map.special.widget.scrolllayout.ScrollLayout;
+import com.solviza.argc.common.view.ContentScrollView;
+import com.solviza.argc.common.view.ScrollLayout;
 import com.peltaren.map.special.widget.weatherview.PlayButton;
 import com.peltaren.map.special.widget.weatherview.RulerSeekBar;
 import com.peltaren.map.special.widget.weatherview.WeatherChartView;

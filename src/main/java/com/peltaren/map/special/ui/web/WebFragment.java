@@ -310,8 +310,8 @@ public class WebFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
-                    List<Long> ids = listResource.data;
-                    Pair<String, List<LocalMedia>> pair = viewModel._mediaList.getValue();
+                    List<String> ids = listResource.data;
+                    Pair<Integer, List<LocalMedia>> pair = viewModel._mediaList.getValue();
                     if (pair == null) {
                         return;
                     }
@@ -368,8 +368,8 @@ public class WebFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
-                    List<Long> ids = listResource.data;
-                    Pair<String, Long> p = viewModel._path_duration.getValue();
+                    List<String> ids = listResource.data;
+                    Pair<String, Integer> p = viewModel._path_duration.getValue();
                     if (ids == null || p == null) {
                         return;
                     }

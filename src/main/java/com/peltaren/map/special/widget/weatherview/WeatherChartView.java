@@ -43,7 +43,7 @@ import com.peltaren.map.special.bean.weather.WeatherForDay;
 import com.peltaren.map.special.bean.weather.WeatherForDay2;
 import com.peltaren.map.special.bean.weather.WeatherForHour;
 import com.peltaren.map.special.bean.weather.WeatherHistory;
-import com.peltaren.map.special.ui.weather.Weather40DaysTipFragment;
+import com.solviza.argc.weather.dialog.Weather40DaysTipFragment;
 import com.peltaren.map.special.utils.TimeTool;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

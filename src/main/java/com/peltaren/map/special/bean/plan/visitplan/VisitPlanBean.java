@@ -9,7 +9,7 @@ public class VisitPlanBean {
      */
     public String id;
     private String planId;
-    private int statusEnum;
+    private String statusEnum;
     private String status;
     private String visitTime;
     private String actualTime;
@@ -26,7 +26,7 @@ public class VisitPlanBean {
         return planId;
     }
 
-    public int getStatusEnum() {
+    public String getStatusEnum() {
         return statusEnum;
     }
 
