@@ -480,8 +480,8 @@ public class WorkPlatformFragmentHistory extends BaseFragment {
         if (weatherForDayList.size() > 0) {
             WeatherForDay weatherForDay = weatherForDayList.get(0);
             tvTemperatureRange.setText(getString(R.string.field_temperature_range,
-                    (int) Float.parseFloat(weatherForDay.getMintem()),
-                    (int) Float.parseFloat(weatherForDay.getMaxtem())));
+                    (int) weatherForDay.getMintem(),
+                    (int) weatherForDay.getMaxtem()));
         }
     }
 

@@ -62,10 +62,10 @@ public class CommonlyUsedFunctionSelecDialog2 extends BaseDialog<DialogCommonlyu
         List<WorkPlatformModuleItem> dataSource = WorkPlatformPool.newInstance(true).getSource();
 
         // 初始化
-        com.peltaren.map.special.widget.IRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.shape_space));
+        mBinding.IRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.shape_space));
         // Selection mode on, using the pool without the "常用功能" group.
         mWorkPlatformModuleAdapt = new WorkPlatformModuleAdapt(getContext(), dataSource, true);
-        com.peltaren.map.special.widget.IRecyclerView.setAdapter(mWorkPlatformModuleAdapt);
+        mBinding.IRecyclerView.setAdapter(mWorkPlatformModuleAdapt);
 
         // 尝试恢复记录
         trySyncDataSource();
