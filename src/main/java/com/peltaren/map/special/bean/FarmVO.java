@@ -22,6 +22,9 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
     private double latitude;
     private double longitude;
     private List<NewLandItemBean> list;
+    private String clientName;
+    private String type;
+    private boolean checked;
 
     public String getId() {
         return id;
@@ -53,6 +56,29 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public String getClientName() {
+        return clientName;
+    }
+
+    /**
+     * The client's kind, as the farm search shows it.
+     */
+    public String getType() {
+        return type;
+    }
+
+    /**
+     * Whether the farm is checked in a farm search.
+     */
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(com.peltaren.map.special.BR.checked);
     }
 
     public List<NewLandItemBean> getList() {
@@ -102,6 +128,8 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
         latitude = in.readDouble();
         longitude = in.readDouble();
         list = (List<NewLandItemBean>) in.readSerializable();
+        clientName = in.readString();
+        type = in.readString();
     }
 
     @Override
@@ -113,6 +141,8 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
         dest.writeSerializable(list == null ? null : new ArrayList<>(list));
+        dest.writeString(clientName);
+        dest.writeString(type);
     }
 
     @Override

@@ -43,8 +43,8 @@ public interface FarmService {
     @GET("farm/farm/patrolList")
     LiveData<ApiResponse<List<FarmVO>>> getPatrolFarmList(@Query("employeeId") String employeeId);
 
-    @GET("farm/farm/list")
-    LiveData<ApiResponse<PageBean<FarmBean>>> getFarmList(@QueryMap Map<String, Object> params);
+    @POST("farm/farm/list")
+    LiveData<ApiResponse<PageBean<FarmBean>>> getFarmList(@Body Map<String, Object> params);
 
     @GET("farm/service/list")
     LiveData<ApiResponse<PageBean<ServiceAddressBean>>> getServiceList(@Query("employeeId") String employeeId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);

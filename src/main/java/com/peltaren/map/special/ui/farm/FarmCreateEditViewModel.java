@@ -1,9 +1,12 @@
 package com.peltaren.map.special.ui.farm;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.peltaren.map.special.app.BaseViewModel;
 import com.peltaren.map.special.bean.ClientBean;
 import com.peltaren.map.special.bean.FarmBean;
@@ -21,7 +24,8 @@ import java.util.Map;
 
 /**
  * Clients, a client's farms and a service centre's agronomists, for the screens that pick them
- * (farm creation, patrols, soil and petiole sampling, contracts). Each request posts to a trigger
+ * (farm creation, patrols, soil and petiole sampling, contracts), and saves a farm: a new one is
+ * added, one with an id is updated. Each request posts to a trigger
  * that switchMap turns into a repository call; a client's farms come as a page of FarmBean or as a
  * plain FarmVO list, whichever the screen observes.
  */
@@ -33,6 +37,7 @@ public class FarmCreateEditViewModel extends BaseViewModel {
     private final MutableLiveData<Object> _client = new MutableLiveData<>();
     private final MutableLiveData<String> _clientId = new MutableLiveData<>();
     private final MutableLiveData<String> _serviceId = new MutableLiveData<>();
+    private final MutableLiveData<FarmBean> _farm = new MutableLiveData<>();
 
     public final LiveData<Resource<PageBean<ClientBean>>> clientLiveData = Transformations.switchMap(_client, input -> clientRepository.getClientData());
     public final LiveData<Resource<PageBean<FarmBean>>> clientFarmLiveData = Transformations.switchMap(_clientId, clientId -> {
@@ -45,6 +50,9 @@ public class FarmCreateEditViewModel extends BaseViewModel {
     public final LiveData<Resource<List<FarmVO>>> clientFarmLiveData1 = Transformations.switchMap(_clientId,
             clientId -> farmRepository.getClientFarmList1(clientFarmParams(clientId)));
     public final LiveData<Resource<List<ServiceBean>>> agronomistLiveData = Transformations.switchMap(_serviceId, farmRepository::getServiceUserList);
+
+    final LiveData<Resource<String>> saveFarmLiveData = Transformations.switchMap(_farm, farm -> TextUtils.isEmpty(farm.getId())
+            ? farmRepository.onAddFarm(GsonUtils.toJson(farm)) : farmRepository.onUpdateFarm(GsonUtils.toJson(farm)));
 
     private static Map<String, Object> clientFarmParams(String clientId) {
         Map<String, Object> map = new ParamMap<>();
@@ -63,5 +71,9 @@ public class FarmCreateEditViewModel extends BaseViewModel {
 
     public void getAgronomist(String serviceId) {
         _serviceId.setValue(serviceId);
+    }
+
+    void saveFarm(FarmBean farm) {
+        _farm.setValue(farm);
     }
 }
