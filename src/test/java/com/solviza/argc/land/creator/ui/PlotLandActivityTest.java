@@ -1,12 +1,14 @@
 package com.solviza.argc.land.creator.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -15,6 +17,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -23,6 +27,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.amap.api.maps.model.LatLng;
 import com.annimon.stream.Stream;
 import com.google.gson.JsonArray;
+import com.peltaren.map.special.ui.Screens;
 import com.google.gson.JsonObject;
 import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.land.creator.LandCreatorComponent;
@@ -41,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -247,6 +253,95 @@ public class PlotLandActivityTest {
         JsonArray ring = saved.getAsJsonObject("geometry").getAsJsonArray("coordinates")
                 .get(0).getAsJsonArray().get(0).getAsJsonArray();
         assertEquals(4, ring.size());
+    }
+
+    @Test
+    public void aLandMustHaveANameAndAnAreaWithinTheLimits() {
+        openNewLand("地块名称2");
+        LandPlotConfirmView confirm = drawAndFinish(160, 200);
+        confirm.etName.setText("");
+        confirm.btnConfirm.performClick();
+        idle();
+        assertEquals("请输入地块名称", Screens.lastToast());
+        confirm.etName.setText("大田");
+        confirm.etArea.setText("10000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        confirm.btnConfirm.performClick();
+        idle();
+        assertEquals("地块面积不能等于或超过 10000 亩", Screens.lastToast());
+        confirm.etArea.setText("0.005");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        confirm.btnConfirm.performClick();
+        idle();
+        assertEquals("面积不能过小", Screens.lastToast());
+        idle();
+        assertNull(record(server.records("argcLands"), "landName", "大田"));
+        assertTrue(activity.mPlotView.mConfirmDialog.isShowing());
+
+        // a land drawn too large for a land is refused at once
+        activity.mPlotView.mConfirmDialog.getViewBinding().btnCancel.performClick();
+        openNewLand("地块名称2");
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(com.solviza.argc.common.R.id.btn_zoom_out).performClick();
+            idle();
+        }
+        View map = activity.mPlotView.getView().mapView;
+        tap(map, 20, 100);
+        tap(map, 340, 100);
+        tap(map, 340, 560);
+        tap(map, 20, 100);
+        activity.mPlotView.getView().btnConfirm.performClick();
+        idle();
+        assertEquals("地块面积不能等于或超过 10000 亩", Screens.lastToast());
+        assertFalse(activity.mPlotView.mConfirmDialog.isShowing());
+    }
+
+    @Test
+    public void aUserLockedOutOfDrawingIsToldWhyAndLeaves() {
+        JsonObject check = server.records("argcPlotChecks").get(0);
+        check.addProperty("result", false);
+        check.addProperty("hint", "本月地块创建次数已用完");
+        openNewLand("地块名称2");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "本月地块创建次数已用完"));
+        withText(dialog.getWindow().getDecorView(), "知道了").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSaveTheServerRefusesIsReportedAndTheLandStaysOnScreen() {
+        Land land = new Land();
+        land.landId = "999";
+        land.originId = "999";
+        land.farmId = "1";
+        land.landName = "已删除的地";
+        land.landArea = "3";
+        land.geometry = new MultiPolygon(Arrays.asList(Arrays.asList(new LatLng(30.500, 114.299),
+                new LatLng(30.500, 114.300), new LatLng(30.501, 114.300))));
+        open(land);
+        idle();
+        // a colour picked in the sheet of a saved land is saved at once
+        activity.mPlotView.mConfirmDialog.getViewBinding().ivBlue.performClick();
+        waitFor(() -> "地块不存在".equals(Screens.lastToast()));
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.mPlotView.mConfirmDialog.getViewBinding().ivGray.isSelected());
+        assertNull(record(server.records("argcLands"), "landId", "999"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void tap(View view, float x, float y) {
