@@ -7,7 +7,8 @@ import android.os.SystemClock;
  */
 public final class DoubleUtils {
     private static final long INTERVAL = 500;
-    private static long sLastClickTime;
+    /** Far enough back that the first tap is never taken for a second one. */
+    private static long sLastClickTime = -INTERVAL;
 
     private DoubleUtils() {
     }
