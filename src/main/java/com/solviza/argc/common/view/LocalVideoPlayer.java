@@ -67,6 +67,12 @@ public class LocalVideoPlayer extends FrameLayout {
         mVideoView.start();
     }
 
+    public void onVideoResume() {
+        if (!mVideoView.isPlaying()) {
+            mVideoView.start();
+        }
+    }
+
     public void onVideoPause() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();

@@ -110,6 +110,10 @@ public class MapViewModel extends BaseLandViewModel implements RadioGroup.OnChec
     @Bindable
     public ResourceLiveData<List<RemoteImageGroup>> remoteImageGroups = new ResourceLiveData<>();
     public MutableLiveData<RemoteImageGroup> selectedRemoteImageGroup = new MutableLiveData<>();
+    /**
+     * Image date to select once the remote image groups load (when none is selected yet).
+     */
+    public String remoteDate;
 
     public SingleSourceLiveData<Resource<FarmShareData>> farmShareData = new SingleSourceLiveData<>();
     public ResourceLiveData<RemoteGenerateCountDown> remoteGenerateInfo = new ResourceLiveData<>();
