@@ -84,6 +84,8 @@ public class WalkAndPickLandTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         LandCreatorComponent.getInstance().getConfig().landNameVisibleLevel = 30;
         BtnAvoidDupClickUtils.isFastDoubleClick(0);
+        // the utilities keep the first test's Application; ActivityUtils starts screens from it
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -154,9 +156,15 @@ public class WalkAndPickLandTest {
         startButton.performClick();
         idle();
         assertEquals("暂停", startButton.getText().toString());
+        // each fix comes through the locate worker threads, one per interval
+        waitFor(() -> walker.mWalkView.mDrawPolylineFun.getPoints().size() == 1);
         for (String corner : new String[]{"30.5003,114.3", "30.5003,114.3004", "30.5,114.3004"}) {
             System.setProperty("amap.location", corner + ",5");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            int before = walker.mWalkView.mDrawPolylineFun.getPoints().size();
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return walker.mWalkView.mDrawPolylineFun.getPoints().size() > before;
+            });
         }
         double area = Double.parseDouble(walker.mWalkView.getView().tvArea.getText().toString());
         assertTrue("area " + area, area > 1);
