@@ -25,6 +25,8 @@ public final class Marker {
         this.infoWindowChanged = infoWindowChanged;
     }
 
+    private boolean removed;
+
     public String getId() {
         return id;
     }
@@ -32,6 +34,12 @@ public final class Marker {
     public void remove() {
         hideInfoWindow();
         owner.remove(this);
+        removed = true;
+    }
+
+    /** Whether remove() (or destroy()) was called. */
+    public boolean isRemoved() {
+        return removed;
     }
 
     public void destroy() {

@@ -8,20 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.daldavia.library.R;
 
-@SuppressWarnings("unchecked")
+import com.daldavia.library.R;
+import com.daldavia.library.presenter.playback.model.PlaybackMonthDetailDto;
+
 public abstract class ItemPlaybackMonthDetailListBinding extends ViewDataBinding {
-  @NonNull
-  public static ItemPlaybackMonthDetailListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Bindable
+  protected PlaybackMonthDetailDto mDto;
+
+  protected ItemPlaybackMonthDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDto(@Nullable PlaybackMonthDetailDto dto);
+
+  @Nullable
+  public PlaybackMonthDetailDto getDto() {
+    return mDto;
   }
 
   @NonNull
+  public static ItemPlaybackMonthDetailListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Deprecated
-  public static ItemPlaybackMonthDetailListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static ItemPlaybackMonthDetailListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPlaybackMonthDetailListBinding>inflateInternal(inflater, R.layout.item_playback_month_detail_list, root, attachToRoot, component);
   }
 
@@ -30,10 +45,9 @@ public abstract class ItemPlaybackMonthDetailListBinding extends ViewDataBinding
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ItemPlaybackMonthDetailListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static ItemPlaybackMonthDetailListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemPlaybackMonthDetailListBinding>inflateInternal(inflater, R.layout.item_playback_month_detail_list, null, false, component);
   }
 
@@ -44,10 +58,5 @@ public abstract class ItemPlaybackMonthDetailListBinding extends ViewDataBinding
   @Deprecated
   public static ItemPlaybackMonthDetailListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemPlaybackMonthDetailListBinding)bind(component, view, R.layout.item_playback_month_detail_list);
-  }
-
-  protected ItemPlaybackMonthDetailListBinding(@Nullable Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
   }
 }

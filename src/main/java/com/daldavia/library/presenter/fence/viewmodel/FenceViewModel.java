@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.base.BaseDto;
 import com.daldavia.library.presenter.fence.model.dto.Fence;
+import com.daldavia.library.presenter.fence.model.dto.FenceMachine;
 import com.daldavia.library.presenter.fence.model.dto.PageInfo;
 import com.daldavia.library.presenter.fence.repository.impl.FenceRepository;
 
@@ -65,5 +66,10 @@ public class FenceViewModel extends AndroidViewModel {
     public LiveData<BaseDto<Fence>> getFenceDetails(long id) {
         FenceRepository repository = new FenceRepository(null,context);
         return repository.getFenceDetails(SPUtils.getInstance("zhny_library_sp").getString("organizationId",""),id);
+    }
+
+    public LiveData<BaseDto<List<FenceMachine>>> getFenceMachines() {
+        FenceRepository repository = new FenceRepository(null,context);
+        return repository.getFenceMachines(SPUtils.getInstance("zhny_library_sp").getString("organizationId",""));
     }
 }

@@ -12,4 +12,14 @@ public class FunctionDto implements Serializable {
     public String name;
     public String icon;
     public String identity;
+
+    public FunctionDto() {
+    }
+
+    public FunctionDto(String code, String name, String region, String icon) {
+        this.code = code;
+        this.name = name;
+        this.region = region;
+        this.icon = icon;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.me.model.dto.FeedBackDto;
 import com.daldavia.library.databinding.ActivityProblemFeedbackBinding;
 import com.daldavia.library.presenter.device.model.dto.UploadPictureDto;
 import com.daldavia.library.presenter.me.adapter.PictureAdapter;
@@ -176,10 +177,10 @@ public class ProblemFeedBackActivity extends BaseUploadPicActivity implements Te
         }
 
         String phone = binding.evPhone.getText().toString().trim();
-        viewModel.createFeedBack(content, imgs, phone)
-                .observe(this, new Observer<BaseDto<String>>() {
+        viewModel.createFeedBack(content, phone, imgs)
+                .observe(this, new Observer<BaseDto<FeedBackDto>>() {
                     @Override
-                    public void onChanged(BaseDto<String> dto) {
+                    public void onChanged(BaseDto<FeedBackDto> dto) {
                         // The screen closes only when the response carries content. Otherwise it
                         // stays open with the input kept.
                         if (  dto != null && dto.getContent() != null ){

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.applogin.model.dto.AppUserInfoDto;
 import com.daldavia.library.databinding.ActivitySetNewPwdBinding;
 import com.daldavia.library.presenter.me.custom.CustomToast;
 import com.daldavia.library.presenter.me.viewmodel.MeInfoViewModel;
@@ -152,9 +153,9 @@ public class SetNewPwdActivity extends BaseActivity {
      * 通过旧密码重设密码
      */
     private void restPwdByOldPwd(String userName, String oldPwdHashed, String newPwdRaw){
-        viewModel.restPwdByOldPwd(userName,oldPwdHashed,newPwdRaw).observe(this, new Observer<BaseDto<String>>() {
+        viewModel.restPwdByOldPwd(userName,oldPwdHashed,newPwdRaw).observe(this, new Observer<BaseDto<AppUserInfoDto>>() {
             @Override
-            public void onChanged(BaseDto<String> stringBaseDto) {
+            public void onChanged(BaseDto<AppUserInfoDto> stringBaseDto) {
                 // On this path a response without content gets no toast at all.
                 if (stringBaseDto.getContent() != null) {
                     // Only msgCode "10000" shows the success toast and leaves the screen. Every

@@ -208,6 +208,12 @@ public class JobReport {
          * 运输里程
          */
 
+        /**
+         * 行驶里程
+         */
+
+        public double mileage;
+
         public double disMileage;
         /**
          * 运输时间

@@ -13,5 +13,7 @@ public class LookUpVo {
     public static class ValuesBean {
         public String code;
         public String description;
+
+        public transient boolean isSelect;
     }
 }

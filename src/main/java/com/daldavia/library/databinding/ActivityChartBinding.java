@@ -1,0 +1,90 @@
+package com.daldavia.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldavia.library.R;
+import com.daldavia.library.presenter.data.listener.OnTableDataListener;
+
+public abstract class ActivityChartBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RadioGroup rgType;
+
+  @NonNull
+  public final TextView tvTableDataSort;
+
+  @NonNull
+  public final TextView tvTimeSelect;
+
+  @NonNull
+  public final View viewStatusBar;
+
+  @Bindable
+  protected OnTableDataListener mOnTableDataListener;
+
+  protected ActivityChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      RadioGroup rgType,
+      TextView tvTableDataSort,
+      TextView tvTimeSelect,
+      View viewStatusBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.rgType = rgType;
+    this.tvTableDataSort = tvTableDataSort;
+    this.tvTimeSelect = tvTimeSelect;
+    this.viewStatusBar = viewStatusBar;
+  }
+
+  public abstract void setOnTableDataListener(@Nullable OnTableDataListener onTableDataListener);
+
+  @Nullable
+  public OnTableDataListener getOnTableDataListener() {
+    return mOnTableDataListener;
+  }
+
+  @NonNull
+  public static ActivityChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChartBinding>inflateInternal(inflater, R.layout.activity_chart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChartBinding>inflateInternal(inflater, R.layout.activity_chart, null, false, component);
+  }
+
+  public static ActivityChartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChartBinding)bind(component, view, R.layout.activity_chart);
+  }
+}

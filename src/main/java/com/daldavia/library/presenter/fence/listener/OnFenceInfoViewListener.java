@@ -1,0 +1,7 @@
+package com.daldavia.library.presenter.fence.listener;
+
+/**
+ * The fence information screen, as its layout is handed it.
+ */
+public interface OnFenceInfoViewListener {
+}
