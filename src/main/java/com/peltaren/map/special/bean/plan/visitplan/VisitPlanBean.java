@@ -4,8 +4,12 @@ package com.peltaren.map.special.bean.plan.visitplan;
  * A visit or service plan in the home and plan lists.
  */
 public class VisitPlanBean {
+    /**
+     * The visit's id, which the visit list hands to the visit pages.
+     */
+    public String id;
     private String planId;
-    private int statusEnum;
+    private String statusEnum;
     private String status;
     private String visitTime;
     private String actualTime;
@@ -22,7 +26,7 @@ public class VisitPlanBean {
         return planId;
     }
 
-    public int getStatusEnum() {
+    public String getStatusEnum() {
         return statusEnum;
     }
 
