@@ -24,6 +24,10 @@ public class LatLngBean implements Serializable {
         return new LatLng(lat, lng);
     }
 
+    public LatLng create() {
+        return createLatLng();
+    }
+
     public double getLat() {
         return lat;
     }

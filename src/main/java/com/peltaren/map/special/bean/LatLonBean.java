@@ -1,5 +1,7 @@
 package com.peltaren.map.special.bean;
 
+import com.amap.api.maps.model.LatLng;
+
 import java.io.Serializable;
 
 /**
@@ -9,6 +11,10 @@ public class LatLonBean implements Serializable {
 
     private double lat;
     private double lon;
+
+    public LatLng create() {
+        return new LatLng(lat, lon);
+    }
 
     public double getLat() {
         return lat;

@@ -21,6 +21,15 @@ public class NewLandItemBean implements Serializable {
     private LatLngBean fieldCorePoint;
     private List<LatLngBean> fieldBoundaryCoordinateList;
     private List<NewLandItemBean> list;
+    private String area;
+    private String color;
+    private String soilName;
+    private String createBy;
+    private String createDate;
+    /**
+     * Initials of the name, filled in by the land list for its letter index.
+     */
+    private String pinYin;
     //可否选择
     private boolean enable = true;
 
@@ -34,6 +43,10 @@ public class NewLandItemBean implements Serializable {
 
     public String getFieldId() {
         return fieldId;
+    }
+
+    public void setFieldId(String fieldId) {
+        this.fieldId = fieldId;
     }
 
     public String getFieldName() {
@@ -66,6 +79,42 @@ public class NewLandItemBean implements Serializable {
 
     public List<LatLngBean> getFieldBoundaryCoordinateList() {
         return fieldBoundaryCoordinateList;
+    }
+
+    public void setFieldBoundaryCoordinateList(List<LatLngBean> fieldBoundaryCoordinateList) {
+        this.fieldBoundaryCoordinateList = fieldBoundaryCoordinateList;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getSoilName() {
+        return soilName;
+    }
+
+    public String getCreateBy() {
+        return createBy;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public String getPinYin() {
+        return pinYin;
+    }
+
+    public void setPinYin(String pinYin) {
+        this.pinYin = pinYin;
     }
 
     public List<NewLandItemBean> getList() {

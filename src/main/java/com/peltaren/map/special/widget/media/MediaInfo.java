@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MediaInfo implements Serializable {
 
-    private String url;
+    public String url;
     private transient LocalMedia localMedia;
 
     public MediaInfo(String url, LocalMedia localMedia) {
