@@ -20,6 +20,8 @@ public final class MarkerOptions {
     boolean infoWindowEnable = true;
     float zIndex;
     float rotateAngle;
+    int infoWindowOffsetX;
+    int infoWindowOffsetY;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -77,6 +79,13 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Where the info window sits against the marker, in pixels. */
+    public MarkerOptions setInfoWindowOffset(int offsetX, int offsetY) {
+        this.infoWindowOffsetX = offsetX;
+        this.infoWindowOffsetY = offsetY;
+        return this;
+    }
+
     public LatLng getPosition() {
         return position;
     }
@@ -104,6 +113,8 @@ public final class MarkerOptions {
         o.infoWindowEnable = infoWindowEnable;
         o.zIndex = zIndex;
         o.rotateAngle = rotateAngle;
+        o.infoWindowOffsetX = infoWindowOffsetX;
+        o.infoWindowOffsetY = infoWindowOffsetY;
         return o;
     }
 }

@@ -3,6 +3,7 @@ package com.solviza.map.core;
 import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.Projection;
 import com.amap.api.maps.UiSettings;
+import com.amap.api.maps.model.AMapGestureListener;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.GroundOverlay;
 import com.amap.api.maps.model.GroundOverlayOptions;
@@ -66,6 +67,8 @@ public interface IMapFunctions {
     List<Marker> getMapScreenMarkers();
 
     void setInfoWindowAdapter(BaseInfoWindowAdapter adapter);
+
+    void setAMapGestureListener(AMapGestureListener listener);
 
     BaseInfoWindowAdapter getInfoWindowAdapter();
 

@@ -4,6 +4,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.Projection;
 import com.amap.api.maps.UiSettings;
+import com.amap.api.maps.model.AMapGestureListener;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.GroundOverlay;
 import com.amap.api.maps.model.GroundOverlayOptions;
@@ -147,6 +148,11 @@ public class AmapProxy implements IMap {
     public void setInfoWindowAdapter(BaseInfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
         map.setInfoWindowAdapter(adapter);
+    }
+
+    @Override
+    public void setAMapGestureListener(AMapGestureListener listener) {
+        map.setAMapGestureListener(listener);
     }
 
     @Override

@@ -27,6 +27,13 @@ public class Resource<T> {
         this.code = code;
     }
 
+    /**
+     * The same result as the map modules' Resource (their status of the same name, no code).
+     */
+    public com.solviza.argc.http.Resource<T> asArgcResource() {
+        return new com.solviza.argc.http.Resource<>(com.solviza.argc.http.Status.valueOf(status.name()), data, message);
+    }
+
     public boolean isSuccess() {
         return status == Status.SUCCESS;
     }

@@ -30,7 +30,7 @@ import com.peltaren.map.special.ui.land.bean.LandUpdateEvent;
 import com.peltaren.map.special.ui.land.detail.newdetail.LandDetailNewActivity;
 import com.peltaren.map.special.ui.land.filter.LandFilterActivity;
 import com.peltaren.map.special.utils.HanziToPinyin;
-import com.peltaren.map.special.widget.PolygonShapeView;
+import com.solviza.map.polygon.PolygonShapeView;
 import com.daldavia.library.utils.DisplayUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
