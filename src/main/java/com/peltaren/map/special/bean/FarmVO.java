@@ -19,8 +19,11 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
     private String farmName;
     private String name;
     private int status;
-    private double latitude;
-    private double longitude;
+    /**
+     * Coordinates as the service sends them, as text (null when the farm has none).
+     */
+    private String latitude;
+    private String longitude;
     private List<NewLandItemBean> list;
     private String clientName;
     private String type;
@@ -50,11 +53,11 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
         return status;
     }
 
-    public double getLatitude() {
+    public String getLatitude() {
         return latitude;
     }
 
-    public double getLongitude() {
+    public String getLongitude() {
         return longitude;
     }
 
@@ -125,8 +128,8 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
         farmName = in.readString();
         name = in.readString();
         status = in.readInt();
-        latitude = in.readDouble();
-        longitude = in.readDouble();
+        latitude = in.readString();
+        longitude = in.readString();
         list = (List<NewLandItemBean>) in.readSerializable();
         clientName = in.readString();
         type = in.readString();
@@ -138,8 +141,8 @@ public class FarmVO extends BaseObservable implements Serializable, Parcelable {
         dest.writeString(farmName);
         dest.writeString(name);
         dest.writeInt(status);
-        dest.writeDouble(latitude);
-        dest.writeDouble(longitude);
+        dest.writeString(latitude);
+        dest.writeString(longitude);
         dest.writeSerializable(list == null ? null : new ArrayList<>(list));
         dest.writeString(clientName);
         dest.writeString(type);

@@ -64,7 +64,7 @@ public class LocateViewModel extends ViewModel {
 
     public void requestMyLocation(float desiredAccuracy, boolean once, boolean addressNecessary, Object tag) {
         LocateOptionBridge accuracy = Locate.with(Utils.getApp())
-                .accuracy(desiredAccuracy);
+                .accuracy(desiredAccuracy).toLocate();
 
         // One-shot requests ignore addressNecessary. Continuous requests set their first interval
         // to 1000.

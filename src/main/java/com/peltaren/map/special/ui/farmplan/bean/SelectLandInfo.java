@@ -12,6 +12,14 @@ public class SelectLandInfo implements Serializable {
     private boolean checked;
     private boolean disable;
 
+    public SelectLandInfo() {
+    }
+
+    public SelectLandInfo(String id, String landName) {
+        this.id = id;
+        this.landName = landName;
+    }
+
     public String getId() {
         return id;
     }

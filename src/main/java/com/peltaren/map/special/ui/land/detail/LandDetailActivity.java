@@ -336,7 +336,7 @@ public class LandDetailActivity extends BaseMapActivity implements RadioGroup.On
                 Intent intent = getIntent();
                 landRecordInfo.setArea(intent.getDoubleExtra("area", 0));
                 landRecordInfo.setFieldPerimeter(intent.getStringExtra("perimeter"));
-                landRecordInfo.setFieldCoreCoordinate(intent.getParcelableExtra("center"));
+                landRecordInfo.setFieldCoreCoordinate((LatLng) intent.getParcelableExtra("center"));
                 landRecordInfo.setBoundaryCoordinateList(intent.getParcelableArrayListExtra("list"));
             }
             // 公共障碍物

@@ -392,7 +392,7 @@ public class PatrolListFragment extends BaseRVFragment<PatrolInfo> {
         if (getService()) {
             if (patrolListViewModel.getFramListData.getValue() != null) {
 
-                List<String> serviceIds = patrolListViewModel.getFramListData.getValue().get("serviceIds");
+                List<String> serviceIds = (List<String>) patrolListViewModel.getFramListData.getValue().get("serviceIds");
                 popup.setServiceId(serviceIds);
                 popup.showPopupWindow(headerBinding.tvSelectGroup);
             }

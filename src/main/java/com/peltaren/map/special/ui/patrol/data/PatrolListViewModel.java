@@ -56,13 +56,7 @@ public class PatrolListViewModel extends BaseViewModel {
      * A new params map replaces the previous request, so only the latest page query keeps
      * delivering.
      */
-    public LiveData<Resource<PageBean<PatrolInfo>>> patrolLiveData = Transformations.switchMap(_newParams, new Function<Map<String, Object>, LiveData<Resource<PageBean<PatrolInfo>>>>() {
-        @Override
-        public LiveData<Resource<PageBean<PatrolInfo>>> apply(Map<String, Object> input) {
-            return repository.getNewPatrolList(input);
-
-        }
-    });
+    public LiveData<Resource<PageBean<PatrolInfo>>> patrolLiveData = Transformations.switchMap(_newParams, input -> repository.getNewPatrolList(input));
 
 
 
