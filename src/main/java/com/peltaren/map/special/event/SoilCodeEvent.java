@@ -1,7 +1,7 @@
 package com.peltaren.map.special.event;
 
 /**
- * A sample code typed in (or scanned) for the sample being taken.
+ * A sample code entered by hand (or scanned), for the soil and petiole sampling screens.
  */
 public class SoilCodeEvent {
     private final String content;
