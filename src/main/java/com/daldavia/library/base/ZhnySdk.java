@@ -10,12 +10,14 @@ import com.solviza.argc.common.ComponentManager;
 import com.solviza.argc.http.ApiCenter;
 import com.solviza.argc.land.creator.LandCreatorComponent;
 import com.solviza.argc.map.ArgcMapComponent;
+import com.solviza.argc.weather.WeatherComponent;
 
 public class ZhnySdk {
   public static void init(Context context, String appSecret, String appKey) {
     ComponentManager componentManager = ComponentManager.getInstance();
     componentManager.register(ArgcMapComponent.getInstance());
     componentManager.register(LandCreatorComponent.getInstance());
+    componentManager.register(WeatherComponent.getInstance());
     String processName = ProcessUtils.getCurrentProcessName();
     // A null process name is treated as the main process.
     boolean isMainProcess = processName == null || processName.equals(context.getPackageName());

@@ -36,6 +36,15 @@ import com.solviza.argc.weather.databinding.WeatherSimpleViewImpl;
 import com.solviza.argc.weather.databinding.WeatherTipsViewImpl;
 import com.solviza.argc.weather.databinding.WeatherViewImpl;
 import com.solviza.argc.weather.databinding.YearListViewImpl;
+import com.solviza.argc.weather.databinding.ActWeatherHistDisasterBindingImpl;
+import com.solviza.argc.weather.databinding.ArgclibWeatherViewFeedbackSuccessBindingImpl;
+import com.solviza.argc.weather.databinding.DialogWeatherGuideBindingImpl;
+import com.solviza.argc.weather.databinding.HistoryDataItemViewImpl;
+import com.solviza.argc.weather.databinding.HistoryDataViewImpl;
+import com.solviza.argc.weather.databinding.WeatherDisasterDetailItemViewBindingImpl;
+import com.solviza.argc.weather.databinding.WeatherFactorItemViewImpl;
+import com.solviza.argc.weather.databinding.WeatherFeedBackViewImpl;
+import com.solviza.argc.weather.databinding.WeatherHistDisasterRootBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +110,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ARGCLIBWEATHERWEATHERVIEW = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_ARGCLIBWEATHERACTHISTDISASTER = 31;
+
+  private static final int LAYOUT_ARGCLIBWEATHERDIALOGWEATHERGUIDE = 32;
+
+  private static final int LAYOUT_ARGCLIBWEATHERFRAGMENTHISTORYDATA = 33;
+
+  private static final int LAYOUT_ARGCLIBWEATHERFRAGMENTWEATHERFEEDBACK = 34;
+
+  private static final int LAYOUT_ARGCLIBWEATHERITEMHISTORYDATA = 35;
+
+  private static final int LAYOUT_ARGCLIBWEATHERITEMWEATHERFACTOR = 36;
+
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWDISASTERDETAILITEM = 37;
+
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWFEEDBACKSUCCESS = 38;
+
+  private static final int LAYOUT_ARGCLIBWEATHERVIEWHISTDISASTER = 39;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_40days_item, LAYOUT_ARGCLIBWEATHER40DAYSITEM);
@@ -134,6 +161,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_weather_alert_view, LAYOUT_ARGCLIBWEATHERWEATHERALERTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_weather_search_view, LAYOUT_ARGCLIBWEATHERWEATHERSEARCHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_weather_view, LAYOUT_ARGCLIBWEATHERWEATHERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_act_hist_disaster, LAYOUT_ARGCLIBWEATHERACTHISTDISASTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_dialog_weather_guide, LAYOUT_ARGCLIBWEATHERDIALOGWEATHERGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_history_data, LAYOUT_ARGCLIBWEATHERFRAGMENTHISTORYDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_fragment_weather_feedback, LAYOUT_ARGCLIBWEATHERFRAGMENTWEATHERFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_item_history_data, LAYOUT_ARGCLIBWEATHERITEMHISTORYDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_item_weather_factor, LAYOUT_ARGCLIBWEATHERITEMWEATHERFACTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_view_disaster_detail_item, LAYOUT_ARGCLIBWEATHERVIEWDISASTERDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_view_feedback_success, LAYOUT_ARGCLIBWEATHERVIEWFEEDBACKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.argclib_weather_view_hist_disaster, LAYOUT_ARGCLIBWEATHERVIEWHISTDISASTER);
   }
 
   @Override
@@ -324,6 +360,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WeatherSimpleViewImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for argclib_weather_weather_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERACTHISTDISASTER: {
+          if ("layout/argclib_weather_act_hist_disaster_0".equals(tag)) {
+            return new ActWeatherHistDisasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_act_hist_disaster is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERDIALOGWEATHERGUIDE: {
+          if ("layout/argclib_weather_dialog_weather_guide_0".equals(tag)) {
+            return new DialogWeatherGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_dialog_weather_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERFRAGMENTHISTORYDATA: {
+          if ("layout/argclib_weather_fragment_history_data_0".equals(tag)) {
+            return new HistoryDataViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_fragment_history_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERFRAGMENTWEATHERFEEDBACK: {
+          if ("layout/argclib_weather_fragment_weather_feedback_0".equals(tag)) {
+            return new WeatherFeedBackViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_fragment_weather_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERITEMHISTORYDATA: {
+          if ("layout/argclib_weather_item_history_data_0".equals(tag)) {
+            return new HistoryDataItemViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_item_history_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERITEMWEATHERFACTOR: {
+          if ("layout/argclib_weather_item_weather_factor_0".equals(tag)) {
+            return new WeatherFactorItemViewImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_item_weather_factor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERVIEWDISASTERDETAILITEM: {
+          if ("layout/argclib_weather_view_disaster_detail_item_0".equals(tag)) {
+            return new WeatherDisasterDetailItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_view_disaster_detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERVIEWFEEDBACKSUCCESS: {
+          if ("layout/argclib_weather_view_feedback_success_0".equals(tag)) {
+            return new ArgclibWeatherViewFeedbackSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_view_feedback_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARGCLIBWEATHERVIEWHISTDISASTER: {
+          if ("layout/argclib_weather_view_hist_disaster_0".equals(tag)) {
+            return new WeatherHistDisasterRootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for argclib_weather_view_hist_disaster is invalid. Received: " + tag);
         }
       }
     }
@@ -702,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
     static {
       sKeys.put("layout/argclib_weather_40days_item_0", R.layout.argclib_weather_40days_item);
@@ -735,6 +825,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/argclib_weather_weather_alert_view_0", R.layout.argclib_weather_weather_alert_view);
       sKeys.put("layout/argclib_weather_weather_search_view_0", R.layout.argclib_weather_weather_search_view);
       sKeys.put("layout/argclib_weather_weather_view_0", R.layout.argclib_weather_weather_view);
+      sKeys.put("layout/argclib_weather_act_hist_disaster_0", R.layout.argclib_weather_act_hist_disaster);
+      sKeys.put("layout/argclib_weather_dialog_weather_guide_0", R.layout.argclib_weather_dialog_weather_guide);
+      sKeys.put("layout/argclib_weather_fragment_history_data_0", R.layout.argclib_weather_fragment_history_data);
+      sKeys.put("layout/argclib_weather_fragment_weather_feedback_0", R.layout.argclib_weather_fragment_weather_feedback);
+      sKeys.put("layout/argclib_weather_item_history_data_0", R.layout.argclib_weather_item_history_data);
+      sKeys.put("layout/argclib_weather_item_weather_factor_0", R.layout.argclib_weather_item_weather_factor);
+      sKeys.put("layout/argclib_weather_view_disaster_detail_item_0", R.layout.argclib_weather_view_disaster_detail_item);
+      sKeys.put("layout/argclib_weather_view_feedback_success_0", R.layout.argclib_weather_view_feedback_success);
+      sKeys.put("layout/argclib_weather_view_hist_disaster_0", R.layout.argclib_weather_view_hist_disaster);
     }
   }
 }

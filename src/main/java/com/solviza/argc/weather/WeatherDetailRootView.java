@@ -454,6 +454,7 @@ public class WeatherDetailRootView
         String imageFile = mViewModel.getRadarImageFile(frame);
         if (!StringUtils.isEmpty(imageFile) && mRadarTarget != null) {
             Glide.with(mBinding.mMapView)
+                    .as(Object.class)
                     .load(imageFile)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(mRadarTarget);

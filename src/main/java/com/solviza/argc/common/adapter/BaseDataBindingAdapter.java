@@ -55,6 +55,11 @@ public abstract class BaseDataBindingAdapter<T, V extends ViewDataBinding> exten
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 return BaseDataBindingAdapter.this.areContentsTheSame(oldData.get(oldItemPosition), newData.get(newItemPosition));
             }
+
+            @Override
+            public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+                return BaseDataBindingAdapter.this.getChangePayload(oldData.get(oldItemPosition), newData.get(newItemPosition));
+            }
         });
         try {
             getData().clear();
@@ -100,5 +105,13 @@ public abstract class BaseDataBindingAdapter<T, V extends ViewDataBinding> exten
      */
     protected boolean areContentsTheSame(T oldItem, T newItem) {
         return oldItem == null ? newItem == null : oldItem.equals(newItem);
+    }
+
+    /**
+     * What changed in a row whose contents differ, handed to convert with payloads; null
+     * redraws the whole row.
+     */
+    protected Object getChangePayload(T oldItem, T newItem) {
+        return null;
     }
 }

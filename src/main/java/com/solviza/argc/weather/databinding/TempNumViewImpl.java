@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solviza.argc.weather.R;
+import com.solviza.argc.weather.temperature.TempNumFragment;
 
 public class TempNumViewImpl extends TempNumView  {
 
@@ -84,9 +85,17 @@ public class TempNumViewImpl extends TempNumView  {
 
     public void setVertical(boolean Vertical) {
         this.mVertical = Vertical;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setAdapter(@Nullable TempNumFragment.TempNumAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -100,6 +109,9 @@ public class TempNumViewImpl extends TempNumView  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mRecyclerView.setAdapter(mAdapter);
         }
     }
     // Listener Stub Implementations

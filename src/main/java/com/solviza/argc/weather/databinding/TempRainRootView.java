@@ -1,6 +1,6 @@
 package com.solviza.argc.weather.databinding;
 
-import View.OnClickListener;
+import android.view.View.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -93,6 +93,15 @@ public class WeatherAlertDetailViewImpl extends WeatherAlertDetailView  {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

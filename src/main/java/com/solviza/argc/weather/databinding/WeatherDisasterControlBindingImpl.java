@@ -78,13 +78,13 @@ public class WeatherDisasterControlBindingImpl extends WeatherDisasterControlBin
             setFarmName((java.lang.String) variable);
         }
         else if (com.solviza.argc.weather.BR.scopeYearPeriodPair == variableId) {
-            setScopeYearPeriodPair((android.widget.Pair<Integer, Integer>) variable);
+            setScopeYearPeriodPair((android.util.Pair<Integer, Integer>) variable);
         }
         else if (com.solviza.argc.weather.BR.isSelfSearch == variableId) {
             setIsSelfSearch((java.lang.Boolean) variable);
         }
         else if (com.solviza.argc.weather.BR.selfYearPeriodPair == variableId) {
-            setSelfYearPeriodPair((android.widget.Pair<Integer, Integer>) variable);
+            setSelfYearPeriodPair((android.util.Pair<Integer, Integer>) variable);
         }
         else {
             variableSet = false;
@@ -94,15 +94,31 @@ public class WeatherDisasterControlBindingImpl extends WeatherDisasterControlBin
 
     public void setFarmName(@Nullable java.lang.String FarmName) {
         this.mFarmName = FarmName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
-    public void setScopeYearPeriodPair(@Nullable android.widget.Pair<Integer, Integer> ScopeYearPeriodPair) {
+    public void setScopeYearPeriodPair(@Nullable android.util.Pair<Integer, Integer> ScopeYearPeriodPair) {
         this.mScopeYearPeriodPair = ScopeYearPeriodPair;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setIsSelfSearch(boolean IsSelfSearch) {
         this.mIsSelfSearch = IsSelfSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
-    public void setSelfYearPeriodPair(@Nullable android.widget.Pair<Integer, Integer> SelfYearPeriodPair) {
+    public void setSelfYearPeriodPair(@Nullable android.util.Pair<Integer, Integer> SelfYearPeriodPair) {
         this.mSelfYearPeriodPair = SelfYearPeriodPair;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -116,6 +132,15 @@ public class WeatherDisasterControlBindingImpl extends WeatherDisasterControlBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The range the search uses: the self-chosen one while that panel is open.
+            android.util.Pair<Integer, Integer> range = mIsSelfSearch ? mSelfYearPeriodPair : mScopeYearPeriodPair;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farmNameTitle, mFarmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scopeHint,
+                    range == null ? null : range.first + "-" + range.second + "年");
+            this.searchSelfRoot.setVisibility(mIsSelfSearch ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.searchSelf.setSelected(mIsSelfSearch);
         }
     }
     // Listener Stub Implementations

@@ -53,7 +53,7 @@ public class WeatherHistDisasterRootView extends BasePageView<WeatherHistDisaste
         // Scoped to the activity, so other views in the same activity share this ViewModel.
         mViewModel = new ViewModelProvider(getActivity()).get(WeatherDisasterViewModel.class);
         mAdapter = new DisasterListAdapter();
-        mAdapter.bindToRecyclerView(mBinding.recyclerView);
+        mBinding.recyclerView.setAdapter(mAdapter);
 
         mLoadingIndicator = DialogCreator.createLoadingDialog(getContext());
 
