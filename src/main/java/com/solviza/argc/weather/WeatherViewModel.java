@@ -1,6 +1,7 @@
 package com.solviza.argc.weather;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.Pair;
 
@@ -382,7 +383,7 @@ public class WeatherViewModel extends LocateViewModel {
                 boolean equals = "1".equals(farm.isDefault)
                         && intent.location == null
                         && !intent.hasTargetFarm();
-                boolean currentItem = equals || intent.getFarmId() == farm.id;
+                boolean currentItem = equals || TextUtils.equals(intent.getFarmId(), farm.id);
 
                 MarkerOptions marker = createMarkerOptions(location, currentItem
                         ? compose

@@ -19,7 +19,8 @@ public class Farm implements Parcelable {
     public String city;
     public String district;
     public String address;
-    public boolean isDefault;
+    /** "1" for the user's default farm */
+    public String isDefault;
 
     public Farm() {
     }
@@ -33,7 +34,7 @@ public class Farm implements Parcelable {
         city = in.readString();
         district = in.readString();
         address = in.readString();
-        isDefault = in.readByte() != 0;
+        isDefault = in.readString();
     }
 
     /**
@@ -54,7 +55,7 @@ public class Farm implements Parcelable {
         dest.writeString(city);
         dest.writeString(district);
         dest.writeString(address);
-        dest.writeByte((byte) (isDefault ? 1 : 0));
+        dest.writeString(isDefault);
     }
 
     @Override
