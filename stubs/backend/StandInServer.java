@@ -8,7 +8,7 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed","keyOp"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
@@ -307,13 +307,10 @@ public class StandInServer {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
                 String keyParam = str(spec, "keyParam", key);
                 JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
-                // "keyOp": "in" updates every record whose key is in the comma-separated parameter
-                List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id, str(spec, "keyOp", "eq"));
+                List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
-                for (JsonObject rec : found) {
-                    for (Map.Entry<String, JsonElement> e : changes.entrySet()) rec.add(e.getKey(), e.getValue().deepCopy());
-                    shape(spec, rec, params);
-                }
+                for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
+                shape(spec, found.get(0), params);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
             case "delete": {
@@ -468,12 +465,8 @@ public class StandInServer {
     }
 
     private static List<JsonObject> byKey(List<JsonObject> coll, String key, JsonElement id) {
-        return byKey(coll, key, id, "eq");
-    }
-
-    private static List<JsonObject> byKey(List<JsonObject> coll, String key, JsonElement id, String op) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject rec : coll) if (rec.has(key) && test(rec.get(key), op, id)) out.add(rec);
+        for (JsonObject rec : coll) if (rec.has(key) && test(rec.get(key), "eq", id)) out.add(rec);
         return out;
     }
 
