@@ -1,6 +1,6 @@
 package com.peltaren.map.special.ui.farmplan;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -28,11 +28,11 @@ public class FarmPlanByLandViewModel extends BaseViewModel {
     public FarmPlanByLandViewModel() {
         repository = FarmPlanRepository.getInstance();
         LiveData<String> planIdLiveData = _planId;
-        // Each new id swaps in a fresh repository source. The previous source is no longer
+        // Each new id swaps in a fresh repository source (lifecycle 2.6 takes a Kotlin Function1 here). The previous source is no longer
         // observed.
-        executeLandsLiveData = Transformations.switchMap(planIdLiveData, new Function<String, LiveData<Resource<List<PlanExecuteLandInfo>>>>() {
+        executeLandsLiveData = Transformations.switchMap(planIdLiveData, new Function1<String, LiveData<Resource<List<PlanExecuteLandInfo>>>>() {
             @Override
-            public LiveData<Resource<List<PlanExecuteLandInfo>>> apply(String input) {
+            public LiveData<Resource<List<PlanExecuteLandInfo>>> invoke(String input) {
                 return repository.getExecuteLandList(input);
             }
         });

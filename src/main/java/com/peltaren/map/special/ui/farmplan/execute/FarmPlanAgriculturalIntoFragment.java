@@ -243,7 +243,7 @@ public class FarmPlanAgriculturalIntoFragment extends BaseFragment {
                         }
                         // The selected type is read back from the pending usage request. The name
                         // and mask are stored only when that pair still has a second value.
-                        Pair<FarmMaskType, FarmMaskType> pair = viewModel._chemicalUsage.getValue();
+                        Pair<String, FarmMaskType> pair = viewModel._chemicalUsage.getValue();
                         if (pair != null && pair.second != null) {
                             agricultural.setAgriculturalIntoStr(pair.second.getTypeName());
                             agricultural.setMask(pair.second.getMask());
