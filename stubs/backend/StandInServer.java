@@ -8,7 +8,7 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed","nest","lookup","deleteWhen"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
@@ -219,9 +219,19 @@ public class StandInServer {
         String op = str(spec, "op", "");
         List<JsonObject> coll = store.computeIfAbsent(str(spec, "collection", ""), k -> new ArrayList<>());
         String key = str(spec, "key", "id");
+        if (spec.has("lookup")) {
+            // "lookup": {"param", "collection", "key", "field", "as"}: the field of the other collection's record whose
+            // key is the parameter's value becomes the parameter "as"
+            JsonObject l = spec.getAsJsonObject("lookup");
+            JsonElement v = params.get(str(l, "param", ""));
+            List<JsonObject> hit = v == null ? new ArrayList<>()
+                    : byKey(store.computeIfAbsent(str(l, "collection", ""), k -> new ArrayList<>()), str(l, "key", "id"), v);
+            if (!hit.isEmpty() && hit.get(0).has(str(l, "field", ""))) params.put(str(l, "as", ""), hit.get(0).get(str(l, "field", "")));
+        }
         switch (op) {
             case "list": {
                 List<JsonObject> found = filter(coll, spec, params);
+                if (spec.has("nest")) found = nest(spec.getAsJsonObject("nest"), found);
                 return ok(r, select(spec, found));
             }
             case "page": {
@@ -229,7 +239,7 @@ public class StandInServer {
                 String pageName = str(paging, "page", params.containsKey("current") ? "current" : "pageNum");
                 String sizeName = str(paging, "size", params.containsKey("size") ? "size" : "pageSize");
                 List<JsonObject> found = filter(coll, spec, params);
-                int page = Math.max(1, intParam(params, pageName, 1));
+                int page = Math.max(1, intParam(params, pageName, 1) + 1 - intOf(paging, "first", 1));
                 int size = Math.max(1, intParam(params, sizeName, 20));
                 int total = found.size();
                 int pages = (int) Math.max(1, (total + (long) size - 1) / size);
@@ -268,6 +278,7 @@ public class StandInServer {
             case "detail": {
                 List<JsonObject> found = filter(coll, spec, params);
                 if (!spec.has("match") && params.containsKey(key)) found = byKey(coll, key, params.get(key));
+                if (spec.has("nest")) found = nest(spec.getAsJsonObject("nest"), found);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 JsonObject rec = found.get(0);
                 return ok(r, spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
@@ -303,6 +314,26 @@ public class StandInServer {
                 }
                 return ok(r, new JsonPrimitive(answer));
             }
+            case "batch": {
+                // a JSON array body: each item whose deleteWhen fields hold is deleted by its key, one whose key is
+                // absent or unknown is saved with a new key, any other updates its record; answers the count
+                JsonObject del = spec.has("deleteWhen") ? spec.getAsJsonObject("deleteWhen") : new JsonObject();
+                int n = 0;
+                for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray()) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    List<JsonObject> found = item.has(key) ? byKey(coll, key, item.get(key)) : new ArrayList<>();
+                    boolean delete = !del.entrySet().isEmpty();
+                    for (Map.Entry<String, JsonElement> d : del.entrySet()) delete &= d.getValue().equals(item.get(d.getKey()));
+                    if (delete) coll.removeAll(found);
+                    else if (found.isEmpty()) {
+                        shape(spec, item, params);
+                        item.addProperty(key, nextId++);
+                        coll.add(item);
+                    } else for (Map.Entry<String, JsonElement> c : item.entrySet()) found.get(0).add(c.getKey(), c.getValue());
+                    n++;
+                }
+                return ok(r, new JsonPrimitive(n));
+            }
             case "update": {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
                 String keyParam = str(spec, "keyParam", key);
@@ -314,7 +345,7 @@ public class StandInServer {
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
             case "delete": {
-                JsonElement id = params.get(key);
+                JsonElement id = params.get(str(spec, "keyParam", key));
                 if (id == null && body != null && body.isJsonObject()) id = body.getAsJsonObject().get(key);
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
@@ -467,6 +498,24 @@ public class StandInServer {
     private static List<JsonObject> byKey(List<JsonObject> coll, String key, JsonElement id) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : coll) if (rec.has(key) && test(rec.get(key), "eq", id)) out.add(rec);
+        return out;
+    }
+
+    /**
+     * "nest": {"field", "collection", "on", "by"}: a copy of each record holding, under field, the records of the other
+     * collection whose "on" field equals the record's "by" field (default: the same name).
+     */
+    private List<JsonObject> nest(JsonObject nest, List<JsonObject> found) {
+        List<JsonObject> inner = store.computeIfAbsent(str(nest, "collection", ""), k -> new ArrayList<>());
+        String on = str(nest, "on", "id"), by = str(nest, "by", on);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : found) {
+            JsonObject copy = rec.deepCopy();
+            JsonArray children = new JsonArray();
+            for (JsonObject c : inner) if (rec.has(by) && c.has(on) && test(c.get(on), "eq", rec.get(by))) children.add(c);
+            copy.add(str(nest, "field", "children"), children);
+            out.add(copy);
+        }
         return out;
     }
 
