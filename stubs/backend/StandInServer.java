@@ -8,7 +8,7 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed","nest","lookup","deleteWhen"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","message"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
@@ -339,8 +339,11 @@ public class StandInServer {
                 String keyParam = str(spec, "keyParam", key);
                 JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
+                if (spec.has("match")) found = filter(found, spec, params);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
-                for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
+                // "merge": false takes only the "set" and "fixed" fields, not the whole request
+                if (!spec.has("merge") || spec.get("merge").getAsBoolean())
+                    for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
                 shape(spec, found.get(0), params);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
@@ -535,7 +538,7 @@ public class StandInServer {
     private Answer ok(Route r, JsonElement data) {
         Answer a = new Answer();
         a.status = intOf(r.spec, "status", 200);
-        a.body = render(envelope(r).get("ok"), data == null ? JsonNull.INSTANCE : data, "success", 0, null).toString();
+        a.body = render(envelope(r).get("ok"), data == null ? JsonNull.INSTANCE : data, str(r.spec, "message", "success"), 0, null).toString();
         return a;
     }
 
