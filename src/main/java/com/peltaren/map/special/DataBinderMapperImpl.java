@@ -33,26 +33,18 @@ import com.peltaren.map.special.databinding.ActivityFarmPlanEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmPlanExecuteBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmPlanTodoBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSearchBindingImpl;
-import com.peltaren.map.special.databinding.ActivityFarmSelectLandBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyDetailBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyTemporaryVisitBindingImpl;
 import com.peltaren.map.special.databinding.ActivityHomeCalendar1BindingImpl;
 import com.peltaren.map.special.databinding.ActivityHomeCalendarBindingImpl;
-import com.peltaren.map.special.databinding.ActivityLandDetail2BindingImpl;
 import com.peltaren.map.special.databinding.ActivityMyFollowBindingImpl;
-import com.peltaren.map.special.databinding.ActivityNewTakePetioleBindingImpl;
 import com.peltaren.map.special.databinding.ActivityOpenFileBindingImpl;
-import com.peltaren.map.special.databinding.ActivityPatrolDetailBindingImpl;
-import com.peltaren.map.special.databinding.ActivityPatrolManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivityPatrolNewDetailBindingImpl;
 import com.peltaren.map.special.databinding.ActivityPatrolRecordBindingImpl;
-import com.peltaren.map.special.databinding.ActivityPetioleEdtectionBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeApproveManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeManagerBindingImpl;
-import com.peltaren.map.special.databinding.ActivitySelectLandBindingImpl;
 import com.peltaren.map.special.databinding.ActivityServicePlanBindingImpl;
-import com.peltaren.map.special.databinding.ActivitySowingPeriodForecastBeetBindingImpl;
 import com.peltaren.map.special.databinding.AppBarTitleBindingImpl;
 import com.peltaren.map.special.databinding.CreditDetailsBindingImpl;
 import com.peltaren.map.special.databinding.CreditDetailsItemImpl;
@@ -65,9 +57,6 @@ import com.peltaren.map.special.databinding.FormInputImpl;
 import com.peltaren.map.special.databinding.FragmentUsageFertilizerDetailBindingImpl;
 import com.peltaren.map.special.databinding.FragmentUsageVarietyDetailBindingImpl;
 import com.peltaren.map.special.databinding.FragmentUserAgreementDialogBindingImpl;
-import com.peltaren.map.special.databinding.FragmentWeatherAccumulateRainChartBindingImpl;
-import com.peltaren.map.special.databinding.FragmentWeatherAccumulateTempChartBindingImpl;
-import com.peltaren.map.special.databinding.IncludeWeatherInfoBindingImpl;
 import com.peltaren.map.special.databinding.ItemApprovalBindingImpl;
 import com.peltaren.map.special.databinding.ItemCalendarWeatherBindingImpl;
 import com.peltaren.map.special.databinding.ItemChemicalElementBindingImpl;
@@ -87,7 +76,6 @@ import com.peltaren.map.special.databinding.ItemCustomerSchemeApproveBindingImpl
 import com.peltaren.map.special.databinding.ItemCustomerSearchBindingImpl;
 import com.peltaren.map.special.databinding.ItemCustomerSelectBindingImpl;
 import com.peltaren.map.special.databinding.ItemCustomerStateBindingImpl;
-import com.peltaren.map.special.databinding.ItemDetailLableBindingImpl;
 import com.peltaren.map.special.databinding.ItemDialogBottomPhoneBindingImpl;
 import com.peltaren.map.special.databinding.ItemDynamicFormEditBindingImpl;
 import com.peltaren.map.special.databinding.ItemDynamicFormImageVideoBindingImpl;
@@ -111,31 +99,22 @@ import com.peltaren.map.special.databinding.ItemFarmSurveyPeriodTemporaryVisitBi
 import com.peltaren.map.special.databinding.ItemGrowSurveyElementBindingImpl;
 import com.peltaren.map.special.databinding.ItemLableBindingImpl;
 import com.peltaren.map.special.databinding.ItemLandExpandEditBindingImpl;
-import com.peltaren.map.special.databinding.ItemLandExpandImgBindingImpl;
-import com.peltaren.map.special.databinding.ItemLandExpandImgItemBindingImpl;
-import com.peltaren.map.special.databinding.ItemLandExpandSelectBindingImpl;
 import com.peltaren.map.special.databinding.ItemLandExpandVoiceBindingImpl;
-import com.peltaren.map.special.databinding.ItemLandExpandVoiceItemBindingImpl;
 import com.peltaren.map.special.databinding.ItemMediaShowBindingImpl;
-import com.peltaren.map.special.databinding.ItemMediaUploadBindingImpl;
 import com.peltaren.map.special.databinding.ItemMesFertilizerBindingImpl;
 import com.peltaren.map.special.databinding.ItemMesReceiveResultInfoBindingImpl;
 import com.peltaren.map.special.databinding.ItemMesWeightStatBindingImpl;
 import com.peltaren.map.special.databinding.ItemMultiSelectAdapterBindingImpl;
 import com.peltaren.map.special.databinding.ItemOfferListBindingImpl;
-import com.peltaren.map.special.databinding.ItemPatrolBindingImpl;
 import com.peltaren.map.special.databinding.ItemPlanOfferTopAdapterBindingImpl;
 import com.peltaren.map.special.databinding.ItemSchemeApproveListBindingImpl;
 import com.peltaren.map.special.databinding.ItemSchemeListBindingImpl;
 import com.peltaren.map.special.databinding.ItemSelectEmployeeBindingImpl;
 import com.peltaren.map.special.databinding.ItemServicePlanBindingImpl;
 import com.peltaren.map.special.databinding.ItemServicePlanFuncLayoutBindingImpl;
-import com.peltaren.map.special.databinding.ItemSowingPeriodForecastResultBindingImpl;
 import com.peltaren.map.special.databinding.ItemTemporaryRecordBindingImpl;
 import com.peltaren.map.special.databinding.ItemVisitPlanBindingImpl;
 import com.peltaren.map.special.databinding.ItemVisitPlanFuncLayoutBindingImpl;
-import com.peltaren.map.special.databinding.ItemYearPickerBindingImpl;
-import com.peltaren.map.special.databinding.LandObstacleMapBindingImpl;
 import com.peltaren.map.special.databinding.LayoutAppbarNormalBindingImpl;
 import com.peltaren.map.special.databinding.LayoutCustomerManagerHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutFarmPlanApproveFooterBindingImpl;
@@ -148,17 +127,10 @@ import com.peltaren.map.special.databinding.LayoutListFilterHeader2BindingImpl;
 import com.peltaren.map.special.databinding.LayoutListFilterHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutListFilterPatrolHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutListFilterSoilHeaderBindingImpl;
-import com.peltaren.map.special.databinding.LayoutPatrolListHeaderBindingImpl;
-import com.peltaren.map.special.databinding.LayoutPatrolRecordHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutSchemeSearchHeaderBindingImpl;
-import com.peltaren.map.special.databinding.LayoutSowingPeriodForecastBindingImpl;
-import com.peltaren.map.special.databinding.ViewFarmPatrolBindingImpl;
-import com.peltaren.map.special.databinding.ViewLandPatrolBindingImpl;
-import com.peltaren.map.special.databinding.ViewPatrolMapInfowindowBindingImpl;
 import com.peltaren.map.special.databinding.ViewStubMesFertilizerInfoBindingImpl;
 import com.peltaren.map.special.databinding.ViewStubMesVarietyOrPesticideInfoBindingImpl;
 import com.peltaren.map.special.databinding.ViewYaoganPatrolBindingImpl;
-import com.peltaren.map.special.databinding.WorkItemImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -629,31 +601,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_plan_execute, LAYOUT_ACTIVITYFARMPLANEXECUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_plan_todo, LAYOUT_ACTIVITYFARMPLANTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_search, LAYOUT_ACTIVITYFARMSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_select_land, LAYOUT_ACTIVITYFARMSELECTLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_detail, LAYOUT_ACTIVITYFARMSURVEYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_edit, LAYOUT_ACTIVITYFARMSURVEYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_temporary_visit, LAYOUT_ACTIVITYFARMSURVEYTEMPORARYVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_calendar, LAYOUT_ACTIVITYHOMECALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_calendar1, LAYOUT_ACTIVITYHOMECALENDAR1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_land_detail2, LAYOUT_ACTIVITYLANDDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_follow, LAYOUT_ACTIVITYMYFOLLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_take_petiole, LAYOUT_ACTIVITYNEWTAKEPETIOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_file, LAYOUT_ACTIVITYOPENFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_detail, LAYOUT_ACTIVITYPATROLDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_manager, LAYOUT_ACTIVITYPATROLMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_new_detail, LAYOUT_ACTIVITYPATROLNEWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_record, LAYOUT_ACTIVITYPATROLRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_petiole_edtection, LAYOUT_ACTIVITYPETIOLEEDTECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_approve_manager, LAYOUT_ACTIVITYSCHEMEAPPROVEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_manager, LAYOUT_ACTIVITYSCHEMEMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_land, LAYOUT_ACTIVITYSELECTLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan, LAYOUT_ACTIVITYSERVICEPLAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sowing_period_forecast_beet, LAYOUT_ACTIVITYSOWINGPERIODFORECASTBEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_scheme_usage_landscape, LAYOUT_ACTIVITYVIEWSCHEMEUSAGELANDSCAPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_plan, LAYOUT_ACTIVITYVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_message, LAYOUT_BASEDIALOGMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragement_refresh_load_recycler, LAYOUT_BASEFRAGEMENTREFRESHLOADRECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_layout_appbar_search, LAYOUT_COMMONLAYOUTAPPBARSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_phone, LAYOUT_DIALOGBOTTOMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commonlyused_function_selec, LAYOUT_DIALOGCOMMONLYUSEDFUNCTIONSELEC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_change, LAYOUT_DIALOGCREDITCHANGE);
@@ -685,26 +648,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_plan_mes_recall, LAYOUT_FRAGMENTFARMPLANMESRECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_survey, LAYOUT_FRAGMENTFARMSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_barrier, LAYOUT_FRAGMENTLANDBARRIER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_base_info, LAYOUT_FRAGMENTLANDBASEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_basic, LAYOUT_FRAGMENTLANDBASIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_details, LAYOUT_FRAGMENTLANDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_expend, LAYOUT_FRAGMENTLANDEXPEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_patrol, LAYOUT_FRAGMENTMAPPATROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mes_distribution_info, LAYOUT_FRAGMENTMESDISTRIBUTIONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patrol_map, LAYOUT_FRAGMENTPATROLMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pesticide_effect_feedback, LAYOUT_FRAGMENTPESTICIDEEFFECTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pesticide_effect_feedback_info, LAYOUT_FRAGMENTPESTICIDEEFFECTFEEDBACKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_offer, LAYOUT_FRAGMENTPLANOFFER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sowing_period_forecast_beet, LAYOUT_FRAGMENTSOWINGPERIODFORECASTBEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sowing_period_forecast_cotton, LAYOUT_FRAGMENTSOWINGPERIODFORECASTCOTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_fertilizer_detail, LAYOUT_FRAGMENTUSAGEFERTILIZERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_variety_detail, LAYOUT_FRAGMENTUSAGEVARIETYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_agreement_dialog, LAYOUT_FRAGMENTUSERAGREEMENTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_accumulate_rain_chart, LAYOUT_FRAGMENTWEATHERACCUMULATERAINCHART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_accumulate_temp_chart, LAYOUT_FRAGMENTWEATHERACCUMULATETEMPCHART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_weather_info, LAYOUT_INCLUDEWEATHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_calendar_weather, LAYOUT_ITEMCALENDARWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chemical_element, LAYOUT_ITEMCHEMICALELEMENT);
@@ -727,7 +678,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_search, LAYOUT_ITEMCUSTOMERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_select, LAYOUT_ITEMCUSTOMERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_state, LAYOUT_ITEMCUSTOMERSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail_lable, LAYOUT_ITEMDETAILLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_bottom_phone, LAYOUT_ITEMDIALOGBOTTOMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_form_edit, LAYOUT_ITEMDYNAMICFORMEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_form_image_video, LAYOUT_ITEMDYNAMICFORMIMAGEVIDEO);
@@ -752,32 +702,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grow_survey_element, LAYOUT_ITEMGROWSURVEYELEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lable, LAYOUT_ITEMLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_edit, LAYOUT_ITEMLANDEXPANDEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_img, LAYOUT_ITEMLANDEXPANDIMG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_img_item, LAYOUT_ITEMLANDEXPANDIMGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_select, LAYOUT_ITEMLANDEXPANDSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_voice, LAYOUT_ITEMLANDEXPANDVOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_voice_item, LAYOUT_ITEMLANDEXPANDVOICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_show, LAYOUT_ITEMMEDIASHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_upload, LAYOUT_ITEMMEDIAUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mes_fertilizer, LAYOUT_ITEMMESFERTILIZER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mes_receive_result_info, LAYOUT_ITEMMESRECEIVERESULTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mes_weight_stat, LAYOUT_ITEMMESWEIGHTSTAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_select_adapter, LAYOUT_ITEMMULTISELECTADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offer_list, LAYOUT_ITEMOFFERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol, LAYOUT_ITEMPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_offer_top_adapter, LAYOUT_ITEMPLANOFFERTOPADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheme_approve_list, LAYOUT_ITEMSCHEMEAPPROVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheme_list, LAYOUT_ITEMSCHEMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_employee, LAYOUT_ITEMSELECTEMPLOYEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_plan, LAYOUT_ITEMSERVICEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_plan_func_layout, LAYOUT_ITEMSERVICEPLANFUNCLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sowing_period_forecast_result, LAYOUT_ITEMSOWINGPERIODFORECASTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_temporary_record, LAYOUT_ITEMTEMPORARYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_plan, LAYOUT_ITEMVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_plan_func_layout, LAYOUT_ITEMVISITPLANFUNCLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_work_platform_parents, LAYOUT_ITEMWORKPLATFORMPARENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_year_picker, LAYOUT_ITEMYEARPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.land_obstacle_map, LAYOUT_LANDOBSTACLEMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar, LAYOUT_LAYOUTAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar_normal, LAYOUT_LAYOUTAPPBARNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_customer_manager_header, LAYOUT_LAYOUTCUSTOMERMANAGERHEADER);
@@ -791,14 +731,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_filter_header2, LAYOUT_LAYOUTLISTFILTERHEADER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_filter_patrol_header, LAYOUT_LAYOUTLISTFILTERPATROLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_filter_soil_header, LAYOUT_LAYOUTLISTFILTERSOILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patrol_list_header, LAYOUT_LAYOUTPATROLLISTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patrol_record_header, LAYOUT_LAYOUTPATROLRECORDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scheme_search_header, LAYOUT_LAYOUTSCHEMESEARCHHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sowing_period_forecast, LAYOUT_LAYOUTSOWINGPERIODFORECAST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_farm_patrol, LAYOUT_VIEWFARMPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input, LAYOUT_VIEWINPUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_land_patrol, LAYOUT_VIEWLANDPATROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_patrol_map_infowindow, LAYOUT_VIEWPATROLMAPINFOWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_stub_mes_fertilizer_info, LAYOUT_VIEWSTUBMESFERTILIZERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_stub_mes_variety_or_pesticide_info, LAYOUT_VIEWSTUBMESVARIETYORPESTICIDEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_yaogan_patrol, LAYOUT_VIEWYAOGANPATROL);
@@ -1046,13 +980,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_farm_search is invalid. Received: " + tag);
         }
-      case  31:
-        {
-          if ("layout/activity_farm_select_land_0".equals(tag)) {
-            return new ActivityFarmSelectLandBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_farm_select_land is invalid. Received: " + tag);
-        }
       case  32:
         {
           if ("layout/activity_farm_survey_detail_0".equals(tag)) {
@@ -1093,15 +1020,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home_calendar1 is invalid. Received: " + tag);
         }
-      case  37:
-        {
-          // As with 36, the trailing "2" belongs to the layout name, and the "_0" is still
-          // appended after it.
-          if ("layout/activity_land_detail2_0".equals(tag)) {
-            return new ActivityLandDetail2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_land_detail2 is invalid. Received: " + tag);
-        }
       case  38:
         {
           if ("layout/activity_my_follow_0".equals(tag)) {
@@ -1109,33 +1027,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_follow is invalid. Received: " + tag);
         }
-      case  39:
-        {
-          if ("layout/activity_new_take_petiole_0".equals(tag)) {
-            return new ActivityNewTakePetioleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_take_petiole is invalid. Received: " + tag);
-        }
       case  40:
         {
           if ("layout/activity_open_file_0".equals(tag)) {
             return new ActivityOpenFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_open_file is invalid. Received: " + tag);
-        }
-      case  41:
-        {
-          if ("layout/activity_patrol_detail_0".equals(tag)) {
-            return new ActivityPatrolDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_patrol_detail is invalid. Received: " + tag);
-        }
-      case  42:
-        {
-          if ("layout/activity_patrol_manager_0".equals(tag)) {
-            return new ActivityPatrolManagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_patrol_manager is invalid. Received: " + tag);
         }
       case  43:
         {
@@ -1151,16 +1048,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_patrol_record is invalid. Received: " + tag);
         }
-      case  45:
-        {
-          // The tag string and the exception text use the same layout name as the class. A rename
-          // must change all three together, or the equals fails and every inflation of this layout
-          // throws.
-          if ("layout/activity_petiole_edtection_0".equals(tag)) {
-            return new ActivityPetioleEdtectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_petiole_edtection is invalid. Received: " + tag);
-        }
       case  46:
         {
           if ("layout/activity_scheme_approve_manager_0".equals(tag)) {
@@ -1175,13 +1062,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_scheme_manager is invalid. Received: " + tag);
         }
-      case  48:
-        {
-          if ("layout/activity_select_land_0".equals(tag)) {
-            return new ActivitySelectLandBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_select_land is invalid. Received: " + tag);
-        }
       case  49:
         {
           if ("layout/activity_service_plan_0".equals(tag)) {
@@ -1191,16 +1071,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       // Id 50 is the highest case here. Raising the range means adding cases and updating the
       // documented range (1..50) above the method.
-      case  50:
-        {
-          if ("layout/activity_sowing_period_forecast_beet_0".equals(tag)) {
-            return new ActivitySowingPeriodForecastBeetBindingImpl(component, view);
-          }
-          // The message names the layout without the "layout/" prefix or the "_0" suffix, so it
-          // differs from the tag that was compared. Search by layout name when tracing one of
-          // these failures.
-          throw new IllegalArgumentException("The tag for activity_sowing_period_forecast_beet is invalid. Received: " + tag);
-        }
     }
     // Only ids with no case reach this line, so null here means "not one of these layouts".
     // Callers must check for null before using the result. This is unlike a known id with a bad
@@ -1261,12 +1131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentRefreshRecyclerImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for base_fragement_refresh_load_recycler is invalid. Received: " + tag);
-      }
-      case  /* layout/common_layout_appbar_search_0 */ 55 : {
-        if ("layout/common_layout_appbar_search_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.AppBarSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for common_layout_appbar_search is invalid. Received: " + tag);
       }
       case  /* layout/dialog_bottom_phone_0 */ 56 : {
         if ("layout/dialog_bottom_phone_0".equals(tag)) {
@@ -1461,59 +1325,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
-      case  /* layout/fragment_land_barrier_0 */ 87 : {
-        if ("layout/fragment_land_barrier_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentLandBarrierBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_land_barrier is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_land_base_info_0 */ 88 : {
-        if ("layout/fragment_land_base_info_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentLandBaseInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_land_base_info is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_land_basic_0 */ 89 : {
-        if ("layout/fragment_land_basic_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentLandBasicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_land_basic is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_land_details_0 */ 90 : {
-        if ("layout/fragment_land_details_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentLandDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_land_details is invalid. Received: " + tag);
-      }
       case  /* layout/fragment_land_expend_0 */ 91 : {
         if ("layout/fragment_land_expend_0".equals(tag)) {
           return new com.peltaren.map.special.databinding.FragmentLandExpendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_land_expend is invalid. Received: " + tag);
       }
-      case  /* layout/fragment_map_patrol_0 */ 92 : {
-        if ("layout/fragment_map_patrol_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentMapPatrolBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_map_patrol is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_mes_distribution_info_0 */ 93 : {
-        if ("layout/fragment_mes_distribution_info_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentMesDistributionInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mes_distribution_info is invalid. Received: " + tag);
-      }
       case  /* layout/fragment_message_details_0 */ 94 : {
         if ("layout/fragment_message_details_0".equals(tag)) {
           return new com.peltaren.map.special.databinding.FragmentMessageDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_patrol_map_0 */ 95 : {
-        if ("layout/fragment_patrol_map_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentPatrolMapBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_patrol_map is invalid. Received: " + tag);
       }
       case  /* layout/fragment_pesticide_effect_feedback_0 */ 96 : {
         if ("layout/fragment_pesticide_effect_feedback_0".equals(tag)) {
@@ -1532,18 +1354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentPlanOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_plan_offer is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_sowing_period_forecast_beet_0 */ 99 : {
-        if ("layout/fragment_sowing_period_forecast_beet_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentSowingPeriodForecastBeetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sowing_period_forecast_beet is invalid. Received: " + tag);
-      }
-      case  /* layout/fragment_sowing_period_forecast_cotton_0 */ 100 : {
-        if ("layout/fragment_sowing_period_forecast_cotton_0".equals(tag)) {
-          return new com.peltaren.map.special.databinding.FragmentSowingPeriodForecastCottonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sowing_period_forecast_cotton is invalid. Received: " + tag);
       }
     }
     // Only ids outside 51 to 100 reach this line. Every case in the switch either returns a
@@ -1588,24 +1398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentUserAgreementDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_agreement_dialog is invalid. Received: " + tag);
-      }
-      case  104: {
-        if ("layout/fragment_weather_accumulate_rain_chart_0".equals(tag)) {
-          return new FragmentWeatherAccumulateRainChartBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_weather_accumulate_rain_chart is invalid. Received: " + tag);
-      }
-      case  105: {
-        if ("layout/fragment_weather_accumulate_temp_chart_0".equals(tag)) {
-          return new FragmentWeatherAccumulateTempChartBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_weather_accumulate_temp_chart is invalid. Received: " + tag);
-      }
-      case  106: {
-        if ("layout/include_weather_info_0".equals(tag)) {
-          return new IncludeWeatherInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_weather_info is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/item_approval_0".equals(tag)) {
@@ -1749,12 +1541,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCustomerStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customer_state is invalid. Received: " + tag);
-      }
-      case  129: {
-        if ("layout/item_detail_lable_0".equals(tag)) {
-          return new ItemDetailLableBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_detail_lable is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/item_dialog_bottom_phone_0".equals(tag)) {
@@ -1923,27 +1709,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_land_expand_edit is invalid. " +
             "Received: " + tag);
       }
-      case  154: {
-        if ("layout/item_land_expand_img_0".equals(tag)) {
-          return new ItemLandExpandImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_land_expand_img is invalid. " +
-            "Received: " + tag);
-      }
-      case  155: {
-        if ("layout/item_land_expand_img_item_0".equals(tag)) {
-          return new ItemLandExpandImgItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_land_expand_img_item is invalid. " +
-            "Received: " + tag);
-      }
-      case  156: {
-        if ("layout/item_land_expand_select_0".equals(tag)) {
-          return new ItemLandExpandSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_land_expand_select is invalid. " +
-            "Received: " + tag);
-      }
       case  157: {
         if ("layout/item_land_expand_voice_0".equals(tag)) {
           return new ItemLandExpandVoiceBindingImpl(component, view);
@@ -1951,25 +1716,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_land_expand_voice is invalid. " +
             "Received: " + tag);
       }
-      case  158: {
-        if ("layout/item_land_expand_voice_item_0".equals(tag)) {
-          return new ItemLandExpandVoiceItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_land_expand_voice_item is invalid. " +
-            "Received: " + tag);
-      }
       case  159: {
         if ("layout/item_media_show_0".equals(tag)) {
           return new ItemMediaShowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_media_show is invalid. " +
-            "Received: " + tag);
-      }
-      case  160: {
-        if ("layout/item_media_upload_0".equals(tag)) {
-          return new ItemMediaUploadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_media_upload is invalid. " +
             "Received: " + tag);
       }
       case  161: {
@@ -2005,13 +1756,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOfferListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_offer_list is invalid. " +
-            "Received: " + tag);
-      }
-      case  166: {
-        if ("layout/item_patrol_0".equals(tag)) {
-          return new ItemPatrolBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_patrol is invalid. " +
             "Received: " + tag);
       }
       case  167: {
@@ -2056,13 +1800,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_service_plan_func_layout is invalid. " +
             "Received: " + tag);
       }
-      case  173: {
-        if ("layout/item_sowing_period_forecast_result_0".equals(tag)) {
-          return new ItemSowingPeriodForecastResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_sowing_period_forecast_result is invalid. " +
-            "Received: " + tag);
-      }
       case  174: {
         if ("layout/item_temporary_record_0".equals(tag)) {
           return new ItemTemporaryRecordBindingImpl(component, view);
@@ -2087,27 +1824,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The class name here does not follow the layout name (item_work_platform_parents builds
       // WorkItemImpl). Renaming either side means updating both the tag string and the
       // constructor.
-      case  177: {
-        if ("layout/item_work_platform_parents_0".equals(tag)) {
-          return new WorkItemImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_work_platform_parents is invalid. " +
-            "Received: " + tag);
-      }
-      case  178: {
-        if ("layout/item_year_picker_0".equals(tag)) {
-          return new ItemYearPickerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_year_picker is invalid. " +
-            "Received: " + tag);
-      }
-      case  179: {
-        if ("layout/land_obstacle_map_0".equals(tag)) {
-          return new LandObstacleMapBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for land_obstacle_map is invalid. " +
-            "Received: " + tag);
-      }
       // Same mismatch as above: layout_appbar builds AppBarTitleBindingImpl, not a class derived
       // from the layout name.
       case  180: {
@@ -2201,39 +1917,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_list_filter_soil_header is invalid. " +
             "Received: " + tag);
       }
-      case  193: {
-        if ("layout/layout_patrol_list_header_0".equals(tag)) {
-          return new LayoutPatrolListHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_patrol_list_header is invalid. " +
-            "Received: " + tag);
-      }
-      case  194: {
-        if ("layout/layout_patrol_record_header_0".equals(tag)) {
-          return new LayoutPatrolRecordHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_patrol_record_header is invalid. " +
-            "Received: " + tag);
-      }
       case  195: {
         if ("layout/layout_scheme_search_header_0".equals(tag)) {
           return new LayoutSchemeSearchHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scheme_search_header is invalid. " +
-            "Received: " + tag);
-      }
-      case  196: {
-        if ("layout/layout_sowing_period_forecast_0".equals(tag)) {
-          return new LayoutSowingPeriodForecastBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_sowing_period_forecast is invalid. " +
-            "Received: " + tag);
-      }
-      case  197: {
-        if ("layout/view_farm_patrol_0".equals(tag)) {
-          return new ViewFarmPatrolBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_farm_patrol is invalid. " +
             "Received: " + tag);
       }
       // view_input builds FormInputImpl, so searching by layout name will not find this class.
@@ -2242,20 +1930,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FormInputImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_input is invalid. " +
-            "Received: " + tag);
-      }
-      case  199: {
-        if ("layout/view_land_patrol_0".equals(tag)) {
-          return new ViewLandPatrolBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_land_patrol is invalid. " +
-            "Received: " + tag);
-      }
-      case  200: {
-        if ("layout/view_patrol_map_infowindow_0".equals(tag)) {
-          return new ViewPatrolMapInfowindowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_patrol_map_infowindow is invalid. " +
             "Received: " + tag);
       }
     }
@@ -2394,10 +2068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.solviza.argc.common.DataBinderMapperImpl());
         result.add(new com.solviza.argc.land.creator.DataBinderMapperImpl());
-        result.add(new com.solviza.argc.map.DataBinderMapperImpl());
-        result.add(new com.solviza.argc.weather.DataBinderMapperImpl());
         result.add(new com.solviza.camera.DataBinderMapperImpl());
-        result.add(new com.daldavia.library.DataBinderMapperImpl());
         return result;
     }
 
@@ -2824,12 +2495,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_home_calendar1_0", R.layout.activity_home_calendar1);
             // The digit stays part of the name here too, so the key is
             // "layout/activity_land_detail2_0" and not "layout/activity_land_detail_2".
-            sKeys.put("layout/activity_land_detail2_0", R.layout.activity_land_detail2);
             sKeys.put("layout/activity_my_follow_0", R.layout.activity_my_follow);
-            sKeys.put("layout/activity_new_take_petiole_0", R.layout.activity_new_take_petiole);
             sKeys.put("layout/activity_open_file_0", R.layout.activity_open_file);
-            sKeys.put("layout/activity_patrol_detail_0", R.layout.activity_patrol_detail);
-            sKeys.put("layout/activity_patrol_manager_0", R.layout.activity_patrol_manager);
             sKeys.put("layout/activity_patrol_new_detail_0", R.layout.activity_patrol_new_detail);
             sKeys.put("layout/activity_patrol_record_0", R.layout.activity_patrol_record);
             // Keys copy the layout file name exactly as it is spelled, here and in
@@ -2840,14 +2507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_scheme_manager_0", R.layout.activity_scheme_manager);
             sKeys.put("layout/activity_select_land_0", R.layout.activity_select_land);
             sKeys.put("layout/activity_service_plan_0", R.layout.activity_service_plan);
-            sKeys.put("layout/activity_sowing_period_forecast_beet_0", R.layout.activity_sowing_period_forecast_beet);
             sKeys.put("layout/activity_view_scheme_usage_landscape_0", R.layout.activity_view_scheme_usage_landscape);
             sKeys.put("layout/activity_visit_plan_0", R.layout.activity_visit_plan);
             sKeys.put("layout/base_dialog_message_0", R.layout.base_dialog_message);
             // "fragement" is copied from the layout file name, as with every key. The resource id
             // and the key must keep the same spelling.
             sKeys.put("layout/base_fragement_refresh_load_recycler_0", R.layout.base_fragement_refresh_load_recycler);
-            sKeys.put("layout/common_layout_appbar_search_0", R.layout.common_layout_appbar_search);
             sKeys.put("layout/dialog_bottom_phone_0", R.layout.dialog_bottom_phone);
             sKeys.put("layout/dialog_commonlyused_function_selec_0", R.layout.dialog_commonlyused_function_selec);
             sKeys.put("layout/dialog_credit_change_0", R.layout.dialog_credit_change);
@@ -2894,13 +2559,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_pesticide_effect_feedback_0", R.layout.fragment_pesticide_effect_feedback);
             sKeys.put("layout/fragment_pesticide_effect_feedback_info_0", R.layout.fragment_pesticide_effect_feedback_info);
             sKeys.put("layout/fragment_plan_offer_0", R.layout.fragment_plan_offer);
-            sKeys.put("layout/fragment_sowing_period_forecast_beet_0", R.layout.fragment_sowing_period_forecast_beet);
             sKeys.put("layout/fragment_sowing_period_forecast_cotton_0", R.layout.fragment_sowing_period_forecast_cotton);
             sKeys.put("layout/fragment_usage_fertilizer_detail_0", R.layout.fragment_usage_fertilizer_detail);
             sKeys.put("layout/fragment_usage_variety_detail_0", R.layout.fragment_usage_variety_detail);
             sKeys.put("layout/fragment_user_agreement_dialog_0", R.layout.fragment_user_agreement_dialog);
-            sKeys.put("layout/fragment_weather_accumulate_rain_chart_0", R.layout.fragment_weather_accumulate_rain_chart);
-            sKeys.put("layout/fragment_weather_accumulate_temp_chart_0", R.layout.fragment_weather_accumulate_temp_chart);
             sKeys.put("layout/include_weather_info_0", R.layout.include_weather_info);
             sKeys.put("layout/item_approval_0", R.layout.item_approval);
             sKeys.put("layout/item_calendar_weather_0", R.layout.item_calendar_weather);
@@ -2924,7 +2586,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_customer_search_0", R.layout.item_customer_search);
             sKeys.put("layout/item_customer_select_0", R.layout.item_customer_select);
             sKeys.put("layout/item_customer_state_0", R.layout.item_customer_state);
-            sKeys.put("layout/item_detail_lable_0", R.layout.item_detail_lable);
             sKeys.put("layout/item_dialog_bottom_phone_0", R.layout.item_dialog_bottom_phone);
             sKeys.put("layout/item_dynamic_form_edit_0", R.layout.item_dynamic_form_edit);
             sKeys.put("layout/item_dynamic_form_image_video_0", R.layout.item_dynamic_form_image_video);
@@ -2953,7 +2614,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_land_expand_img_item_0", R.layout.item_land_expand_img_item);
             sKeys.put("layout/item_land_expand_select_0", R.layout.item_land_expand_select);
             sKeys.put("layout/item_land_expand_voice_0", R.layout.item_land_expand_voice);
-            sKeys.put("layout/item_land_expand_voice_item_0", R.layout.item_land_expand_voice_item);
             sKeys.put("layout/item_media_show_0", R.layout.item_media_show);
             sKeys.put("layout/item_media_upload_0", R.layout.item_media_upload);
             sKeys.put("layout/item_mes_fertilizer_0", R.layout.item_mes_fertilizer);
@@ -2991,13 +2651,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_list_filter_header2_0", R.layout.layout_list_filter_header2);
             sKeys.put("layout/layout_list_filter_patrol_header_0", R.layout.layout_list_filter_patrol_header);
             sKeys.put("layout/layout_list_filter_soil_header_0", R.layout.layout_list_filter_soil_header);
-            sKeys.put("layout/layout_patrol_list_header_0", R.layout.layout_patrol_list_header);
-            sKeys.put("layout/layout_patrol_record_header_0", R.layout.layout_patrol_record_header);
             sKeys.put("layout/layout_scheme_search_header_0", R.layout.layout_scheme_search_header);
             sKeys.put("layout/layout_sowing_period_forecast_0", R.layout.layout_sowing_period_forecast);
-            sKeys.put("layout/view_farm_patrol_0", R.layout.view_farm_patrol);
             sKeys.put("layout/view_input_0", R.layout.view_input);
-            sKeys.put("layout/view_land_patrol_0", R.layout.view_land_patrol);
             sKeys.put("layout/view_patrol_map_infowindow_0", R.layout.view_patrol_map_infowindow);
             sKeys.put("layout/view_stub_mes_fertilizer_info_0", R.layout.view_stub_mes_fertilizer_info);
             sKeys.put("layout/view_stub_mes_variety_or_pesticide_info_0", R.layout.view_stub_mes_variety_or_pesticide_info);
