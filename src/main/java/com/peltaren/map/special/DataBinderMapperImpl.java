@@ -38,10 +38,15 @@ import com.peltaren.map.special.databinding.ActivityFarmSurveyEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyTemporaryVisitBindingImpl;
 import com.peltaren.map.special.databinding.ActivityHomeCalendar1BindingImpl;
 import com.peltaren.map.special.databinding.ActivityHomeCalendarBindingImpl;
+import com.peltaren.map.special.databinding.ActivityLandDetail2BindingImpl;
 import com.peltaren.map.special.databinding.ActivityMyFollowBindingImpl;
+import com.peltaren.map.special.databinding.ActivityNewTakePetioleBindingImpl;
 import com.peltaren.map.special.databinding.ActivityOpenFileBindingImpl;
+import com.peltaren.map.special.databinding.ActivityPatrolDetailBindingImpl;
+import com.peltaren.map.special.databinding.ActivityPatrolManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivityPatrolNewDetailBindingImpl;
 import com.peltaren.map.special.databinding.ActivityPatrolRecordBindingImpl;
+import com.peltaren.map.special.databinding.ActivityPetioleEdtectionBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeApproveManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivityServicePlanBindingImpl;
@@ -76,6 +81,7 @@ import com.peltaren.map.special.databinding.ItemCustomerSchemeApproveBindingImpl
 import com.peltaren.map.special.databinding.ItemCustomerSearchBindingImpl;
 import com.peltaren.map.special.databinding.ItemCustomerSelectBindingImpl;
 import com.peltaren.map.special.databinding.ItemCustomerStateBindingImpl;
+import com.peltaren.map.special.databinding.ItemDetailLableBindingImpl;
 import com.peltaren.map.special.databinding.ItemDialogBottomPhoneBindingImpl;
 import com.peltaren.map.special.databinding.ItemDynamicFormEditBindingImpl;
 import com.peltaren.map.special.databinding.ItemDynamicFormImageVideoBindingImpl;
@@ -106,6 +112,7 @@ import com.peltaren.map.special.databinding.ItemMesReceiveResultInfoBindingImpl;
 import com.peltaren.map.special.databinding.ItemMesWeightStatBindingImpl;
 import com.peltaren.map.special.databinding.ItemMultiSelectAdapterBindingImpl;
 import com.peltaren.map.special.databinding.ItemOfferListBindingImpl;
+import com.peltaren.map.special.databinding.ItemPatrolBindingImpl;
 import com.peltaren.map.special.databinding.ItemPlanOfferTopAdapterBindingImpl;
 import com.peltaren.map.special.databinding.ItemSchemeApproveListBindingImpl;
 import com.peltaren.map.special.databinding.ItemSchemeListBindingImpl;
@@ -127,7 +134,12 @@ import com.peltaren.map.special.databinding.LayoutListFilterHeader2BindingImpl;
 import com.peltaren.map.special.databinding.LayoutListFilterHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutListFilterPatrolHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutListFilterSoilHeaderBindingImpl;
+import com.peltaren.map.special.databinding.LayoutPatrolListHeaderBindingImpl;
+import com.peltaren.map.special.databinding.LayoutPatrolRecordHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutSchemeSearchHeaderBindingImpl;
+import com.peltaren.map.special.databinding.ViewFarmPatrolBindingImpl;
+import com.peltaren.map.special.databinding.ViewLandPatrolBindingImpl;
+import com.peltaren.map.special.databinding.ViewPatrolMapInfowindowBindingImpl;
 import com.peltaren.map.special.databinding.ViewStubMesFertilizerInfoBindingImpl;
 import com.peltaren.map.special.databinding.ViewStubMesVarietyOrPesticideInfoBindingImpl;
 import com.peltaren.map.special.databinding.ViewYaoganPatrolBindingImpl;
@@ -606,10 +618,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_temporary_visit, LAYOUT_ACTIVITYFARMSURVEYTEMPORARYVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_calendar, LAYOUT_ACTIVITYHOMECALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_calendar1, LAYOUT_ACTIVITYHOMECALENDAR1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_land_detail2, LAYOUT_ACTIVITYLANDDETAIL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_follow, LAYOUT_ACTIVITYMYFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_take_petiole, LAYOUT_ACTIVITYNEWTAKEPETIOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_file, LAYOUT_ACTIVITYOPENFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_detail, LAYOUT_ACTIVITYPATROLDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_manager, LAYOUT_ACTIVITYPATROLMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_new_detail, LAYOUT_ACTIVITYPATROLNEWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_record, LAYOUT_ACTIVITYPATROLRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_petiole_edtection, LAYOUT_ACTIVITYPETIOLEEDTECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_approve_manager, LAYOUT_ACTIVITYSCHEMEAPPROVEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_manager, LAYOUT_ACTIVITYSCHEMEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan, LAYOUT_ACTIVITYSERVICEPLAN);
@@ -649,7 +666,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_survey, LAYOUT_FRAGMENTFARMSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_expend, LAYOUT_FRAGMENTLANDEXPEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_patrol, LAYOUT_FRAGMENTMAPPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patrol_map, LAYOUT_FRAGMENTPATROLMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pesticide_effect_feedback, LAYOUT_FRAGMENTPESTICIDEEFFECTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pesticide_effect_feedback_info, LAYOUT_FRAGMENTPESTICIDEEFFECTFEEDBACKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_offer, LAYOUT_FRAGMENTPLANOFFER);
@@ -678,6 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_search, LAYOUT_ITEMCUSTOMERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_select, LAYOUT_ITEMCUSTOMERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_state, LAYOUT_ITEMCUSTOMERSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail_lable, LAYOUT_ITEMDETAILLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_bottom_phone, LAYOUT_ITEMDIALOGBOTTOMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_form_edit, LAYOUT_ITEMDYNAMICFORMEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_form_image_video, LAYOUT_ITEMDYNAMICFORMIMAGEVIDEO);
@@ -709,6 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mes_weight_stat, LAYOUT_ITEMMESWEIGHTSTAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_select_adapter, LAYOUT_ITEMMULTISELECTADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offer_list, LAYOUT_ITEMOFFERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol, LAYOUT_ITEMPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_offer_top_adapter, LAYOUT_ITEMPLANOFFERTOPADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheme_approve_list, LAYOUT_ITEMSCHEMEAPPROVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheme_list, LAYOUT_ITEMSCHEMELIST);
@@ -731,8 +752,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_filter_header2, LAYOUT_LAYOUTLISTFILTERHEADER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_filter_patrol_header, LAYOUT_LAYOUTLISTFILTERPATROLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_filter_soil_header, LAYOUT_LAYOUTLISTFILTERSOILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patrol_list_header, LAYOUT_LAYOUTPATROLLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patrol_record_header, LAYOUT_LAYOUTPATROLRECORDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scheme_search_header, LAYOUT_LAYOUTSCHEMESEARCHHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_farm_patrol, LAYOUT_VIEWFARMPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input, LAYOUT_VIEWINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_land_patrol, LAYOUT_VIEWLANDPATROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_patrol_map_infowindow, LAYOUT_VIEWPATROLMAPINFOWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_stub_mes_fertilizer_info, LAYOUT_VIEWSTUBMESFERTILIZERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_stub_mes_variety_or_pesticide_info, LAYOUT_VIEWSTUBMESVARIETYORPESTICIDEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_yaogan_patrol, LAYOUT_VIEWYAOGANPATROL);
@@ -1020,6 +1046,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home_calendar1 is invalid. Received: " + tag);
         }
+      case  37:
+        {
+          // As with 36, the trailing "2" belongs to the layout name, and the "_0" is still
+          // appended after it.
+          if ("layout/activity_land_detail2_0".equals(tag)) {
+            return new ActivityLandDetail2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_land_detail2 is invalid. Received: " + tag);
+        }
       case  38:
         {
           if ("layout/activity_my_follow_0".equals(tag)) {
@@ -1027,12 +1062,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_follow is invalid. Received: " + tag);
         }
+      case  39:
+        {
+          if ("layout/activity_new_take_petiole_0".equals(tag)) {
+            return new ActivityNewTakePetioleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_take_petiole is invalid. Received: " + tag);
+        }
       case  40:
         {
           if ("layout/activity_open_file_0".equals(tag)) {
             return new ActivityOpenFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_open_file is invalid. Received: " + tag);
+        }
+      case  41:
+        {
+          if ("layout/activity_patrol_detail_0".equals(tag)) {
+            return new ActivityPatrolDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_patrol_detail is invalid. Received: " + tag);
+        }
+      case  42:
+        {
+          if ("layout/activity_patrol_manager_0".equals(tag)) {
+            return new ActivityPatrolManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_patrol_manager is invalid. Received: " + tag);
         }
       case  43:
         {
@@ -1047,6 +1103,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPatrolRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_patrol_record is invalid. Received: " + tag);
+        }
+      case  45:
+        {
+          // The tag string and the exception text use the same layout name as the class. A rename
+          // must change all three together, or the equals fails and every inflation of this layout
+          // throws.
+          if ("layout/activity_petiole_edtection_0".equals(tag)) {
+            return new ActivityPetioleEdtectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_petiole_edtection is invalid. Received: " + tag);
         }
       case  46:
         {
@@ -1331,11 +1397,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_land_expend is invalid. Received: " + tag);
       }
+      case  /* layout/fragment_map_patrol_0 */ 92 : {
+        if ("layout/fragment_map_patrol_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentMapPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_map_patrol is invalid. Received: " + tag);
+      }
       case  /* layout/fragment_message_details_0 */ 94 : {
         if ("layout/fragment_message_details_0".equals(tag)) {
           return new com.peltaren.map.special.databinding.FragmentMessageDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_patrol_map_0 */ 95 : {
+        if ("layout/fragment_patrol_map_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentPatrolMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patrol_map is invalid. Received: " + tag);
       }
       case  /* layout/fragment_pesticide_effect_feedback_0 */ 96 : {
         if ("layout/fragment_pesticide_effect_feedback_0".equals(tag)) {
@@ -1541,6 +1619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCustomerStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customer_state is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/item_detail_lable_0".equals(tag)) {
+          return new ItemDetailLableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_lable is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/item_dialog_bottom_phone_0".equals(tag)) {
@@ -1758,6 +1842,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_offer_list is invalid. " +
             "Received: " + tag);
       }
+      case  166: {
+        if ("layout/item_patrol_0".equals(tag)) {
+          return new ItemPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol is invalid. " +
+            "Received: " + tag);
+      }
       case  167: {
         if ("layout/item_plan_offer_top_adapter_0".equals(tag)) {
           return new ItemPlanOfferTopAdapterBindingImpl(component, view);
@@ -1917,11 +2008,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_list_filter_soil_header is invalid. " +
             "Received: " + tag);
       }
+      case  193: {
+        if ("layout/layout_patrol_list_header_0".equals(tag)) {
+          return new LayoutPatrolListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_patrol_list_header is invalid. " +
+            "Received: " + tag);
+      }
+      case  194: {
+        if ("layout/layout_patrol_record_header_0".equals(tag)) {
+          return new LayoutPatrolRecordHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_patrol_record_header is invalid. " +
+            "Received: " + tag);
+      }
       case  195: {
         if ("layout/layout_scheme_search_header_0".equals(tag)) {
           return new LayoutSchemeSearchHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scheme_search_header is invalid. " +
+            "Received: " + tag);
+      }
+      case  197: {
+        if ("layout/view_farm_patrol_0".equals(tag)) {
+          return new ViewFarmPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_farm_patrol is invalid. " +
             "Received: " + tag);
       }
       // view_input builds FormInputImpl, so searching by layout name will not find this class.
@@ -1930,6 +2042,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FormInputImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_input is invalid. " +
+            "Received: " + tag);
+      }
+      case  199: {
+        if ("layout/view_land_patrol_0".equals(tag)) {
+          return new ViewLandPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_land_patrol is invalid. " +
+            "Received: " + tag);
+      }
+      case  200: {
+        if ("layout/view_patrol_map_infowindow_0".equals(tag)) {
+          return new ViewPatrolMapInfowindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_patrol_map_infowindow is invalid. " +
             "Received: " + tag);
       }
     }
@@ -2495,8 +2621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_home_calendar1_0", R.layout.activity_home_calendar1);
             // The digit stays part of the name here too, so the key is
             // "layout/activity_land_detail2_0" and not "layout/activity_land_detail_2".
+            sKeys.put("layout/activity_land_detail2_0", R.layout.activity_land_detail2);
             sKeys.put("layout/activity_my_follow_0", R.layout.activity_my_follow);
+            sKeys.put("layout/activity_new_take_petiole_0", R.layout.activity_new_take_petiole);
             sKeys.put("layout/activity_open_file_0", R.layout.activity_open_file);
+            sKeys.put("layout/activity_patrol_detail_0", R.layout.activity_patrol_detail);
+            sKeys.put("layout/activity_patrol_manager_0", R.layout.activity_patrol_manager);
             sKeys.put("layout/activity_patrol_new_detail_0", R.layout.activity_patrol_new_detail);
             sKeys.put("layout/activity_patrol_record_0", R.layout.activity_patrol_record);
             // Keys copy the layout file name exactly as it is spelled, here and in
@@ -2586,6 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_customer_search_0", R.layout.item_customer_search);
             sKeys.put("layout/item_customer_select_0", R.layout.item_customer_select);
             sKeys.put("layout/item_customer_state_0", R.layout.item_customer_state);
+            sKeys.put("layout/item_detail_lable_0", R.layout.item_detail_lable);
             sKeys.put("layout/item_dialog_bottom_phone_0", R.layout.item_dialog_bottom_phone);
             sKeys.put("layout/item_dynamic_form_edit_0", R.layout.item_dynamic_form_edit);
             sKeys.put("layout/item_dynamic_form_image_video_0", R.layout.item_dynamic_form_image_video);
@@ -2614,6 +2745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_land_expand_img_item_0", R.layout.item_land_expand_img_item);
             sKeys.put("layout/item_land_expand_select_0", R.layout.item_land_expand_select);
             sKeys.put("layout/item_land_expand_voice_0", R.layout.item_land_expand_voice);
+            sKeys.put("layout/item_land_expand_voice_item_0", R.layout.item_land_expand_voice_item);
             sKeys.put("layout/item_media_show_0", R.layout.item_media_show);
             sKeys.put("layout/item_media_upload_0", R.layout.item_media_upload);
             sKeys.put("layout/item_mes_fertilizer_0", R.layout.item_mes_fertilizer);
@@ -2651,9 +2783,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_list_filter_header2_0", R.layout.layout_list_filter_header2);
             sKeys.put("layout/layout_list_filter_patrol_header_0", R.layout.layout_list_filter_patrol_header);
             sKeys.put("layout/layout_list_filter_soil_header_0", R.layout.layout_list_filter_soil_header);
+            sKeys.put("layout/layout_patrol_list_header_0", R.layout.layout_patrol_list_header);
+            sKeys.put("layout/layout_patrol_record_header_0", R.layout.layout_patrol_record_header);
             sKeys.put("layout/layout_scheme_search_header_0", R.layout.layout_scheme_search_header);
             sKeys.put("layout/layout_sowing_period_forecast_0", R.layout.layout_sowing_period_forecast);
+            sKeys.put("layout/view_farm_patrol_0", R.layout.view_farm_patrol);
             sKeys.put("layout/view_input_0", R.layout.view_input);
+            sKeys.put("layout/view_land_patrol_0", R.layout.view_land_patrol);
             sKeys.put("layout/view_patrol_map_infowindow_0", R.layout.view_patrol_map_infowindow);
             sKeys.put("layout/view_stub_mes_fertilizer_info_0", R.layout.view_stub_mes_fertilizer_info);
             sKeys.put("layout/view_stub_mes_variety_or_pesticide_info_0", R.layout.view_stub_mes_variety_or_pesticide_info);
