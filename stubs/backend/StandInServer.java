@@ -222,14 +222,23 @@ public class StandInServer {
         switch (op) {
             case "list": {
                 List<JsonObject> found = filter(coll, spec, params);
-                return ok(r, select(spec, found));
+                if (!spec.has("groupBy")) return ok(r, select(spec, found));
+                JsonObject groups = new JsonObject();
+                for (JsonObject rec : found) {
+                    JsonElement g = rec.get(spec.get("groupBy").getAsString());
+                    String name = g == null || g.isJsonNull() ? str(spec, "groupDefault", "") : g.getAsString();
+                    if (!groups.has(name)) groups.add(name, new JsonArray());
+                    groups.getAsJsonArray(name).add(spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
+                }
+                return ok(r, groups);
             }
             case "page": {
                 JsonObject paging = spec.has("paging") ? spec.getAsJsonObject("paging") : new JsonObject();
                 String pageName = str(paging, "page", params.containsKey("current") ? "current" : "pageNum");
                 String sizeName = str(paging, "size", params.containsKey("size") ? "size" : "pageSize");
                 List<JsonObject> found = filter(coll, spec, params);
-                int page = Math.max(1, intParam(params, pageName, 1));
+                int base = intOf(paging, "base", 1);
+                int page = Math.max(1, intParam(params, pageName, base) - base + 1);
                 int size = Math.max(1, intParam(params, sizeName, 20));
                 int total = found.size();
                 int pages = (int) Math.max(1, (total + (long) size - 1) / size);
@@ -238,7 +247,7 @@ public class StandInServer {
                 Map<String, JsonElement> values = new HashMap<>();
                 values.put("items", items);
                 values.put("total", new JsonPrimitive(total));
-                values.put("page", new JsonPrimitive(page));
+                values.put("page", new JsonPrimitive(page + base - 1));
                 values.put("size", new JsonPrimitive(size));
                 values.put("pages", new JsonPrimitive(pages));
                 values.put("lastPage", new JsonPrimitive(page >= pages));
@@ -426,7 +435,7 @@ public class StandInServer {
                     continue;
                 }
                 if (e.getValue().has("any") && given.isJsonPrimitive() && given.getAsString().equals(str(e.getValue(), "any", ""))) continue;
-                if (!test(rec.get(e.getKey()), str(e.getValue(), "op", "eq"), given)) { keep = false; break; }
+                if (!test(rec.get(str(e.getValue(), "field", e.getKey())), str(e.getValue(), "op", "eq"), given)) { keep = false; break; }
             }
             if (keep) out.add(rec);
         }
@@ -451,6 +460,7 @@ public class StandInServer {
             case "gt": return compare(f, g) > 0;
             case "lt": return compare(f, g) < 0;
             case "le": return compare(f, g) <= 0;
+            case "ge": return compare(f, g) >= 0;
             default: return f.equals(g) || (isNumber(f) && isNumber(g) && Double.parseDouble(f) == Double.parseDouble(g));
         }
     }

@@ -20,7 +20,9 @@ import retrofit2.http.Query;
 
 /**
  * The home dashboard (the menu the user is granted, weather, app version, whether the user has
- * fields) and the work-quality analysis of a field (its work, track and photos).
+ * fields) and the work-quality analysis of a field (its work, track and photos). The repository
+ * hands the quality queries the organisation first, then the field's code, the job type, the
+ * machines (comma-separated sns) and the time range.
  */
 public interface NewWorkApi {
 
@@ -28,20 +30,20 @@ public interface NewWorkApi {
     Flowable<BaseDto<LookUpVo>> queryFastCode(@Path("organizationId") String organizationId, @Path("code") String code);
 
     @GET("/asset/v1/{organizationId}/work/images")
-    Flowable<BaseDto<List<ImageJson>>> getWorkInfoImages(@Query("workId") String workId, @Query("workIds") String workIds, @Query("landId") String landId,
-                                                        @Path("organizationId") String organizationId, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Flowable<BaseDto<List<ImageJson>>> getWorkInfoImages(@Path("organizationId") String organizationId, @Query("fieldCode") String fieldCode,
+            @Query("jobType") String jobType, @Query("sns") String sns, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     @GET("/asset/v1/{organizationId}/work/info")
-    Flowable<BaseDto<List<WorkTypeJson>>> getWorkInfo(@Query("workId") String workId, @Query("workIds") String workIds, @Query("landId") String landId,
-                                                     @Path("organizationId") String organizationId, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Flowable<BaseDto<List<WorkTypeJson>>> getWorkInfo(@Path("organizationId") String organizationId, @Query("fieldCode") String fieldCode,
+            @Query("jobType") String jobType, @Query("sns") String sns, @Query("startTime") String startTime, @Query("clientType") String clientType);
 
     @GET("/asset/v1/{organizationId}/work/track")
-    Flowable<BaseDto<List<TrackJson>>> getTrack(@Query("workId") String workId, @Query("workIds") String workIds, @Query("landId") String landId,
-                                               @Path("organizationId") String organizationId, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Flowable<BaseDto<List<TrackJson>>> getTrack(@Path("organizationId") String organizationId, @Query("fieldCode") String fieldCode,
+            @Query("jobType") String jobType, @Query("sns") String sns, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     @GET("/asset/v1/{organizationId}/fields/byCondition")
     Flowable<BaseDto<LandJson>> getLandByCondition(@Path("organizationId") String organizationId, @Query("userName") String userName,
-                                                   @Query("landName") String landName, @Query("landCode") String landCode, @Query("workTimes") int workTimes);
+                                                   @Query("landId") String landId, @Query("jobType") String jobType, @Query("workTimes") int workTimes);
 
     @GET("/asset/v1/{organizationId}/fields/hasLand")
     Flowable<BaseDto<List<MainFragmentHasLandJson>>> checkUserHasLand(@Path("organizationId") String organizationId, @Query("userName") String userName,
