@@ -665,6 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_plan_mes_recall, LAYOUT_FRAGMENTFARMPLANMESRECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_survey, LAYOUT_FRAGMENTFARMSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_barrier, LAYOUT_FRAGMENTLANDBARRIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_expend, LAYOUT_FRAGMENTLANDEXPEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_patrol, LAYOUT_FRAGMENTMAPPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
@@ -1390,6 +1391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_land_barrier_0 */ 87 : {
+        if ("layout/fragment_land_barrier_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentLandBarrierBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_barrier is invalid. Received: " + tag);
       }
       case  /* layout/fragment_land_expend_0 */ 91 : {
         if ("layout/fragment_land_expend_0".equals(tag)) {
