@@ -634,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_plan, LAYOUT_ACTIVITYVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_message, LAYOUT_BASEDIALOGMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragement_refresh_load_recycler, LAYOUT_BASEFRAGEMENTREFRESHLOADRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_layout_appbar_search, LAYOUT_COMMONLAYOUTAPPBARSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_phone, LAYOUT_DIALOGBOTTOMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commonlyused_function_selec, LAYOUT_DIALOGCOMMONLYUSEDFUNCTIONSELEC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_change, LAYOUT_DIALOGCREDITCHANGE);
@@ -1198,6 +1199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentRefreshRecyclerImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for base_fragement_refresh_load_recycler is invalid. Received: " + tag);
+      }
+      case  /* layout/common_layout_appbar_search_0 */ 55 : {
+        if ("layout/common_layout_appbar_search_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.AppBarSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_layout_appbar_search is invalid. Received: " + tag);
       }
       case  /* layout/dialog_bottom_phone_0 */ 56 : {
         if ("layout/dialog_bottom_phone_0".equals(tag)) {
@@ -2650,6 +2657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "fragement" is copied from the layout file name, as with every key. The resource id
             // and the key must keep the same spelling.
             sKeys.put("layout/base_fragement_refresh_load_recycler_0", R.layout.base_fragement_refresh_load_recycler);
+            sKeys.put("layout/common_layout_appbar_search_0", R.layout.common_layout_appbar_search);
             sKeys.put("layout/dialog_bottom_phone_0", R.layout.dialog_bottom_phone);
             sKeys.put("layout/dialog_commonlyused_function_selec_0", R.layout.dialog_commonlyused_function_selec);
             sKeys.put("layout/dialog_credit_change_0", R.layout.dialog_credit_change);
