@@ -51,7 +51,7 @@ public class TaskJobsTest {
         value(viewModel.endTask(task.getTaskId(), task.getObjectVersionNumber()));
         Task ended = value(viewModel.getTask(task.getTaskId())).getContent();
         assertTrue(ended.isFinished());
-        assertEquals("100%", ended.getProgress());
+        assertEquals("已完成 100%", ended.getProgress());
         assertTrue(value(viewModel.getTaskList("doing", 0)).getContent().getContent().isEmpty());
         assertEquals(2, value(viewModel.getTaskList("done", 0)).getContent().getContent().size());
     }
