@@ -790,7 +790,7 @@ public class LandDetailsViewModel extends BaseViewModel {
     public void expandSelect(TemplateItemSubTableVolist volist) {
         if (volist == null)
             return;
-        ArrayList<Map<String, Object>> textValCollection = volist.getTextValCollection();
+        ArrayList<Map<String, Object>> textValCollection = (ArrayList) volist.getTextValCollection();
         List<ChooseConcent> chooseConcentList = volist.getChooseConcent();
         if (chooseConcentList == null) {
             ToastUtils.showShort("当前无可选项，请配置刷新后重试");
