@@ -37,7 +37,7 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityMyOrganizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -58,7 +58,7 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -93,6 +93,11 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
 
     public void setViewModel(@Nullable com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.daldavia.library.BR.viewModel);
+        super.requestRebind();
     }
     public void setClickListener(@Nullable com.daldavia.library.presenter.organization.listener.IMyOrganizationActivity ClickListener) {
         this.mClickListener = ClickListener;
@@ -103,6 +108,41 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelOrgInfoDto((androidx.lifecycle.MutableLiveData<com.daldavia.library.presenter.organization.model.dto.OrgInfoDto>) object, fieldId);
+            case 1 :
+                return onChangeViewModelShowOrHideNewRequest((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelShowOrHideRequestPoint((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOrgInfoDto(androidx.lifecycle.MutableLiveData<com.daldavia.library.presenter.organization.model.dto.OrgInfoDto> ViewModelOrgInfoDto, int fieldId) {
+        if (fieldId == com.daldavia.library.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowOrHideNewRequest(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowOrHideNewRequest, int fieldId) {
+        if (fieldId == com.daldavia.library.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowOrHideRequestPoint(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowOrHideRequestPoint, int fieldId) {
+        if (fieldId == com.daldavia.library.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,13 +153,70 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.daldavia.library.presenter.organization.model.dto.OrgInfoDto> viewModelOrgInfoDto = null;
+        com.daldavia.library.presenter.organization.model.dto.OrgInfoDto viewModelOrgInfoDtoGetValue = null;
+        java.lang.String viewModelOrgInfoDtoName = null;
+        java.lang.String viewModelOrgInfoDtoCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowOrHideNewRequest = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowOrHideNewRequestGetValue = false;
+        int viewModelShowOrHideNewRequestViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowOrHideRequestPoint = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowOrHideRequestPointGetValue = false;
+        int viewModelShowOrHideRequestPointViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x29L) != 0) {
+            if (viewModel != null) {
+                viewModelOrgInfoDto = viewModel.orgInfoDto;
+            }
+            updateLiveDataRegistration(0, viewModelOrgInfoDto);
+            if (viewModelOrgInfoDto != null) {
+                viewModelOrgInfoDtoGetValue = viewModelOrgInfoDto.getValue();
+            }
+            if (viewModelOrgInfoDtoGetValue != null) {
+                viewModelOrgInfoDtoName = viewModelOrgInfoDtoGetValue.name;
+                viewModelOrgInfoDtoCode = viewModelOrgInfoDtoGetValue.code;
+            }
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            if (viewModel != null) {
+                viewModelShowOrHideNewRequest = viewModel.showOrHideNewRequest;
+            }
+            updateLiveDataRegistration(1, viewModelShowOrHideNewRequest);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelShowOrHideNewRequestGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowOrHideNewRequest != null ? viewModelShowOrHideNewRequest.getValue() : null);
+            viewModelShowOrHideNewRequestViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxViewModelShowOrHideNewRequestGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            if (viewModel != null) {
+                viewModelShowOrHideRequestPoint = viewModel.showOrHideRequestPoint;
+            }
+            updateLiveDataRegistration(2, viewModelShowOrHideRequestPoint);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelShowOrHideRequestPointGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowOrHideRequestPoint != null ? viewModelShowOrHideRequestPoint.getValue() : null);
+            viewModelShowOrHideRequestPointViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxViewModelShowOrHideRequestPointGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x29L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgName, viewModelOrgInfoDtoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreOrgCode, viewModelOrgInfoDtoCode);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            this.rlOrgNewRequest.setVisibility(viewModelShowOrHideNewRequestViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            this.ivRequestPoint.setVisibility(viewModelShowOrHideRequestPointViewVISIBLEViewGONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.orgInfoDto
+        flag 1 (0x2L): viewModel.showOrHideNewRequest
+        flag 2 (0x4L): viewModel.showOrHideRequestPoint
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): clickListener
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -23,11 +23,11 @@ public class MessageJobsTest {
         ZhnyTestSupport.signedIn();
         MessageViewModel viewModel = new MessageViewModel(RuntimeEnvironment.getApplication());
 
-        MessageDto alarms = value(viewModel.getAlarmByAlarmTypes("FENCE_OUT,JOB_ABNORMAL", "", 0)).getContent();
+        MessageDto alarms = value(viewModel.getAlarmByAlarmTypes("GEOFENCE_ALARM,JOB_INFO", "", 0)).getContent();
 
         assertEquals(2, alarms.total);
         assertEquals("1号拖拉机驶出一号围栏", alarms.alarmBeans.get(0).description);
         assertEquals("东一号地", alarms.alarmBeans.get(1).fieldName);
-        assertEquals(0, value(viewModel.getAlarmByAlarmTypes("FENCE_OUT", "", 1)).getContent().alarmBeans.size());
+        assertEquals(0, value(viewModel.getAlarmByAlarmTypes("GEOFENCE_ALARM", "", 1)).getContent().alarmBeans.size());
     }
 }
