@@ -9,6 +9,7 @@ import com.daldavia.library.data.json.ImageJson;
 import com.daldavia.library.data.json.LandDataJson;
 import com.daldavia.library.data.json.TrackJson;
 import com.daldavia.library.data.json.WorkTypeJson;
+import com.daldavia.library.presenter.newwork.util.NewWorkUtil;
 import com.daldavia.library.presenter.newwork.vm.NewSelectLandViewModel;
 
 import org.junit.Test;
@@ -42,13 +43,14 @@ public class QualityAnalysisJobsTest {
         assertEquals("翻地作业", plough.jobTypeMeaning);
         assertEquals(42.3, plough.workArea, 1e-9);
 
-        List<TrackJson> tracks = value(viewModel.getTrack(fieldCode, plough.jobTypeString, plough.sn,
+        String sns = NewWorkUtil.getAllSn(plough.deviceList);
+        List<TrackJson> tracks = value(viewModel.getTrack(fieldCode, plough.jobTypeString, sns,
                 plough.startTime, plough.endTime)).getContent();
         assertEquals(1, tracks.size());
         assertEquals(3, tracks.get(0).trackList.size());
-        assertEquals(26.5, tracks.get(0).trackList.get(1).depth, 1e-9);
+        assertEquals(36.5, tracks.get(0).trackList.get(1).depth, 1e-9);
 
-        List<ImageJson> photos = value(viewModel.getWorkInfoImages(fieldCode, plough.jobTypeString, plough.sn,
+        List<ImageJson> photos = value(viewModel.getWorkInfoImages(fieldCode, plough.jobTypeString, sns,
                 plough.startTime, plough.endTime)).getContent();
         assertEquals("files/j9001-1.jpg", photos.get(0).imgs.get(0).url);
 
