@@ -8,7 +8,7 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","message"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
@@ -219,9 +219,19 @@ public class StandInServer {
         String op = str(spec, "op", "");
         List<JsonObject> coll = store.computeIfAbsent(str(spec, "collection", ""), k -> new ArrayList<>());
         String key = str(spec, "key", "id");
+        if (spec.has("lookup")) {
+            // "lookup": {"param", "collection", "key", "field", "as"}: the field of the other collection's record whose
+            // key is the parameter's value becomes the parameter "as"
+            JsonObject l = spec.getAsJsonObject("lookup");
+            JsonElement v = params.get(str(l, "param", ""));
+            List<JsonObject> hit = v == null ? new ArrayList<>()
+                    : byKey(store.computeIfAbsent(str(l, "collection", ""), k -> new ArrayList<>()), str(l, "key", "id"), v);
+            if (!hit.isEmpty() && hit.get(0).has(str(l, "field", ""))) params.put(str(l, "as", ""), hit.get(0).get(str(l, "field", "")));
+        }
         switch (op) {
             case "list": {
                 List<JsonObject> found = filter(coll, spec, params);
+                if (spec.has("nest")) found = nest(spec.getAsJsonObject("nest"), found);
                 if (!spec.has("groupBy")) return ok(r, select(spec, found));
                 JsonObject groups = new JsonObject();
                 for (JsonObject rec : found) {
@@ -277,6 +287,7 @@ public class StandInServer {
             case "detail": {
                 List<JsonObject> found = filter(coll, spec, params);
                 if (!spec.has("match") && params.containsKey(key)) found = byKey(coll, key, params.get(key));
+                if (spec.has("nest")) found = nest(spec.getAsJsonObject("nest"), found);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 JsonObject rec = found.get(0);
                 return ok(r, spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
@@ -312,18 +323,41 @@ public class StandInServer {
                 }
                 return ok(r, new JsonPrimitive(answer));
             }
+            case "batch": {
+                // a JSON array body: each item whose deleteWhen fields hold is deleted by its key, one whose key is
+                // absent or unknown is saved with a new key, any other updates its record; answers the count
+                JsonObject del = spec.has("deleteWhen") ? spec.getAsJsonObject("deleteWhen") : new JsonObject();
+                int n = 0;
+                for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray()) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    List<JsonObject> found = item.has(key) ? byKey(coll, key, item.get(key)) : new ArrayList<>();
+                    boolean delete = !del.entrySet().isEmpty();
+                    for (Map.Entry<String, JsonElement> d : del.entrySet()) delete &= d.getValue().equals(item.get(d.getKey()));
+                    if (delete) coll.removeAll(found);
+                    else if (found.isEmpty()) {
+                        shape(spec, item, params);
+                        item.addProperty(key, nextId++);
+                        coll.add(item);
+                    } else for (Map.Entry<String, JsonElement> c : item.entrySet()) found.get(0).add(c.getKey(), c.getValue());
+                    n++;
+                }
+                return ok(r, new JsonPrimitive(n));
+            }
             case "update": {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
                 String keyParam = str(spec, "keyParam", key);
                 JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
+                if (spec.has("match")) found = filter(found, spec, params);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
-                for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
+                // "merge": false takes only the "set" and "fixed" fields, not the whole request
+                if (!spec.has("merge") || spec.get("merge").getAsBoolean())
+                    for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
                 shape(spec, found.get(0), params);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
             case "delete": {
-                JsonElement id = params.get(key);
+                JsonElement id = params.get(str(spec, "keyParam", key));
                 if (id == null && body != null && body.isJsonObject()) id = body.getAsJsonObject().get(key);
                 List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
@@ -480,6 +514,24 @@ public class StandInServer {
         return out;
     }
 
+    /**
+     * "nest": {"field", "collection", "on", "by"}: a copy of each record holding, under field, the records of the other
+     * collection whose "on" field equals the record's "by" field (default: the same name).
+     */
+    private List<JsonObject> nest(JsonObject nest, List<JsonObject> found) {
+        List<JsonObject> inner = store.computeIfAbsent(str(nest, "collection", ""), k -> new ArrayList<>());
+        String on = str(nest, "on", "id"), by = str(nest, "by", on);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : found) {
+            JsonObject copy = rec.deepCopy();
+            JsonArray children = new JsonArray();
+            for (JsonObject c : inner) if (rec.has(by) && c.has(on) && test(c.get(on), "eq", rec.get(by))) children.add(c);
+            copy.add(str(nest, "field", "children"), children);
+            out.add(copy);
+        }
+        return out;
+    }
+
     private static JsonArray select(JsonObject spec, List<JsonObject> found) {
         JsonArray a = new JsonArray();
         for (JsonObject rec : found) a.add(spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
@@ -496,7 +548,7 @@ public class StandInServer {
     private Answer ok(Route r, JsonElement data) {
         Answer a = new Answer();
         a.status = intOf(r.spec, "status", 200);
-        a.body = render(envelope(r).get("ok"), data == null ? JsonNull.INSTANCE : data, "success", 0, null).toString();
+        a.body = render(envelope(r).get("ok"), data == null ? JsonNull.INSTANCE : data, str(r.spec, "message", "success"), 0, null).toString();
         return a;
     }
 
