@@ -634,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_plan, LAYOUT_ACTIVITYVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_message, LAYOUT_BASEDIALOGMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragement_refresh_load_recycler, LAYOUT_BASEFRAGEMENTREFRESHLOADRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_layout_appbar_search, LAYOUT_COMMONLAYOUTAPPBARSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_phone, LAYOUT_DIALOGBOTTOMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commonlyused_function_selec, LAYOUT_DIALOGCOMMONLYUSEDFUNCTIONSELEC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_credit_change, LAYOUT_DIALOGCREDITCHANGE);
@@ -665,6 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_plan_mes_recall, LAYOUT_FRAGMENTFARMPLANMESRECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_survey, LAYOUT_FRAGMENTFARMSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_barrier, LAYOUT_FRAGMENTLANDBARRIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_expend, LAYOUT_FRAGMENTLANDEXPEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_patrol, LAYOUT_FRAGMENTMAPPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
@@ -1198,6 +1200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for base_fragement_refresh_load_recycler is invalid. Received: " + tag);
       }
+      case  /* layout/common_layout_appbar_search_0 */ 55 : {
+        if ("layout/common_layout_appbar_search_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.AppBarSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_layout_appbar_search is invalid. Received: " + tag);
+      }
       case  /* layout/dialog_bottom_phone_0 */ 56 : {
         if ("layout/dialog_bottom_phone_0".equals(tag)) {
           return new com.peltaren.map.special.databinding.DialogBottomPhoneBindingImpl(component, view);
@@ -1390,6 +1398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_land_barrier_0 */ 87 : {
+        if ("layout/fragment_land_barrier_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentLandBarrierBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_barrier is invalid. Received: " + tag);
       }
       case  /* layout/fragment_land_expend_0 */ 91 : {
         if ("layout/fragment_land_expend_0".equals(tag)) {
@@ -2643,6 +2657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "fragement" is copied from the layout file name, as with every key. The resource id
             // and the key must keep the same spelling.
             sKeys.put("layout/base_fragement_refresh_load_recycler_0", R.layout.base_fragement_refresh_load_recycler);
+            sKeys.put("layout/common_layout_appbar_search_0", R.layout.common_layout_appbar_search);
             sKeys.put("layout/dialog_bottom_phone_0", R.layout.dialog_bottom_phone);
             sKeys.put("layout/dialog_commonlyused_function_selec_0", R.layout.dialog_commonlyused_function_selec);
             sKeys.put("layout/dialog_credit_change_0", R.layout.dialog_credit_change);
