@@ -33,6 +33,7 @@ import com.peltaren.map.special.databinding.ActivityFarmPlanEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmPlanExecuteBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmPlanTodoBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSearchBindingImpl;
+import com.peltaren.map.special.databinding.ActivityFarmSelectLandBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyDetailBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyTemporaryVisitBindingImpl;
@@ -49,6 +50,7 @@ import com.peltaren.map.special.databinding.ActivityPatrolRecordBindingImpl;
 import com.peltaren.map.special.databinding.ActivityPetioleEdtectionBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeApproveManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeManagerBindingImpl;
+import com.peltaren.map.special.databinding.ActivitySelectLandBindingImpl;
 import com.peltaren.map.special.databinding.ActivityServicePlanBindingImpl;
 import com.peltaren.map.special.databinding.AppBarTitleBindingImpl;
 import com.peltaren.map.special.databinding.CreditDetailsBindingImpl;
@@ -613,6 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_plan_execute, LAYOUT_ACTIVITYFARMPLANEXECUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_plan_todo, LAYOUT_ACTIVITYFARMPLANTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_search, LAYOUT_ACTIVITYFARMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_select_land, LAYOUT_ACTIVITYFARMSELECTLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_detail, LAYOUT_ACTIVITYFARMSURVEYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_edit, LAYOUT_ACTIVITYFARMSURVEYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_temporary_visit, LAYOUT_ACTIVITYFARMSURVEYTEMPORARYVISIT);
@@ -629,6 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_petiole_edtection, LAYOUT_ACTIVITYPETIOLEEDTECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_approve_manager, LAYOUT_ACTIVITYSCHEMEAPPROVEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_manager, LAYOUT_ACTIVITYSCHEMEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_land, LAYOUT_ACTIVITYSELECTLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan, LAYOUT_ACTIVITYSERVICEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_scheme_usage_landscape, LAYOUT_ACTIVITYVIEWSCHEMEUSAGELANDSCAPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_plan, LAYOUT_ACTIVITYVISITPLAN);
@@ -1008,6 +1012,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_farm_search is invalid. Received: " + tag);
         }
+      case  31:
+        {
+          if ("layout/activity_farm_select_land_0".equals(tag)) {
+            return new ActivityFarmSelectLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_farm_select_land is invalid. Received: " + tag);
+        }
       case  32:
         {
           if ("layout/activity_farm_survey_detail_0".equals(tag)) {
@@ -1129,6 +1140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySchemeManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scheme_manager is invalid. Received: " + tag);
+        }
+      case  48:
+        {
+          if ("layout/activity_select_land_0".equals(tag)) {
+            return new ActivitySelectLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_land is invalid. Received: " + tag);
         }
       case  49:
         {
@@ -2208,7 +2226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.solviza.argc.common.DataBinderMapperImpl());
         result.add(new com.solviza.argc.land.creator.DataBinderMapperImpl());
+        result.add(new com.solviza.argc.map.DataBinderMapperImpl());
+        result.add(new com.solviza.argc.weather.DataBinderMapperImpl());
         result.add(new com.solviza.camera.DataBinderMapperImpl());
+        result.add(new com.daldavia.library.DataBinderMapperImpl());
         return result;
     }
 
