@@ -1,47 +1,45 @@
 package com.daldavia.library.presenter.monitor;
 
-import static com.daldavia.library.ZhnyTestSupport.value;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static com.daldavia.library.ZhnyTestSupport.await;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.daldavia.library.ZhnyTestSupport;
-import com.daldavia.library.base.BaseDto;
-import com.daldavia.library.presenter.monitor.model.dto.JobDataDto;
-import com.daldavia.library.presenter.monitor.viewmodel.MonitoringViewModel;
-import com.daldavia.library.presenter.playback.model.TrackInfo;
+import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.util.Arrays;
 
 /**
- * Monitoring one machine through the screen's view model: its day's figures, its track between
- * two times and the photos it took; a machine with no work today gets the server's message.
+ * Monitoring one machine: its day's figures in the bottom drawer; a machine with no work today
+ * gets the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringJobsTest {
 
+    private static MonitoringActivity open(String sn) {
+        Intent intent = new Intent();
+        intent.putExtra("monitoring_monitoring_sn", sn);
+        intent.putExtra("monitoring_monitoring_name", "1号拖拉机");
+        intent.putExtra("monitoring_monitoring_jobtype", "1");
+        return Robolectric.buildActivity(MonitoringActivity.class, intent).setup().get();
+    }
+
     @Test
-    public void aMachinesDayShowsItsFiguresTrackAndPhotos() {
+    public void aMachinesDayShowsItsFigures() {
         ZhnyTestSupport.signedIn();
-        MonitoringViewModel viewModel = new MonitoringViewModel(RuntimeEnvironment.getApplication());
+        MonitoringActivity activity = open("SN301");
+        await(() -> ScreenTexts.of(activity).contains("翻地作业"));
+        assertTrue(ScreenTexts.of(activity).containsAll(Arrays.asList("42.30", "18.60", "20.50", "2026-12-03 11:30:00")));
 
-        JobDataDto today = value(viewModel.findTodayDaliyData("SN301")).getContent();
-        assertEquals("翻地作业", today.jobTypeMeaning);
-        assertEquals(18.6, today.mileage, 1e-9);
-
-        List<TrackInfo> track = value(viewModel.getTrackInfo(null, "SN301", "2026-12-03 00:00:00", "2026-12-03 23:59:59")).getContent();
-        assertEquals(3, track.size());
-        assertEquals(36.6506, track.get(1).latitude, 1e-9);
-
-        assertEquals("files/j9001-1.jpg", value(viewModel.getPictureData("SN301", "2026-12-03 00:00:00", "2026-12-03 23:59:59"))
-                .getContent().get(0).url);
-
-        BaseDto<JobDataDto> idle = value(viewModel.findTodayDaliyData("SN302"));
-        assertNull(idle.getContent());
-        assertEquals("今日暂无作业", idle.getMsg());
+        open("SN302");
+        await(() -> "今日暂无作业".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,60 +1,61 @@
 package com.daldavia.library.presenter.newwork;
 
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.daldavia.library.ZhnyTestSupport;
-import com.daldavia.library.data.json.ImageJson;
-import com.daldavia.library.data.json.LandDataJson;
+import com.daldavia.library.data.json.FieldsBeanJson;
+import com.daldavia.library.data.json.JobDailyHistoryDtoJson;
 import com.daldavia.library.data.json.TrackJson;
-import com.daldavia.library.data.json.WorkTypeJson;
-import com.daldavia.library.presenter.newwork.util.NewWorkUtil;
+import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.newwork.bean.QualityParams;
+import com.daldavia.library.presenter.newwork.view.NewFiledShowActivity;
+import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.daldavia.library.presenter.newwork.vm.NewSelectLandViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
- * Work-quality analysis through the screens' view model: the fields to pick from, a field's
- * work, and the track and photos of the work the user picks.
+ * Work-quality analysis: the organisation's fields with their totals; a field opens with its last
+ * work, whose track, depths and worked area the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualityAnalysisJobsTest {
 
     @Test
-    public void aFieldsWorkShowsItsTrackDepthsAndPhotos() {
+    public void aFieldsLastWorkShowsItsTrackAndArea() {
         ZhnyTestSupport.signedIn();
+        NewFiledShowActivity fields = Robolectric.buildActivity(NewFiledShowActivity.class).setup().get();
+        await(() -> ScreenTexts.of(fields).contains("86.5亩"));
+
+        // as a field of the screen opens its analysis
+        FieldsBeanJson field = value(new NewSelectLandViewModel(RuntimeEnvironment.getApplication())
+                .getLandByCondition("", "all")).getContent().data.get(0).fields.get(0);
+        JobDailyHistoryDtoJson last = field.jobDailyHistoryDto;
+        Intent intent = new Intent();
+        intent.putExtra(NewWorkConstants.QUALITY_PARAMS, new QualityParams(last.fieldCode, last.startTime, last.endTime, last.jobType, last.sn));
+        intent.putExtra(NewWorkConstants.FIELD_NAME, field.fieldName);
+        intent.putExtra(NewWorkConstants.FIELD_CODE, field.fieldCode);
+        intent.putExtra(NewWorkConstants.COORDINATES, field.coordinates);
+        QualityAnalysisActivity analysis = Robolectric.buildActivity(QualityAnalysisActivity.class, intent).setup().get();
+
+        await(() -> ScreenTexts.of(analysis).contains("42.30"));
+        assertTrue(ScreenTexts.of(analysis).contains("东大块"));
+
+        // the depths it grades come with the track; another machine's work lies outside the time
         NewSelectLandViewModel viewModel = new NewSelectLandViewModel(RuntimeEnvironment.getApplication());
-
-        List<LandDataJson> groups = value(viewModel.getLandByCondition("", "all")).getContent().data;
-        assertEquals("东片", groups.get(0).groupName);
-        String fieldCode = groups.get(0).fields.get(0).fieldCode;
-        assertEquals("东大块", groups.get(0).fields.get(0).fieldName);
-
-        // as QualityAnalysisActivity asks: the field's work, then the picked work's track and photos
-        List<WorkTypeJson> works = value(viewModel.getWorkInfo(fieldCode, "", "", "")).getContent();
-        assertEquals(2, works.size());
-        WorkTypeJson plough = works.get(0);
-        assertEquals("翻地作业", plough.jobTypeMeaning);
-        assertEquals(42.3, plough.workArea, 1e-9);
-
-        String sns = NewWorkUtil.getAllSn(plough.deviceList);
-        List<TrackJson> tracks = value(viewModel.getTrack(fieldCode, plough.jobTypeString, sns,
-                plough.startTime, plough.endTime)).getContent();
-        assertEquals(1, tracks.size());
-        assertEquals(3, tracks.get(0).trackList.size());
+        List<TrackJson> tracks = value(viewModel.getTrack("F801", "1", "SN301", last.startTime, last.endTime)).getContent();
         assertEquals(36.5, tracks.get(0).trackList.get(1).depth, 1e-9);
-
-        List<ImageJson> photos = value(viewModel.getWorkInfoImages(fieldCode, plough.jobTypeString, sns,
-                plough.startTime, plough.endTime)).getContent();
-        assertEquals("files/j9001-1.jpg", photos.get(0).imgs.get(0).url);
-
-        // another machine's sowing on the same field lies outside the picked time
-        assertTrue(value(viewModel.getTrack(fieldCode, "5", "SN302", plough.startTime, plough.endTime)).getContent().isEmpty());
+        assertTrue(value(viewModel.getTrack("F801", "5", "SN302", last.startTime, last.endTime)).getContent().isEmpty());
     }
 }

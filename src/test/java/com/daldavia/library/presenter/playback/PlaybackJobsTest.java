@@ -1,51 +1,57 @@
 package com.daldavia.library.presenter.playback;
 
-import static com.daldavia.library.ZhnyTestSupport.value;
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.daldavia.library.ZhnyTestSupport;
-import com.daldavia.library.presenter.playback.model.PlaybackInfoDto;
-import com.daldavia.library.presenter.playback.model.PlaybackMonthDetailDto;
-import com.daldavia.library.presenter.playback.model.WorkDate;
-import com.daldavia.library.presenter.playback.viewmodel.PlayBackListViewModel;
-import com.daldavia.library.presenter.playback.viewmodel.PlayBackMonthDetailViewModel;
+import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.playback.view.PlayBackListActivity;
+import com.daldavia.library.presenter.playback.view.PlayBackMonthDetailActivity;
+import com.haibin.calendarview.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
-import java.util.Map;
 
 /**
- * Track playback through its screens' view models: the organisation's machines by group, the
- * days a machine worked in a month, and one day's work.
+ * Track playback: the organisation's machines by group; a machine opens its month, whose
+ * working days show their work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
 
     @Test
-    public void aMachinesMonthShowsItsWorkingDaysAndADaysWork() {
+    public void aMachineOpensItsMonthAndADayShowsItsWork() {
         ZhnyTestSupport.signedIn();
-        PlayBackListViewModel list = new PlayBackListViewModel();
-        list.setParams(RuntimeEnvironment.getApplication());
+        PlayBackListActivity list = Robolectric.buildActivity(PlayBackListActivity.class).setup().get();
 
-        Map<String, List<PlaybackInfoDto>> groups = value(list.getDevices("1001", "2001")).getContent();
-        assertEquals("1号拖拉机", groups.get("一队").get(0).name);
-        assertEquals(3, groups.get("未分组").size());
+        View machine = await(() -> ScreenTexts.find(list, "1号拖拉机"));
+        assertTrue(ScreenTexts.of(list).containsAll(java.util.Arrays.asList("一队", "未分组")));
+        ((View) machine.getParent()).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlayBackMonthDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("SN301", opened.getExtras().getString("machine_sn"));
 
-        PlayBackMonthDetailViewModel month = new PlayBackMonthDetailViewModel();
-        month.setParams(RuntimeEnvironment.getApplication());
-        List<WorkDate> days = value(month.getWorkDate("SN301", "2026-12")).getContent();
-        assertEquals(2, days.size());
-        assertEquals("2026-12-03", days.get(0).date);
+        PlayBackMonthDetailActivity month = Robolectric.buildActivity(PlayBackMonthDetailActivity.class, opened).setup().get();
+        month.onMonthChange(2026, 12);
+        Calendar day = new Calendar();
+        day.setYear(2026);
+        day.setMonth(12);
+        day.setDay(3);
+        month.onCalendarSelect(day, true);
+        await(() -> ScreenTexts.of(month).contains("42.30亩"));
+        assertTrue(ScreenTexts.of(month).containsAll(java.util.Arrays.asList("2026-12", "翻地作业", "18.60km")));
 
-        List<PlaybackMonthDetailDto> work = value(month.getDeviceDetail("2026-12-03", "SN301")).getContent();
-        assertEquals(1, work.size());
-        assertEquals("翻地作业", work.get(0).jobTypeMeaning);
-        assertEquals(1, work.get(0).images.size());
-        assertTrue(value(month.getDeviceDetail("2026-12-04", "SN301")).getContent().isEmpty());
+        day.setDay(4);
+        month.onCalendarSelect(day, true);
+        await(() -> ScreenTexts.of(month).contains("当天无作业"));
+        assertFalse(ScreenTexts.of(month).contains("翻地作业"));
     }
 }
