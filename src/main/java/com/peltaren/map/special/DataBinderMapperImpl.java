@@ -50,6 +50,7 @@ import com.peltaren.map.special.databinding.ActivityPetioleEdtectionBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeApproveManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivityServicePlanBindingImpl;
+import com.peltaren.map.special.databinding.ActivitySowingPeriodForecastBeetBindingImpl;
 import com.peltaren.map.special.databinding.AppBarTitleBindingImpl;
 import com.peltaren.map.special.databinding.CreditDetailsBindingImpl;
 import com.peltaren.map.special.databinding.CreditDetailsItemImpl;
@@ -62,6 +63,7 @@ import com.peltaren.map.special.databinding.FormInputImpl;
 import com.peltaren.map.special.databinding.FragmentUsageFertilizerDetailBindingImpl;
 import com.peltaren.map.special.databinding.FragmentUsageVarietyDetailBindingImpl;
 import com.peltaren.map.special.databinding.FragmentUserAgreementDialogBindingImpl;
+import com.peltaren.map.special.databinding.IncludeWeatherInfoBindingImpl;
 import com.peltaren.map.special.databinding.ItemApprovalBindingImpl;
 import com.peltaren.map.special.databinding.ItemCalendarWeatherBindingImpl;
 import com.peltaren.map.special.databinding.ItemChemicalElementBindingImpl;
@@ -119,9 +121,11 @@ import com.peltaren.map.special.databinding.ItemSchemeListBindingImpl;
 import com.peltaren.map.special.databinding.ItemSelectEmployeeBindingImpl;
 import com.peltaren.map.special.databinding.ItemServicePlanBindingImpl;
 import com.peltaren.map.special.databinding.ItemServicePlanFuncLayoutBindingImpl;
+import com.peltaren.map.special.databinding.ItemSowingPeriodForecastResultBindingImpl;
 import com.peltaren.map.special.databinding.ItemTemporaryRecordBindingImpl;
 import com.peltaren.map.special.databinding.ItemVisitPlanBindingImpl;
 import com.peltaren.map.special.databinding.ItemVisitPlanFuncLayoutBindingImpl;
+import com.peltaren.map.special.databinding.ItemYearPickerBindingImpl;
 import com.peltaren.map.special.databinding.LayoutAppbarNormalBindingImpl;
 import com.peltaren.map.special.databinding.LayoutCustomerManagerHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutFarmPlanApproveFooterBindingImpl;
@@ -137,6 +141,7 @@ import com.peltaren.map.special.databinding.LayoutListFilterSoilHeaderBindingImp
 import com.peltaren.map.special.databinding.LayoutPatrolListHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutPatrolRecordHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutSchemeSearchHeaderBindingImpl;
+import com.peltaren.map.special.databinding.LayoutSowingPeriodForecastBindingImpl;
 import com.peltaren.map.special.databinding.ViewFarmPatrolBindingImpl;
 import com.peltaren.map.special.databinding.ViewLandPatrolBindingImpl;
 import com.peltaren.map.special.databinding.ViewPatrolMapInfowindowBindingImpl;
@@ -630,6 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_approve_manager, LAYOUT_ACTIVITYSCHEMEAPPROVEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_manager, LAYOUT_ACTIVITYSCHEMEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan, LAYOUT_ACTIVITYSERVICEPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sowing_period_forecast_beet, LAYOUT_ACTIVITYSOWINGPERIODFORECASTBEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_scheme_usage_landscape, LAYOUT_ACTIVITYVIEWSCHEMEUSAGELANDSCAPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_plan, LAYOUT_ACTIVITYVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_message, LAYOUT_BASEDIALOGMESSAGE);
@@ -665,16 +671,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_plan_mes_recall, LAYOUT_FRAGMENTFARMPLANMESRECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_survey, LAYOUT_FRAGMENTFARMSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_barrier, LAYOUT_FRAGMENTLANDBARRIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_expend, LAYOUT_FRAGMENTLANDEXPEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_patrol, LAYOUT_FRAGMENTMAPPATROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mes_distribution_info, LAYOUT_FRAGMENTMESDISTRIBUTIONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patrol_map, LAYOUT_FRAGMENTPATROLMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pesticide_effect_feedback, LAYOUT_FRAGMENTPESTICIDEEFFECTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pesticide_effect_feedback_info, LAYOUT_FRAGMENTPESTICIDEEFFECTFEEDBACKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_offer, LAYOUT_FRAGMENTPLANOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sowing_period_forecast_beet, LAYOUT_FRAGMENTSOWINGPERIODFORECASTBEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sowing_period_forecast_cotton, LAYOUT_FRAGMENTSOWINGPERIODFORECASTCOTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_fertilizer_detail, LAYOUT_FRAGMENTUSAGEFERTILIZERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_variety_detail, LAYOUT_FRAGMENTUSAGEVARIETYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_agreement_dialog, LAYOUT_FRAGMENTUSERAGREEMENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_weather_info, LAYOUT_INCLUDEWEATHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_calendar_weather, LAYOUT_ITEMCALENDARWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chemical_element, LAYOUT_ITEMCHEMICALELEMENT);
@@ -736,9 +747,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_employee, LAYOUT_ITEMSELECTEMPLOYEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_plan, LAYOUT_ITEMSERVICEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_plan_func_layout, LAYOUT_ITEMSERVICEPLANFUNCLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sowing_period_forecast_result, LAYOUT_ITEMSOWINGPERIODFORECASTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_temporary_record, LAYOUT_ITEMTEMPORARYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_plan, LAYOUT_ITEMVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_plan_func_layout, LAYOUT_ITEMVISITPLANFUNCLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_year_picker, LAYOUT_ITEMYEARPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar, LAYOUT_LAYOUTAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar_normal, LAYOUT_LAYOUTAPPBARNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_customer_manager_header, LAYOUT_LAYOUTCUSTOMERMANAGERHEADER);
@@ -755,6 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patrol_list_header, LAYOUT_LAYOUTPATROLLISTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_patrol_record_header, LAYOUT_LAYOUTPATROLRECORDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scheme_search_header, LAYOUT_LAYOUTSCHEMESEARCHHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sowing_period_forecast, LAYOUT_LAYOUTSOWINGPERIODFORECAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_farm_patrol, LAYOUT_VIEWFARMPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input, LAYOUT_VIEWINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_land_patrol, LAYOUT_VIEWLANDPATROL);
@@ -1137,6 +1151,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       // Id 50 is the highest case here. Raising the range means adding cases and updating the
       // documented range (1..50) above the method.
+      case  50:
+        {
+          if ("layout/activity_sowing_period_forecast_beet_0".equals(tag)) {
+            return new ActivitySowingPeriodForecastBeetBindingImpl(component, view);
+          }
+          // The message names the layout without the "layout/" prefix or the "_0" suffix, so it
+          // differs from the tag that was compared. Search by layout name when tracing one of
+          // these failures.
+          throw new IllegalArgumentException("The tag for activity_sowing_period_forecast_beet is invalid. Received: " + tag);
+        }
     }
     // Only ids with no case reach this line, so null here means "not one of these layouts".
     // Callers must check for null before using the result. This is unlike a known id with a bad
@@ -1391,6 +1415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
+      case  /* layout/fragment_land_barrier_0 */ 87 : {
+        if ("layout/fragment_land_barrier_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentLandBarrierBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_barrier is invalid. Received: " + tag);
+      }
       case  /* layout/fragment_land_expend_0 */ 91 : {
         if ("layout/fragment_land_expend_0".equals(tag)) {
           return new com.peltaren.map.special.databinding.FragmentLandExpendBindingImpl(component, view);
@@ -1402,6 +1432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentMapPatrolBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map_patrol is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_mes_distribution_info_0 */ 93 : {
+        if ("layout/fragment_mes_distribution_info_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentMesDistributionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mes_distribution_info is invalid. Received: " + tag);
       }
       case  /* layout/fragment_message_details_0 */ 94 : {
         if ("layout/fragment_message_details_0".equals(tag)) {
@@ -1432,6 +1468,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.peltaren.map.special.databinding.FragmentPlanOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_plan_offer is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_sowing_period_forecast_beet_0 */ 99 : {
+        if ("layout/fragment_sowing_period_forecast_beet_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentSowingPeriodForecastBeetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sowing_period_forecast_beet is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_sowing_period_forecast_cotton_0 */ 100 : {
+        if ("layout/fragment_sowing_period_forecast_cotton_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentSowingPeriodForecastCottonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sowing_period_forecast_cotton is invalid. Received: " + tag);
       }
     }
     // Only ids outside 51 to 100 reach this line. Every case in the switch either returns a
@@ -1476,6 +1524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentUserAgreementDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_agreement_dialog is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/include_weather_info_0".equals(tag)) {
+          return new IncludeWeatherInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_weather_info is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/item_approval_0".equals(tag)) {
@@ -1891,6 +1945,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_service_plan_func_layout is invalid. " +
             "Received: " + tag);
       }
+      case  173: {
+        if ("layout/item_sowing_period_forecast_result_0".equals(tag)) {
+          return new ItemSowingPeriodForecastResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sowing_period_forecast_result is invalid. " +
+            "Received: " + tag);
+      }
       case  174: {
         if ("layout/item_temporary_record_0".equals(tag)) {
           return new ItemTemporaryRecordBindingImpl(component, view);
@@ -1915,6 +1976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The class name here does not follow the layout name (item_work_platform_parents builds
       // WorkItemImpl). Renaming either side means updating both the tag string and the
       // constructor.
+      case  178: {
+        if ("layout/item_year_picker_0".equals(tag)) {
+          return new ItemYearPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_year_picker is invalid. " +
+            "Received: " + tag);
+      }
       // Same mismatch as above: layout_appbar builds AppBarTitleBindingImpl, not a class derived
       // from the layout name.
       case  180: {
@@ -2027,6 +2095,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutSchemeSearchHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scheme_search_header is invalid. " +
+            "Received: " + tag);
+      }
+      case  196: {
+        if ("layout/layout_sowing_period_forecast_0".equals(tag)) {
+          return new LayoutSowingPeriodForecastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sowing_period_forecast is invalid. " +
             "Received: " + tag);
       }
       case  197: {
@@ -2637,6 +2712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_scheme_manager_0", R.layout.activity_scheme_manager);
             sKeys.put("layout/activity_select_land_0", R.layout.activity_select_land);
             sKeys.put("layout/activity_service_plan_0", R.layout.activity_service_plan);
+            sKeys.put("layout/activity_sowing_period_forecast_beet_0", R.layout.activity_sowing_period_forecast_beet);
             sKeys.put("layout/activity_view_scheme_usage_landscape_0", R.layout.activity_view_scheme_usage_landscape);
             sKeys.put("layout/activity_visit_plan_0", R.layout.activity_visit_plan);
             sKeys.put("layout/base_dialog_message_0", R.layout.base_dialog_message);
@@ -2689,6 +2765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_pesticide_effect_feedback_0", R.layout.fragment_pesticide_effect_feedback);
             sKeys.put("layout/fragment_pesticide_effect_feedback_info_0", R.layout.fragment_pesticide_effect_feedback_info);
             sKeys.put("layout/fragment_plan_offer_0", R.layout.fragment_plan_offer);
+            sKeys.put("layout/fragment_sowing_period_forecast_beet_0", R.layout.fragment_sowing_period_forecast_beet);
             sKeys.put("layout/fragment_sowing_period_forecast_cotton_0", R.layout.fragment_sowing_period_forecast_cotton);
             sKeys.put("layout/fragment_usage_fertilizer_detail_0", R.layout.fragment_usage_fertilizer_detail);
             sKeys.put("layout/fragment_usage_variety_detail_0", R.layout.fragment_usage_variety_detail);

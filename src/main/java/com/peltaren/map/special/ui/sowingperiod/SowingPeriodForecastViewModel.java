@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the request parameters for the three sowing-period forecasts, each posted as a map, plus
- * LiveData for the selected point and the results.
+ * Holds the request parameters for the three sowing-period forecasts, each posted as a map and
+ * sent through SPForecastRepository, plus LiveData for the selected point and the results.
  */
 public class SowingPeriodForecastViewModel extends CommonViewModel {
 
@@ -62,6 +62,7 @@ public class SowingPeriodForecastViewModel extends CommonViewModel {
         map.put("lon", latLng.longitude);
         map.put("sowingTimeStartDate", sowingTimeStartDate);
         _period.postValue(map);
+        repository.onPeriodForecast(map).observe(owner, forecastInfoLiveData::setValue);
     }
 
 
@@ -75,6 +76,7 @@ public class SowingPeriodForecastViewModel extends CommonViewModel {
         map.put("sowingModeCode", 0);
         map.put("sowingTime", sowingTimeStartDate);
         _disaster.postValue(map);
+        repository.onDisasterForecast(map).observe(owner, disasterForecastInfoLiveData::setValue);
     }
 
 
@@ -86,5 +88,6 @@ public class SowingPeriodForecastViewModel extends CommonViewModel {
         map.put("sowingModeCode", 1);
         map.put("sowingTime", sowingTimeStartDate);
         _dry.postValue(map);
+        repository.onDryForecast(map).observe(owner, dryForecastInfoLiveData::setValue);
     }
 }
