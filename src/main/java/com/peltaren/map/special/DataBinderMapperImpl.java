@@ -2276,7 +2276,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.solviza.argc.common.DataBinderMapperImpl());
         result.add(new com.solviza.argc.land.creator.DataBinderMapperImpl());
+        result.add(new com.solviza.argc.map.DataBinderMapperImpl());
+        result.add(new com.solviza.argc.weather.DataBinderMapperImpl());
         result.add(new com.solviza.camera.DataBinderMapperImpl());
+        result.add(new com.daldavia.library.DataBinderMapperImpl());
         return result;
     }
 

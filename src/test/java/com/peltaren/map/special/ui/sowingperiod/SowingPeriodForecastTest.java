@@ -56,6 +56,6 @@ public class SowingPeriodForecastTest {
         assertTrue(Screens.texts(root).toString(), Screens.shows(root, "北湖农场"));
         assertTrue(Screens.shows(root, "39.970000,116.320000"));
         assertTrue(Screens.shows(root, "4月12日至4月20日适宜播种"));
-        assertTrue(Screens.shows(root, "4月18日有大风"));
+        assertTrue(Screens.shows(root, "4月15日有霜冻"));
     }
 }
