@@ -12,9 +12,18 @@ import java.util.List;
  */
 public class FarmMaskType extends BaseObservable implements Serializable {
 
+    private String id;
     private String mask;
     private String typeName;
     private String unit;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getMask() {
         return mask;
