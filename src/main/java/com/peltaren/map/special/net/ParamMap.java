@@ -3,7 +3,16 @@ package com.peltaren.map.special.net;
 import java.util.HashMap;
 
 /**
- * Request parameters: a plain map of field name to value.
+ * Request parameters: a map of field name to value. A null value leaves the field out (callers put
+ * null for "no filter", and a query map may hold no null).
  */
 public class ParamMap<K, V> extends HashMap<K, V> {
+
+    @Override
+    public V put(K key, V value) {
+        if (value == null) {
+            return remove(key);
+        }
+        return super.put(key, value);
+    }
 }
