@@ -47,10 +47,14 @@ public final class CameraUpdateFactory {
         return newLatLngBoundsRect(bounds, padding, padding, padding, padding);
     }
 
-    /** Fits the bounds into the view less the given paddings, centred in what is left. */
+    /**
+     * Fits the bounds into the view less the given paddings, centred in what is left. Bounds built
+     * from no point (null) leave the camera where it is.
+     */
     public static CameraUpdate newLatLngBoundsRect(LatLngBounds bounds, int paddingLeft, int paddingRight,
                                                    int paddingTop, int paddingBottom) {
         return new CameraUpdate((c, w, h) -> {
+            if (bounds == null) return c;
             double west = Projection.x(bounds.southwest.longitude);
             double east = Projection.x(bounds.northeast.longitude);
             double north = Projection.y(bounds.northeast.latitude);
