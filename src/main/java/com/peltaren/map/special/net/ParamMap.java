@@ -3,8 +3,8 @@ package com.peltaren.map.special.net;
 import java.util.HashMap;
 
 /**
- * Request parameters: a map of field name to value. A null value leaves the field out (callers put
- * null for "no filter", and a query map may hold no null).
+ * Request parameters: a map of field name to value that leaves out a null value, so an unset filter
+ * is not sent (a query map may hold no null).
  */
 public class ParamMap<K, V> extends HashMap<K, V> {
 
