@@ -1,13 +1,24 @@
 package com.peltaren.map.special.ui.soil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.zxing.android.CaptureActivity;
+import com.peltaren.map.special.ui.zxing.android.InPutCodeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.TestBackend;
 
-/** Soil sampling: a sample's detail from the stand-in. */
+/** Soil sampling: take a sample (client, points, typed sample code) and see its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SoilSampleTest {
 
@@ -26,6 +37,59 @@ public class SoilSampleTest {
     public void setUp() {
         TestBackend.start();
         TestLogin.employee();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void takesASampleWithPointsAndATypedCode() {
+        NewTakeSoilActivity screen = Robolectric.buildActivity(NewTakeSoilActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewTakeSoilActivity.class)
+                        .putExtra("client_id", "c1001").putExtra("client_name", "张家农场")).setup().get();
+        Screens.waitFor(() -> true);
+
+        // the map opens the point picker, where two taps set two points
+        tap(mapOf(screen), 100, 100);
+        TakeSoilMarkerActivity picker = Robolectric.buildActivity(TakeSoilMarkerActivity.class,
+                next(screen, TakeSoilMarkerActivity.class)).setup().get();
+        tap(mapOf(picker), 60, 80);
+        tap(mapOf(picker), 220, 300);
+        picker.findViewById(R.id.tv_save).performClick();
+        assertTrue(picker.isFinishing());
+        Screens.waitFor(() -> true);
+
+        // the sample label: the scan screen's typed entry, checked by the server
+        screen.findViewById(R.id.layout_land_sign).performClick();
+        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
+        clickButton(scan);
+        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
+        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
+        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
+        input.findViewById(R.id.tv_sure).performClick();
+        TextView label = screen.findViewById(R.id.tv_select_soil_sign);
+        Screens.waitFor(() -> "T-20240501-0003".contentEquals(label.getText()));
+
+        screen.findViewById(R.id.ll_done_soil).performClick();
+        Screens.waitFor(screen::isFinishing);
+
+        NewSoilDetailActivity detail = Robolectric.buildActivity(NewSoilDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewSoilDetailActivity.class)
+                        .putExtra("sample_id", "T-20240501-0003")).setup().get();
+        View root = detail.findViewById(android.R.id.content);
+        Screens.waitFor(() -> Screens.shows(root, "T-20240501-0003"));
+        assertTrue(Screens.shows(root, detail.getString(R.string.take_soil_complete)));
+    }
+
+    @Test
+    public void saveWithoutPointsAsksForThem() {
+        NewTakeSoilActivity screen = Robolectric.buildActivity(NewTakeSoilActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewTakeSoilActivity.class)
+                        .putExtra("client_id", "c1001").putExtra("client_name", "张家农场")).setup().get();
+        screen.findViewById(R.id.ll_done_soil).performClick();
+        Screens.waitFor(() -> Screens.lastToast() != null);
+        assertEquals("请先在地图上打点", Screens.lastToast());
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
@@ -38,5 +102,34 @@ public class SoilSampleTest {
         assertTrue(Screens.shows(root, "张家农场"));
         assertTrue(Screens.shows(root, "北坡一号地"));
         assertTrue(Screens.shows(root, screen.getString(R.string.take_soil_receive)));
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static View mapOf(Activity screen) {
+        return screen.findViewById(R.id.map);
+    }
+
+    private static void clickButton(Activity screen) {
+        View root = screen.findViewById(android.R.id.content);
+        ViewGroup content = (ViewGroup) ((ViewGroup) root).getChildAt(0);
+        content.getChildAt(1).performClick();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        // past the double-tap timeout, so the next tap is a tap of its own
+        Screens.waitFor(() -> true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
