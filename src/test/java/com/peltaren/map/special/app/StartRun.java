@@ -2,6 +2,7 @@ package com.peltaren.map.special.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +43,9 @@ public class StartRun {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the user allows location and storage when the launch screen asks
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         launcher.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
@@ -59,13 +63,35 @@ public class StartRun {
             screen.findViewById(R.id.btn_login).performClick();
             next = waitForNext(app, 15);
             if (next == null) {
-                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                System.out.println("toast: " + Screens.lastToast());
                 return;
             }
             screen = open(next);
         }
         idle(2);
         print(screen);
+        for (String tab : new String[]{"工作台", "我的"}) {
+            View title = find(screen.getWindow().getDecorView(), tab);
+            if (title == null) continue;
+            System.out.println("== tapping the tab " + tab);
+            while (!title.isClickable() && title.getParent() instanceof View) title = (View) title.getParent();
+            title.performClick();
+            idle(2);
+            print(screen);
+        }
+    }
+
+    /** The visible text view that shows this text. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
@@ -103,7 +129,7 @@ public class StartRun {
     private static void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView(), "  ");
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        String toast = Screens.lastToast();
         if (toast != null) System.out.println("  toast: " + toast);
     }
 
