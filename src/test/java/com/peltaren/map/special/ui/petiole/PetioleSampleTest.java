@@ -1,10 +1,15 @@
 package com.peltaren.map.special.ui.petiole;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
@@ -25,6 +30,24 @@ public class PetioleSampleTest {
     public void setUp() {
         TestBackend.start();
         TestLogin.employee();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void aVarietyNeedsACropAndASampleNeedsALand() {
+        NewTakePetioleActivity screen = Robolectric.buildActivity(NewTakePetioleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewTakePetioleActivity.class)
+                        .putExtra("client_id", "c1001").putExtra("client_name", "张家农场")).setup().get();
+        Screens.waitFor(() -> true);
+        screen.findViewById(R.id.layout_crop_type).performClick();
+        Screens.waitFor(() -> Screens.lastToast() != null);
+        assertEquals("请先选择作物", Screens.lastToast());
+
+        Screens.waitFor(() -> true);
+        screen.findViewById(R.id.ll_done_soil).performClick();
+        Screens.waitFor(() -> "请先选择地块".equals(Screens.lastToast()));
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
