@@ -109,7 +109,11 @@ import com.peltaren.map.special.databinding.ItemFarmSurveyPeriodTemporaryVisitBi
 import com.peltaren.map.special.databinding.ItemGrowSurveyElementBindingImpl;
 import com.peltaren.map.special.databinding.ItemLableBindingImpl;
 import com.peltaren.map.special.databinding.ItemLandExpandEditBindingImpl;
+import com.peltaren.map.special.databinding.ItemLandExpandImgBindingImpl;
+import com.peltaren.map.special.databinding.ItemLandExpandImgItemBindingImpl;
+import com.peltaren.map.special.databinding.ItemLandExpandSelectBindingImpl;
 import com.peltaren.map.special.databinding.ItemLandExpandVoiceBindingImpl;
+import com.peltaren.map.special.databinding.ItemLandExpandVoiceItemBindingImpl;
 import com.peltaren.map.special.databinding.ItemMediaShowBindingImpl;
 import com.peltaren.map.special.databinding.ItemMesFertilizerBindingImpl;
 import com.peltaren.map.special.databinding.ItemMesReceiveResultInfoBindingImpl;
@@ -128,6 +132,7 @@ import com.peltaren.map.special.databinding.ItemTemporaryRecordBindingImpl;
 import com.peltaren.map.special.databinding.ItemVisitPlanBindingImpl;
 import com.peltaren.map.special.databinding.ItemVisitPlanFuncLayoutBindingImpl;
 import com.peltaren.map.special.databinding.ItemYearPickerBindingImpl;
+import com.peltaren.map.special.databinding.LandObstacleMapBindingImpl;
 import com.peltaren.map.special.databinding.LayoutAppbarNormalBindingImpl;
 import com.peltaren.map.special.databinding.LayoutCustomerManagerHeaderBindingImpl;
 import com.peltaren.map.special.databinding.LayoutFarmPlanApproveFooterBindingImpl;
@@ -677,6 +682,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_farm_survey, LAYOUT_FRAGMENTFARMSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_barrier, LAYOUT_FRAGMENTLANDBARRIER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_base_info, LAYOUT_FRAGMENTLANDBASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_basic, LAYOUT_FRAGMENTLANDBASIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_details, LAYOUT_FRAGMENTLANDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_land_expend, LAYOUT_FRAGMENTLANDEXPEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_patrol, LAYOUT_FRAGMENTMAPPATROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mes_distribution_info, LAYOUT_FRAGMENTMESDISTRIBUTIONINFO);
@@ -738,7 +746,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grow_survey_element, LAYOUT_ITEMGROWSURVEYELEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lable, LAYOUT_ITEMLABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_edit, LAYOUT_ITEMLANDEXPANDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_img, LAYOUT_ITEMLANDEXPANDIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_img_item, LAYOUT_ITEMLANDEXPANDIMGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_select, LAYOUT_ITEMLANDEXPANDSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_voice, LAYOUT_ITEMLANDEXPANDVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_land_expand_voice_item, LAYOUT_ITEMLANDEXPANDVOICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_show, LAYOUT_ITEMMEDIASHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mes_fertilizer, LAYOUT_ITEMMESFERTILIZER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mes_receive_result_info, LAYOUT_ITEMMESRECEIVERESULTINFO);
@@ -757,6 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_plan, LAYOUT_ITEMVISITPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_plan_func_layout, LAYOUT_ITEMVISITPLANFUNCLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_year_picker, LAYOUT_ITEMYEARPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.land_obstacle_map, LAYOUT_LANDOBSTACLEMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar, LAYOUT_LAYOUTAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar_normal, LAYOUT_LAYOUTAPPBARNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_customer_manager_header, LAYOUT_LAYOUTCUSTOMERMANAGERHEADER);
@@ -1446,6 +1459,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_land_barrier is invalid. Received: " + tag);
       }
+      case  /* layout/fragment_land_base_info_0 */ 88 : {
+        if ("layout/fragment_land_base_info_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentLandBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_base_info is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_land_basic_0 */ 89 : {
+        if ("layout/fragment_land_basic_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentLandBasicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_basic is invalid. Received: " + tag);
+      }
+      case  /* layout/fragment_land_details_0 */ 90 : {
+        if ("layout/fragment_land_details_0".equals(tag)) {
+          return new com.peltaren.map.special.databinding.FragmentLandDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_land_details is invalid. Received: " + tag);
+      }
       case  /* layout/fragment_land_expend_0 */ 91 : {
         if ("layout/fragment_land_expend_0".equals(tag)) {
           return new com.peltaren.map.special.databinding.FragmentLandExpendBindingImpl(component, view);
@@ -1872,11 +1903,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_land_expand_edit is invalid. " +
             "Received: " + tag);
       }
+      case  154: {
+        if ("layout/item_land_expand_img_0".equals(tag)) {
+          return new ItemLandExpandImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_land_expand_img is invalid. " +
+            "Received: " + tag);
+      }
+      case  155: {
+        if ("layout/item_land_expand_img_item_0".equals(tag)) {
+          return new ItemLandExpandImgItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_land_expand_img_item is invalid. " +
+            "Received: " + tag);
+      }
+      case  156: {
+        if ("layout/item_land_expand_select_0".equals(tag)) {
+          return new ItemLandExpandSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_land_expand_select is invalid. " +
+            "Received: " + tag);
+      }
       case  157: {
         if ("layout/item_land_expand_voice_0".equals(tag)) {
           return new ItemLandExpandVoiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_land_expand_voice is invalid. " +
+            "Received: " + tag);
+      }
+      case  158: {
+        if ("layout/item_land_expand_voice_item_0".equals(tag)) {
+          return new ItemLandExpandVoiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_land_expand_voice_item is invalid. " +
             "Received: " + tag);
       }
       case  159: {
@@ -2006,6 +2065,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemYearPickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_year_picker is invalid. " +
+            "Received: " + tag);
+      }
+      case  179: {
+        if ("layout/land_obstacle_map_0".equals(tag)) {
+          return new LandObstacleMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for land_obstacle_map is invalid. " +
             "Received: " + tag);
       }
       // Same mismatch as above: layout_appbar builds AppBarTitleBindingImpl, not a class derived
