@@ -12,7 +12,7 @@ public class HomeWeatherNew extends WeatherData {
         Weather weather = new Weather();
         weather.isNewApi = true;
         weather.datetime = getTime();
-        weather.temp = String.valueOf(Math.round(getTemperature()));
+        weather.temp = String.valueOf(getTemperature());
         weather.rh = getHumidity();
         weather.wins = getWindSpeed();
         weather.wind = getWindName();
