@@ -63,7 +63,7 @@ public class AdvertTool {
                     onStart(activity, getDefaultIntent(activity, WeatherInfoActivity.class));
                     break;
                 case "MINE"://我的
-                    MainActivity.start(activity, 3);
+                    MainActivity.start(activity, MainActivity.MAIN_TAB_ME);
                     break;
                 case "DSS"://测土配肥
                     onStart(activity, getDefaultIntent(activity, TakeSoilListActivity.class));

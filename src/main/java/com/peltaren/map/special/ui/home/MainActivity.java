@@ -64,7 +64,7 @@ public class MainActivity extends BaseAbstractActivity {
      */
     public static final int MAIN_TAB_HOME = 0;
     public static final int MAIN_TAB_MSG = 1;
-    public static final int MAIN_TAB_ME = 3;
+    public static final int MAIN_TAB_ME = 2;
 
     @IntDef(value = {MAIN_TAB_HOME, MAIN_TAB_MSG, MAIN_TAB_ME})
     public @interface MainTabIndex {
