@@ -143,6 +143,10 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    public boolean isAllowDismissWhenTouchOutside() {
+        return mPopupWindow.isOutsideTouchable();
+    }
+
     public BasePopupWindow setOnDismissListener(OnDismissListener onDismissListener) {
         mOnDismissListener = onDismissListener;
         return this;
