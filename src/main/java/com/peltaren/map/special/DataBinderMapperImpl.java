@@ -33,6 +33,7 @@ import com.peltaren.map.special.databinding.ActivityFarmPlanEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmPlanExecuteBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmPlanTodoBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSearchBindingImpl;
+import com.peltaren.map.special.databinding.ActivityFarmSelectLandBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyDetailBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyEditBindingImpl;
 import com.peltaren.map.special.databinding.ActivityFarmSurveyTemporaryVisitBindingImpl;
@@ -49,6 +50,7 @@ import com.peltaren.map.special.databinding.ActivityPatrolRecordBindingImpl;
 import com.peltaren.map.special.databinding.ActivityPetioleEdtectionBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeApproveManagerBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySchemeManagerBindingImpl;
+import com.peltaren.map.special.databinding.ActivitySelectLandBindingImpl;
 import com.peltaren.map.special.databinding.ActivityServicePlanBindingImpl;
 import com.peltaren.map.special.databinding.ActivitySowingPeriodForecastBeetBindingImpl;
 import com.peltaren.map.special.databinding.AppBarTitleBindingImpl;
@@ -618,6 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_plan_execute, LAYOUT_ACTIVITYFARMPLANEXECUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_plan_todo, LAYOUT_ACTIVITYFARMPLANTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_search, LAYOUT_ACTIVITYFARMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_select_land, LAYOUT_ACTIVITYFARMSELECTLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_detail, LAYOUT_ACTIVITYFARMSURVEYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_edit, LAYOUT_ACTIVITYFARMSURVEYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_farm_survey_temporary_visit, LAYOUT_ACTIVITYFARMSURVEYTEMPORARYVISIT);
@@ -634,6 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_petiole_edtection, LAYOUT_ACTIVITYPETIOLEEDTECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_approve_manager, LAYOUT_ACTIVITYSCHEMEAPPROVEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_manager, LAYOUT_ACTIVITYSCHEMEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_land, LAYOUT_ACTIVITYSELECTLAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan, LAYOUT_ACTIVITYSERVICEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sowing_period_forecast_beet, LAYOUT_ACTIVITYSOWINGPERIODFORECASTBEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_scheme_usage_landscape, LAYOUT_ACTIVITYVIEWSCHEMEUSAGELANDSCAPE);
@@ -1021,6 +1025,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_farm_search is invalid. Received: " + tag);
         }
+      case  31:
+        {
+          if ("layout/activity_farm_select_land_0".equals(tag)) {
+            return new ActivityFarmSelectLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_farm_select_land is invalid. Received: " + tag);
+        }
       case  32:
         {
           if ("layout/activity_farm_survey_detail_0".equals(tag)) {
@@ -1142,6 +1153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySchemeManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scheme_manager is invalid. Received: " + tag);
+        }
+      case  48:
+        {
+          if ("layout/activity_select_land_0".equals(tag)) {
+            return new ActivitySelectLandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_land is invalid. Received: " + tag);
         }
       case  49:
         {
