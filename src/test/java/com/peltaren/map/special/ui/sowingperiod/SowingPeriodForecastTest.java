@@ -52,10 +52,9 @@ public class SowingPeriodForecastTest {
         assertEquals(SelectActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("checked", 1));
 
-        Screens.waitFor(() -> Screens.shows(root, "未来7天无明显降水"));
+        Screens.waitFor(() -> Screens.shows(root, "4月12日至4月20日适宜播种")
+                && Screens.shows(root, "4月15日有霜冻") && Screens.shows(root, "未来7天无明显降水"));
         assertTrue(Screens.texts(root).toString(), Screens.shows(root, "北湖农场"));
         assertTrue(Screens.shows(root, "39.970000,116.320000"));
-        assertTrue(Screens.shows(root, "4月12日至4月20日适宜播种"));
-        assertTrue(Screens.shows(root, "4月15日有霜冻"));
     }
 }
