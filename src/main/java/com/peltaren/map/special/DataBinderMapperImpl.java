@@ -65,6 +65,8 @@ import com.peltaren.map.special.databinding.FormInputImpl;
 import com.peltaren.map.special.databinding.FragmentUsageFertilizerDetailBindingImpl;
 import com.peltaren.map.special.databinding.FragmentUsageVarietyDetailBindingImpl;
 import com.peltaren.map.special.databinding.FragmentUserAgreementDialogBindingImpl;
+import com.peltaren.map.special.databinding.FragmentWeatherAccumulateRainChartBindingImpl;
+import com.peltaren.map.special.databinding.FragmentWeatherAccumulateTempChartBindingImpl;
 import com.peltaren.map.special.databinding.IncludeWeatherInfoBindingImpl;
 import com.peltaren.map.special.databinding.ItemApprovalBindingImpl;
 import com.peltaren.map.special.databinding.ItemCalendarWeatherBindingImpl;
@@ -690,6 +692,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_fertilizer_detail, LAYOUT_FRAGMENTUSAGEFERTILIZERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_variety_detail, LAYOUT_FRAGMENTUSAGEVARIETYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_agreement_dialog, LAYOUT_FRAGMENTUSERAGREEMENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_accumulate_rain_chart, LAYOUT_FRAGMENTWEATHERACCUMULATERAINCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_accumulate_temp_chart, LAYOUT_FRAGMENTWEATHERACCUMULATETEMPCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_weather_info, LAYOUT_INCLUDEWEATHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_calendar_weather, LAYOUT_ITEMCALENDARWEATHER);
@@ -1549,6 +1553,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentUserAgreementDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_agreement_dialog is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/fragment_weather_accumulate_rain_chart_0".equals(tag)) {
+          return new FragmentWeatherAccumulateRainChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_weather_accumulate_rain_chart is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/fragment_weather_accumulate_temp_chart_0".equals(tag)) {
+          return new FragmentWeatherAccumulateTempChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_weather_accumulate_temp_chart is invalid. Received: " + tag);
       }
       case  106: {
         if ("layout/include_weather_info_0".equals(tag)) {
@@ -2799,6 +2815,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_usage_fertilizer_detail_0", R.layout.fragment_usage_fertilizer_detail);
             sKeys.put("layout/fragment_usage_variety_detail_0", R.layout.fragment_usage_variety_detail);
             sKeys.put("layout/fragment_user_agreement_dialog_0", R.layout.fragment_user_agreement_dialog);
+            sKeys.put("layout/fragment_weather_accumulate_rain_chart_0", R.layout.fragment_weather_accumulate_rain_chart);
+            sKeys.put("layout/fragment_weather_accumulate_temp_chart_0", R.layout.fragment_weather_accumulate_temp_chart);
             sKeys.put("layout/include_weather_info_0", R.layout.include_weather_info);
             sKeys.put("layout/item_approval_0", R.layout.item_approval);
             sKeys.put("layout/item_calendar_weather_0", R.layout.item_calendar_weather);
