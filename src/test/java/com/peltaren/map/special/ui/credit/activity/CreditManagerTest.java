@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -35,6 +36,8 @@ public class CreditManagerTest {
     public void setUp() {
         TestBackend.start();
         TestLogin.employee();
+        // the utilities keep the first test's Application; ActivityUtils starts screens from it
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -60,7 +63,7 @@ public class CreditManagerTest {
         assertFalse(Screens.shows(list, "王五农业公司"));
 
         Screens.clickRow(list, "李四种植合作社");
-        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CreditDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("credit_id"));
         assertEquals(2, next.getIntExtra("status", -1));
