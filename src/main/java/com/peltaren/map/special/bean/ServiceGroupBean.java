@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * In the first two constructors list stays null. Only the three-argument form sets it.
+ * In the first two constructors list stays null. Only the three-argument form sets it; the list
+ * field is ServiceBean's, so JSON names it once.
  */
 public class ServiceGroupBean extends ServiceBean implements Serializable {
     public ServiceGroupBean() {
@@ -17,15 +18,6 @@ public class ServiceGroupBean extends ServiceBean implements Serializable {
     public ServiceGroupBean(String id,String name,List<ServiceBean> list){
         super(id,name);
         // The list is kept as passed, not copied.
-        this.list=list;
-    }
-    private List<ServiceBean> list;
-
-    public List<ServiceBean> getList() {
-        return list;
-    }
-
-    public void setList(List<ServiceBean> list) {
-        this.list = list;
+        setList(list);
     }
 }
