@@ -14,7 +14,6 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.reflect.TypeToken;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.LatLngBean;
 import com.peltaren.map.special.bean.land.LandBean;
@@ -110,8 +109,8 @@ public class SearchResultAdapter extends CommonAdapter<ISearchShow> implements M
                         setLocation(farmBean.getFarm_name(), new LatLng(Double.parseDouble(farmBean.getLatitude()), Double.parseDouble(farmBean.getLongitude())));
                     } else if (item instanceof LandBean) {
                         LandBean landBean = (LandBean) item;
-                        LatLngBean latLngBean = GsonUtils.fromJson(landBean.getField_core_coordinate(), new TypeToken<List<LatLngBean>>() {
-                        }.getType());
+                        // The core coordinate is one point, {"lat", "lng"}, as the land map reads it.
+                        LatLngBean latLngBean = GsonUtils.fromJson(landBean.getField_core_coordinate(), LatLngBean.class);
                         setLocation(landBean.getField_name(), new LatLng(latLngBean.getLat(), latLngBean.getLng()));
                     }
                 });
