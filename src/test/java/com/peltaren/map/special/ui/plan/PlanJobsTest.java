@@ -1,0 +1,69 @@
+package com.peltaren.map.special.ui.plan;
+
+import static com.peltaren.map.special.ui.PagerTabs.laidOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.plan.serviceplan.ServicePlanActivity;
+import com.peltaren.map.special.ui.plan.visitplan.VisitPlanActivity;
+import com.peltaren.map.special.ui.web.WebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.TestBackend;
+
+/** Service plans and visit plans: the lists, their search, and the pages their rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanJobsTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        TestLogin.employee();
+    }
+
+    @Test
+    public void servicePlansAreListedWithTheirStateAndNarrowedBySearch() {
+        ServicePlanActivity screen = Robolectric.buildActivity(ServicePlanActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "李家东地") && Screens.shows(list, "合作社一号地"));
+        assertTrue(Screens.shows(list, "未开始"));
+        assertTrue(Screens.shows(list, "记录"));
+        assertTrue(Screens.shows(list, "农事活动 播种"));
+
+        ((EditText) screen.findViewById(R.id.m_clear_edit_text)).setText("合作社");
+        screen.findViewById(R.id.search_tv).performClick();
+        Screens.waitFor(() -> !Screens.shows(laidOut(list), "李家东地") && Screens.shows(list, "合作社一号地"));
+
+        list.getChildAt(0).findViewById(R.id.seeDetails).performClick();
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.FarmingDetailspagef + "?userId=e1001&id=sp5002&"));
+    }
+
+    @Test
+    public void visitPlansAreListedAndAVisitWithARecordOpensTheRecords() {
+        VisitPlanActivity screen = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "李家东地") && Screens.shows(list, "合作社一号地"));
+        assertTrue(Screens.shows(list, "未开始"));
+        assertTrue(Screens.shows(list, "已完成"));
+
+        Screens.clickRow(list, "合作社一号地");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.visitRecords + "?userId=e1001&id=vp6002&"));
+    }
+}

@@ -1,0 +1,133 @@
+package com.peltaren.map.special.ui.scheme;
+
+import static com.peltaren.map.special.ui.PagerTabs.laidOut;
+import static com.peltaren.map.special.ui.PagerTabs.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.scheme.schemeapprove.SchemeApproveActivity;
+import com.peltaren.map.special.ui.web.WebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.TestBackend;
+
+/**
+ * Schemes: the state tabs of the scheme manager, deleting a scheme not yet submitted, the scheme
+ * search with its history and the approval list, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchemeJobsTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        TestLogin.employee();
+    }
+
+    @Test
+    public void theInReviewTabListsOnlySchemesInReview() {
+        SchemeManagerActivity screen = Robolectric.buildActivity(SchemeManagerActivity.class).setup().get();
+        RecyclerView list = tab(screen, "审核中", "20");
+
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "鑫农合作社"));
+        assertTrue(Screens.shows(list, "审核中"));
+        assertTrue(Screens.shows(list, "创建人: 王农艺"));
+        assertFalse(Screens.shows(list, "李建国"));
+
+        Screens.clickRow(list, "鑫农合作社");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "serviceDetail.html?groupId=g4002&employeeId=e1001&"));
+        assertTrue(url, url.contains("&state=20&"));
+    }
+
+    @Test
+    public void aSchemeToSubmitIsDeletedAfterConfirmingButARejectedOneIsKept() {
+        SchemeManagerActivity screen = Robolectric.buildActivity(SchemeManagerActivity.class).setup().get();
+        RecyclerView list = tab(screen, "待提交", "10");
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "周明") && Screens.shows(list, "李建国"));
+
+        longClickRow(list, "李建国");
+        assertNull(latestPopup());
+
+        longClickRow(list, "周明");
+        PopupWindow confirm = latestPopup();
+        assertTrue(Screens.shows(confirm.getContentView(), "确认删除该信息？"));
+        confirm.getContentView().findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> "删除成功".equals(Screens.lastToast()));
+        assertFalse(Screens.shows(laidOut(list), "周明"));
+        assertTrue(Screens.shows(list, "李建国"));
+
+        SchemeManagerActivity again = Robolectric.buildActivity(SchemeManagerActivity.class).setup().get();
+        RecyclerView reloaded = tab(again, "待提交", "10");
+        Screens.waitFor(() -> Screens.shows(laidOut(reloaded), "李建国"));
+        assertFalse(Screens.shows(reloaded, "周明"));
+    }
+
+    @Test
+    public void searchListsMatchesAndKeepsTheOpenedSearchInHistory() {
+        SchemeSearchActivity screen = Robolectric.buildActivity(SchemeSearchActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_search)).setText("赵春");
+        RecyclerView list = screen.findViewById(R.id.rv_customer);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "赵春梅"));
+        assertFalse(Screens.shows(list, "李建国"));
+
+        Screens.clickRow(list, "赵春梅");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "serviceDetail.html?groupId=g4003&"));
+
+        SchemeSearchActivity again = Robolectric.buildActivity(SchemeSearchActivity.class).setup().get();
+        View recent = again.findViewById(R.id.rv_search_recent);
+        Screens.waitFor(() -> Screens.shows(recent, "赵春"));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_recent_hint).getVisibility());
+    }
+
+    @Test
+    public void theApprovalListShowsSchemesWaitingForApproval() {
+        SchemeApproveActivity screen = Robolectric.buildActivity(SchemeApproveActivity.class).setup().get();
+        RecyclerView list = tab(screen, "待审核", "10");
+
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "鑫农合作社"));
+        assertTrue(Screens.shows(list, "待审批"));
+        assertFalse(Screens.shows(list, "李建国"));
+
+        Screens.clickRow(list, "鑫农合作社");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "approveDetails.html?groupId=g4002&"));
+        assertTrue(url, url.endsWith("&schemeSatus=10"));
+    }
+
+    private static void longClickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.shows(row, text)) {
+                row.performLongClick();
+                Screens.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static PopupWindow latestPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+}
