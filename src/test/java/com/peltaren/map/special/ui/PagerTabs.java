@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Test helper for the tabbed list screens (a magic indicator over a pager of list pages, each page
- * created with its state in the "state" argument): taps a tab and finds the list of its page.
+ * created with its state in the "state" argument, null for "all"): taps a tab and finds the list of its page.
  */
 public final class PagerTabs {
 
@@ -29,7 +29,7 @@ public final class PagerTabs {
 
     private static RecyclerView page(FragmentActivity screen, String state) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && state.equals(f.getArguments().getString("state")) && f.getView() != null) {
+            if (f.getArguments() != null && java.util.Objects.equals(state, f.getArguments().getString("state")) && f.getView() != null) {
                 return f.getView().findViewById(com.peltaren.map.special.R.id.recycler_view);
             }
         }
@@ -45,6 +45,15 @@ public final class PagerTabs {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) tap(g.getChildAt(i), text);
         }
+    }
+
+    /** The laid-out row of the list that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + " in " + Screens.texts(list));
     }
 
     /** Lays the list out at screen size, so that its rows are bound. */

@@ -1,6 +1,7 @@
 package com.peltaren.map.special.ui.offer;
 
 import static com.peltaren.map.special.ui.PagerTabs.laidOut;
+import static com.peltaren.map.special.ui.PagerTabs.row;
 import static com.peltaren.map.special.ui.PagerTabs.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,7 @@ public class OfferJobsTest {
     }
 
     @Test
-    public void theToSubmitTabListsOnlyOffersToSubmit() {
+    public void theToSubmitTabListsOnlyOffersToSubmitAndOneOpensForEditing() {
         OfferManagerActivity screen = Robolectric.buildActivity(OfferManagerActivity.class).setup().get();
         RecyclerView list = tab(screen, "待提交", "10");
 
@@ -50,19 +51,35 @@ public class OfferJobsTest {
         assertTrue(Screens.shows(list, "待提交"));
         assertTrue(Screens.shows(list, "报价有效期: 2024-06-30"));
         assertFalse(Screens.shows(list, "鑫农合作社"));
+
+        Screens.clickRow(list, "李建国");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertEquals(WebActivity.url_base + "quotationDetail.html?offerId=of3001&schemeGroupId=g2001&schemeType=1"
+                + "&serviceId=s1&cluesId=301&clientId=pb1&userId=e1001", url);
     }
 
     @Test
-    public void anInvalidOfferShowsAsExpiredAndOpensItsDetail() {
+    public void eachListLabelsAnOfferByItsStateAndAnInvalidOneOpensItsDetail() {
         OfferManagerActivity screen = Robolectric.buildActivity(OfferManagerActivity.class).setup().get();
-        RecyclerView list = tab(screen, "已失效", "40");
-        Screens.waitFor(() -> Screens.shows(laidOut(list), "赵春梅"));
-        assertTrue(Screens.shows(list, "已过期"));
+        RecyclerView list = tab(screen, "全部", null);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "赵春梅") && Screens.shows(list, "李建国")
+                && Screens.shows(list, "鑫农合作社"));
+        assertTrue(Screens.shows(row(list, "李建国"), "待提交"));
+        assertTrue(Screens.shows(row(list, "鑫农合作社"), "已完成"));
+        assertTrue(Screens.shows(row(list, "赵春梅"), "已过期"));
 
         Screens.clickRow(list, "赵春梅");
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + "quotationDetail.html?type=detail&offerId=of3003&"));
         assertTrue(url, url.contains("&isInvalid=1&"));
+
+        OfferApproveManagerActivity approvals = Robolectric.buildActivity(OfferApproveManagerActivity.class).setup().get();
+        RecyclerView reviewed = tab(approvals, "全部", "10");
+        Screens.waitFor(() -> Screens.shows(laidOut(reviewed), "赵春梅") && Screens.shows(reviewed, "李建国")
+                && Screens.shows(reviewed, "鑫农合作社"));
+        assertTrue(Screens.shows(row(reviewed, "李建国"), "待审批"));
+        assertTrue(Screens.shows(row(reviewed, "鑫农合作社"), "已通过"));
+        assertTrue(Screens.shows(row(reviewed, "赵春梅"), "已驳回"));
     }
 
     @Test
@@ -82,6 +99,19 @@ public class OfferJobsTest {
         View recent = again.findViewById(R.id.rv_search_recent);
         Screens.waitFor(() -> Screens.shows(recent, "合作"));
         assertEquals(View.GONE, again.findViewById(R.id.tv_recent_hint).getVisibility());
+    }
+
+    @Test
+    public void aSearchWithNoMatchSaysSoAndClearsTheEarlierResults() {
+        OfferSearchActivity screen = Robolectric.buildActivity(OfferSearchActivity.class).setup().get();
+        EditText box = screen.findViewById(R.id.et_search);
+        RecyclerView list = screen.findViewById(R.id.rv_customer);
+        box.setText("李建");
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "李建国"));
+
+        box.setText("无此客户");
+        Screens.waitFor(() -> "无数据".equals(Screens.lastToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

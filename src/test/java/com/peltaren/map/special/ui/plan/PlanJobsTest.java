@@ -1,6 +1,7 @@
 package com.peltaren.map.special.ui.plan;
 
 import static com.peltaren.map.special.ui.PagerTabs.laidOut;
+import static com.peltaren.map.special.ui.PagerTabs.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.TestBackend;
 
-/** Service plans and visit plans: the lists, their search, and the pages their rows open. */
+/**
+ * Service plans and visit plans: the lists, their search, the actions a plan's state offers, and
+ * the pages their rows open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobsTest {
 
@@ -44,12 +48,18 @@ public class PlanJobsTest {
         assertTrue(Screens.shows(list, "未开始"));
         assertTrue(Screens.shows(list, "记录"));
         assertTrue(Screens.shows(list, "农事活动 播种"));
+        View notStarted = row(list, "李家东地");
+        assertFalse(Screens.shows(notStarted, "查看详情") || Screens.shows(notStarted, "执行"));
+        assertTrue(notStarted.findViewById(R.id.clientname).getTop() > notStarted.findViewById(R.id.namestv).getTop());
 
         ((EditText) screen.findViewById(R.id.m_clear_edit_text)).setText("合作社");
         screen.findViewById(R.id.search_tv).performClick();
         Screens.waitFor(() -> !Screens.shows(laidOut(list), "李家东地") && Screens.shows(list, "合作社一号地"));
 
-        list.getChildAt(0).findViewById(R.id.seeDetails).performClick();
+        View record = row(list, "合作社一号地");
+        assertFalse(Screens.shows(record, "执行"));
+        assertTrue(Screens.shows(record, "查看详情"));
+        record.findViewById(R.id.seeDetails).performClick();
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.FarmingDetailspagef + "?userId=e1001&id=sp5002&"));
     }
@@ -65,5 +75,19 @@ public class PlanJobsTest {
         Screens.clickRow(list, "合作社一号地");
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.visitRecords + "?userId=e1001&id=vp6002&"));
+    }
+
+    @Test
+    public void aVisitSearchWithNoMatchShowsTheEmptyList() {
+        VisitPlanActivity screen = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        View empty = screen.findViewById(R.id.view_empty);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "李家东地"));
+        assertEquals(View.GONE, empty.getVisibility());
+
+        ((EditText) screen.findViewById(R.id.m_clear_edit_text)).setText("无此农场");
+        screen.findViewById(R.id.search_tv).performClick();
+        Screens.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

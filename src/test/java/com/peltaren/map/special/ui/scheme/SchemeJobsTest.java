@@ -1,6 +1,7 @@
 package com.peltaren.map.special.ui.scheme;
 
 import static com.peltaren.map.special.ui.PagerTabs.laidOut;
+import static com.peltaren.map.special.ui.PagerTabs.row;
 import static com.peltaren.map.special.ui.PagerTabs.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.net.Resource;
+import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.scheme.schemeapprove.SchemeApproveActivity;
@@ -26,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.TestBackend;
 
@@ -79,6 +85,44 @@ public class SchemeJobsTest {
         RecyclerView reloaded = tab(again, "待提交", "10");
         Screens.waitFor(() -> Screens.shows(laidOut(reloaded), "李建国"));
         assertFalse(Screens.shows(reloaded, "周明"));
+    }
+
+    @Test
+    public void deletingASchemeAlreadyGoneShowsTheServersAnswerAndKeepsTheRow() {
+        SchemeManagerActivity screen = Robolectric.buildActivity(SchemeManagerActivity.class).setup().get();
+        RecyclerView list = tab(screen, "待提交", "10");
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "周明"));
+
+        SchemeViewModel elsewhere = new SchemeViewModel();
+        List<Resource<String>> deleted = new ArrayList<>();
+        elsewhere.deleteLiveData.observeForever(deleted::add);
+        elsewhere.deleteScheme("g4004");
+        Screens.waitFor(() -> !deleted.isEmpty() && deleted.get(deleted.size() - 1).status == Status.SUCCESS);
+
+        longClickRow(list, "周明");
+        latestPopup().getContentView().findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> "方案不存在".equals(Screens.lastToast()));
+        assertTrue(Screens.shows(laidOut(list), "周明"));
+    }
+
+    @Test
+    public void eachSchemeIsLabelledByItsStateAndARejectedOneReopensAsToSubmit() {
+        SchemeManagerActivity screen = Robolectric.buildActivity(SchemeManagerActivity.class).setup().get();
+        RecyclerView list = tab(screen, "全部", null);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "李建国") && Screens.shows(list, "鑫农合作社")
+                && Screens.shows(list, "赵春梅") && Screens.shows(list, "周明"));
+
+        View rejected = row(list, "李建国");
+        assertTrue(Screens.shows(rejected, "待提交"));
+        assertEquals(View.VISIBLE, rejected.findViewById(R.id.iv_reject).getVisibility());
+        assertEquals(View.GONE, row(list, "周明").findViewById(R.id.iv_reject).getVisibility());
+        assertTrue(Screens.shows(row(list, "鑫农合作社"), "审核中"));
+        assertTrue(Screens.shows(row(list, "赵春梅"), "已完成"));
+
+        Screens.clickRow(list, "李建国");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "serviceDetail.html?groupId=g4001&"));
+        assertTrue(url, url.contains("&state=0&"));
     }
 
     @Test
