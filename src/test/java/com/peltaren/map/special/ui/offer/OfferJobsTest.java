@@ -129,6 +129,22 @@ public class OfferJobsTest {
     }
 
     @Test
+    public void theApprovalSearchFindsOffersUnderReviewAndOpensTheirApproval() {
+        OfferApproveManagerActivity approvals = Robolectric.buildActivity(OfferApproveManagerActivity.class).setup().get();
+        approvals.findViewById(R.id.layout_search).performClick();
+        Intent search = shadowOf(approvals).getNextStartedActivity();
+        OfferSearchActivity screen = Robolectric.buildActivity(OfferSearchActivity.class, search).setup().get();
+        ((EditText) screen.findViewById(R.id.et_search)).setText("赵");
+        RecyclerView list = screen.findViewById(R.id.rv_customer);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "赵春梅"));
+        assertTrue(Screens.shows(list, "已驳回"));
+
+        Screens.clickRow(list, "赵春梅");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "quotationDetail.html?type=approve&offerId=of3003&state=50&"));
+    }
+
+    @Test
     public void aNewOfferStartsFromAFinishedScheme() {
         Activity screen = Robolectric.buildActivity(ChooseSchemeListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_customer);

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.TestBackend;
 
@@ -62,6 +65,24 @@ public class PlanJobsTest {
         record.findViewById(R.id.seeDetails).performClick();
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.FarmingDetailspagef + "?userId=e1001&id=sp5002&"));
+    }
+
+    @Test
+    public void aTemporaryFarmRecordIsStartedFromTheServicePlanMenu() {
+        ServicePlanActivity screen = Robolectric.buildActivity(ServicePlanActivity.class).setup().get();
+        // the screen's own button, beside the pager (the list page holds a hidden one of that id)
+        ViewGroup frame = (ViewGroup) screen.findViewById(R.id.view_pager).getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i).getId() == R.id.btn_bottom_right) frame.getChildAt(i).performClick();
+        }
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View add = menu.getContentView().findViewById(R.id.addTemporaryFarmRecordsLayout);
+        assertTrue(Screens.shows(add, "新增临时农事记录"));
+
+        add.performClick();
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.addTemporaryFarmWork + "?userId=e1001&id=&"));
+        assertFalse(menu.isShowing());
     }
 
     @Test
