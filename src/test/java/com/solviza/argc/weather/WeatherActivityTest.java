@@ -3,10 +3,19 @@ package com.solviza.argc.weather;
 import static com.solviza.argc.weather.WeatherScreens.texts;
 import static com.solviza.argc.weather.WeatherScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
 
 import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.http.ApiCenter;
@@ -22,7 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
+import backend.StandInServer;
 import backend.TestBackend;
 
 /**
@@ -84,6 +97,39 @@ public class WeatherActivityTest {
         ViewGroup days40 = page.weather40Days.findViewById(R.id.container);
         waitFor("40 days with their averages", () -> days40.getChildCount() == 3);
         assertEquals("未来两小时有小雨", waitForText(page.precipNowCasting, "未来两小时有小雨"));
+    }
+
+    @Test
+    public void theUsersWordOnTheWeatherIsSent() {
+        StandInServer server = TestBackend.start();
+        Farm farm = new Farm();
+        farm.id = "1";
+        farm.lat = 30.5;
+        farm.lng = 114.3;
+        WeatherActivity activity = open(farm);
+        WeatherView now = activity.mWeatherView.mScrollBinding.mWeatherLayout;
+        waitFor("the weather now", () -> texts(now).contains("多云"));
+
+        now.findViewById(R.id.feed_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment ask = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("WeatherFeedBackFragment");
+        View sheet = ask.getDialog().getWindow().getDecorView();
+        withText(sheet, "大雨").performClick();
+        withText(sheet, "提交").performClick();
+
+        waitFor("the thanks", () -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && texts(ShadowToast.getLatestToast().getView()).contains("感谢您的反馈"));
+        assertFalse(ask.isAdded());
+        JsonObject sent = server.records("weatherFeedbacks").get(0);
+        assertEquals("heavy_rain", sent.get("feedbackPhenomenon").getAsString());
+        assertEquals(30.5, sent.get("lat").getAsDouble(), 1e-6);
+    }
+
+    private static View withText(View view, String text) {
+        ArrayList<View> out = new ArrayList<>();
+        view.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : out) if (text.contentEquals(((TextView) v).getText())) return v;
+        throw new AssertionError("no " + text);
     }
 
     private static String waitForText(android.view.View view, String text) {

@@ -303,9 +303,10 @@ public class PlotLandActivityTest {
         check.addProperty("hint", "本月地块创建次数已用完");
         openNewLand("地块名称2");
 
+        // the check's answer comes on its own, after the farm's lands may already have arrived
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本月地块创建次数已用完"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "本月地块创建次数已用完"));
         withText(dialog.getWindow().getDecorView(), "知道了").performClick();
         assertTrue(activity.isFinishing());
     }
@@ -361,7 +362,8 @@ public class PlotLandActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
