@@ -196,6 +196,8 @@ class CreditUploadOtherFragment(var isReview: Boolean) :
 
     private fun renderUI(otherInfo: CreditOtherInfoBean?) {
         otherInfo?.run {
+            binding.landTransferContractUfv.renderFileList(circulationList)
+            binding.mortgageContractUfv.renderFileList(mortgageList)
             binding.pledgeContractUfv.renderFileList(pledgeList)
             binding.ensureContractUfv.renderFileList(ensureList)
             binding.assignmentContractUfv.renderFileList(transferList)

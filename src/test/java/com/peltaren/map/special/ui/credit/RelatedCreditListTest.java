@@ -1,0 +1,73 @@
+package com.peltaren.map.special.ui.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.credit.activity.CreditDetailsActivity;
+import com.special.core.activity.ContainerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+import static com.peltaren.map.special.ui.credit.CreditScreens.find;
+import static com.peltaren.map.special.ui.credit.CreditScreens.layout;
+import static com.peltaren.map.special.ui.credit.CreditScreens.listOf;
+import static com.peltaren.map.special.ui.credit.CreditScreens.page;
+
+/** A credit's related credits: the client's other credits, each opening its own details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp-mdpi")
+public class RelatedCreditListTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        TestLogin.employee();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void listsTheClientsCreditsAndOpensOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditDetailsActivity.class)
+                .putExtra("credit_id", "101").putExtra("status", 0);
+        CreditDetailsActivity screen = Robolectric.buildActivity(CreditDetailsActivity.class, intent).setup().get();
+        Screens.waitFor(() -> {
+            layout(screen.getWindow().getDecorView());
+            View info = page(screen, 0);
+            return info != null && Screens.shows(info, "张三家庭农场");
+        });
+        find(page(screen, 0), "相关授信单").performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
+
+        ContainerActivity related = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        View root = related.getWindow().getDecorView();
+        Screens.waitFor(() -> {
+            layout(root);
+            RecyclerView list = listOf(root);
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = listOf(root);
+        assertFalse(Screens.shows(list, "李四种植合作社"));
+
+        list.getChildAt(1).performClick();
+        Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CreditDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("104", details.getStringExtra("credit_id"));
+    }
+}

@@ -1,0 +1,105 @@
+package com.peltaren.map.special.ui.credit.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.credit.activity.CreditDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.StandInServer;
+import backend.TestBackend;
+
+import static com.peltaren.map.special.ui.credit.CreditScreens.find;
+import static com.peltaren.map.special.ui.credit.CreditScreens.layout;
+import static com.peltaren.map.special.ui.credit.CreditScreens.page;
+
+/** Filling in a credit's materials on its second step: saving the base info, the other files, guarantors, submitting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp-mdpi")
+public class CreditMaterialsTest {
+
+    private StandInServer server;
+    private CreditDetailsActivity screen;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        TestLogin.employee();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditDetailsActivity.class)
+                .putExtra("credit_id", "101").putExtra("status", 1);
+        screen = Robolectric.buildActivity(CreditDetailsActivity.class, intent).setup().get();
+        Screens.waitFor(() -> {
+            layout(screen.getWindow().getDecorView());
+            View page = page(screen, 1);
+            return page != null && Screens.shows(page, "客户基本信息") && Screens.shows(page, "征信报告.pdf");
+        });
+    }
+
+    private View materials() {
+        layout(screen.getWindow().getDecorView());
+        return page(screen, 1);
+    }
+
+    @Test
+    public void personalMaterialsAreSavedAndSubmitted() {
+        assertTrue(Screens.shows(materials(), "张三家庭农场"));
+        find(materials(), "暂存").performClick();
+        Screens.waitFor(() -> baseInfo().has("employeeId"));
+        assertEquals("e1001", baseInfo().get("employeeId").getAsString());
+
+        find(materials(), "下一步").performClick();
+        Screens.waitFor(() -> Screens.shows(materials(), "土地流转合同.pdf"));
+        ((EditText) materials().findViewById(R.id.et_remark)).setText("材料齐全");
+        find(materials(), "提交").performClick();
+        Screens.waitFor(() -> !server.records("creditSubmissions").isEmpty());
+
+        JsonObject submitted = server.records("creditSubmissions").get(0);
+        assertEquals("101", submitted.getAsJsonObject("clientInfoDto").get("creditId").getAsString());
+        JsonObject other = submitted.getAsJsonObject("otherVo");
+        assertEquals("材料齐全", other.get("remark").getAsString());
+        assertEquals("土地流转合同.pdf", other.getAsJsonArray("circulationList").get(0).getAsJsonObject().get("fileName").getAsString());
+    }
+
+    @Test
+    public void aGuarantorNeedsANameAndUnsavedOnesAreAddedAndRemoved() {
+        find(materials(), "合同及其他信息").performClick();
+        Screens.waitFor(() -> Screens.shows(materials(), "土地流转合同.pdf"));
+        ((CompoundButton) materials().findViewById(R.id.switch_vouch)).setChecked(true);
+        assertEquals(View.VISIBLE, materials().findViewById(R.id.cl_vouch).getVisibility());
+
+        find(materials(), "提交").performClick();
+        assertEquals("请输入姓名", Screens.lastToast());
+        assertTrue(server.records("creditSubmissions").isEmpty());
+
+        RecyclerView guarantors = materials().findViewById(R.id.rv_vouch_list);
+        find(guarantors, "+ 添加担保人").performClick();
+        layout(screen.getWindow().getDecorView());
+        assertEquals(2, guarantors.getChildCount());
+        guarantors.getChildAt(1).findViewById(R.id.tv_vouch_del).performClick();
+        layout(screen.getWindow().getDecorView());
+        assertEquals(1, guarantors.getChildCount());
+    }
+
+    private JsonObject baseInfo() {
+        return server.records("creditBaseInfos").get(0);
+    }
+}
