@@ -67,8 +67,14 @@ public class SearchActivityTest {
         ViewGroup lands = screen.findViewById(R.id.rv_land);
         lands.getChildAt(0).findViewById(R.id.iv_go).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "请选择导航方式"));
-        assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "驾车"));
+        View sheet = dialog.getWindow().getDecorView();
+        assertTrue(Screens.shows(sheet, "请选择导航方式"));
+        Screens.waitFor(() -> {
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+            return Screens.shows(sheet, "步行") && Screens.shows(sheet, "驾车");
+        });
     }
 
     /** Whether the list shows the text, once the screen is laid out as the window does. */
