@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.farmplan.adjustment.FarmPlanAdjustmentActivity;
+import com.peltaren.map.special.ui.farmplan.execute.FarmPlanExecuteActivity;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.plan.serviceplan.ServicePlanActivity;
 import com.peltaren.map.special.ui.plan.visitplan.VisitPlanActivity;
@@ -65,6 +68,23 @@ public class PlanJobsTest {
         record.findViewById(R.id.seeDetails).performClick();
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.FarmingDetailspagef + "?userId=e1001&id=sp5002&"));
+    }
+
+    @Test
+    public void aPlanInProgressIsAdjustedOrExecutedOnTheScreenForItsKindOfWork() {
+        ServicePlanActivity screen = Robolectric.buildActivity(ServicePlanActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "赵家南地"));
+        View running = row(list, "赵家南地");
+        assertTrue(Screens.shows(running, "正在执行"));
+        assertFalse(Screens.shows(running, "查看详情"));
+
+        running.findViewById(R.id.execution).performClick();
+        Intent executed = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FarmPlanExecuteActivity.class.getName(), executed.getComponent().getClassName());
+        running.findViewById(R.id.adjustment).performClick();
+        assertEquals(FarmPlanAdjustmentActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
