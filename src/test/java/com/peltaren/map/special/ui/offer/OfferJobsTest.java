@@ -63,10 +63,15 @@ public class OfferJobsTest {
         OfferManagerActivity screen = Robolectric.buildActivity(OfferManagerActivity.class).setup().get();
         RecyclerView list = tab(screen, "全部", null);
         Screens.waitFor(() -> Screens.shows(laidOut(list), "赵春梅") && Screens.shows(list, "李建国")
-                && Screens.shows(list, "鑫农合作社"));
+                && Screens.shows(list, "鑫农合作社") && Screens.shows(list, "周明"));
         assertTrue(Screens.shows(row(list, "李建国"), "待提交"));
         assertTrue(Screens.shows(row(list, "鑫农合作社"), "已完成"));
         assertTrue(Screens.shows(row(list, "赵春梅"), "已过期"));
+        View rejected = row(list, "周明");
+        assertTrue(Screens.shows(rejected, "待提交"));
+        assertTrue(Screens.shows(rejected, "报价有效期: --"));
+        assertTrue(rejected.findViewById(R.id.iv_reject).isShown() && rejected.findViewById(R.id.iv_reject).getWidth() > 0);
+        assertFalse(row(list, "李建国").findViewById(R.id.iv_reject).isShown());
 
         Screens.clickRow(list, "赵春梅");
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
