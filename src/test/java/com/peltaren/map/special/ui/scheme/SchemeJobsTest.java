@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -21,6 +22,7 @@ import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.scheme.schemeapprove.SchemeApproveActivity;
+import com.peltaren.map.special.ui.scheme.schemeapprove.SchemeApproveSearchActivity;
 import com.peltaren.map.special.ui.web.WebActivity;
 
 import org.junit.Before;
@@ -156,6 +158,23 @@ public class SchemeJobsTest {
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + "approveDetails.html?groupId=g4002&"));
         assertTrue(url, url.endsWith("&schemeSatus=10"));
+    }
+
+    @Test
+    public void theApprovalSearchFindsSchemesUnderReview() {
+        SchemeApproveActivity approvals = Robolectric.buildActivity(SchemeApproveActivity.class).setup().get();
+        approvals.findViewById(R.id.layout_search).performClick();
+        Intent search = shadowOf(approvals).getNextStartedActivity();
+        SchemeApproveSearchActivity screen = Robolectric.buildActivity(SchemeApproveSearchActivity.class, search).setup().get();
+        ((EditText) screen.findViewById(R.id.et_search)).setText("合作");
+        RecyclerView list = screen.findViewById(R.id.rv_customer);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "鑫农合作社"));
+        assertTrue(Screens.shows(list, "待审批"));
+        assertFalse(Screens.shows(list, "李建国"));
+
+        Screens.clickRow(list, "鑫农合作社");
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "approveDetails.html?groupId=g4002&"));
     }
 
     private static void longClickRow(RecyclerView list, String text) {
