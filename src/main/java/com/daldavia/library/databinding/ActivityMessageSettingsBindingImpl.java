@@ -16,11 +16,7 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.switch_receive_notification, 1);
-        sViewsWithIds.put(R.id.switch_fence, 2);
-        sViewsWithIds.put(R.id.switch_job, 3);
-        sViewsWithIds.put(R.id.switch_abnormal, 4);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -34,7 +30,7 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMessageSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (android.widget.Switch) bindings[4]
             , (android.widget.Switch) bindings[2]
             , (android.widget.Switch) bindings[3]
@@ -42,6 +38,10 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.switchAbnormal.setTag(null);
+        this.switchFence.setTag(null);
+        this.switchJob.setTag(null);
+        this.switchReceiveNotification.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -50,7 +50,7 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -79,11 +79,50 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
 
     public void setViewModel(@Nullable com.daldavia.library.presenter.message.viewmodel.MessageSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShowAllNotice((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelShowFence((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelShowJob((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelShowAbnormal((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeViewModelShowBottomMsgSwitch((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowAllNotice(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAllNotice, int fieldId) {
+        return onChange(fieldId, 0x1L);
+    }
+    private boolean onChangeViewModelShowFence(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowFence, int fieldId) {
+        return onChange(fieldId, 0x2L);
+    }
+    private boolean onChangeViewModelShowJob(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowJob, int fieldId) {
+        return onChange(fieldId, 0x4L);
+    }
+    private boolean onChangeViewModelShowAbnormal(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAbnormal, int fieldId) {
+        return onChange(fieldId, 0x8L);
+    }
+    private boolean onChangeViewModelShowBottomMsgSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowBottomMsgSwitch, int fieldId) {
+        return onChange(fieldId, 0x10L);
+    }
+    private boolean onChange(int fieldId, long flag) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
         }
         return false;
     }
@@ -95,12 +134,56 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.message.viewmodel.MessageSettingsViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean>[] fields = new androidx.lifecycle.MutableLiveData[5];
+        boolean[] values = new boolean[5];
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+            for (int i = 0; i < 5; i++) {
+                // flag i, plus viewModel 0x20 and invalidate-all 0x40
+                if ((dirtyFlags & ((1L << i) | 0x60L)) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.showAllNotice, showFence, showJob, showAbnormal, showBottomMsgSwitch
+                        fields[i] = i == 0 ? viewModel.showAllNotice : i == 1 ? viewModel.showFence : i == 2 ? viewModel.showJob
+                                : i == 3 ? viewModel.showAbnormal : viewModel.showBottomMsgSwitch;
+                    }
+                    updateLiveDataRegistration(i, fields[i]);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showX.getValue())
+                    values[i] = androidx.databinding.ViewDataBinding.safeUnbox(fields[i] != null ? fields[i].getValue() : null);
+                }
+            }
+        }
+        // Checked states follow the model; the adapter calls setChecked only when the state differs.
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchReceiveNotification, values[0]);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFence, values[1]);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchJob, values[2]);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAbnormal, values[3]);
+        }
+        // The master switch decides whether the three kinds are shown.
+        if ((dirtyFlags & 0x70L) != 0) {
+            int visibility = values[4] ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.switchFence.setVisibility(visibility);
+            this.switchJob.setVisibility(visibility);
+            this.switchAbnormal.setVisibility(visibility);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.showAllNotice
+        flag 1 (0x2L): viewModel.showFence
+        flag 2 (0x4L): viewModel.showJob
+        flag 3 (0x8L): viewModel.showAbnormal
+        flag 4 (0x10L): viewModel.showBottomMsgSwitch
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

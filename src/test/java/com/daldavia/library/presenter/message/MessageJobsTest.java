@@ -1,19 +1,37 @@
 package com.daldavia.library.presenter.message;
 
 import static com.daldavia.library.ZhnyTestSupport.value;
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.message.view.MessageListActivity;
+import com.daldavia.library.presenter.message.view.MessageSettingsActivity;
+import com.daldavia.library.utils.SpDataUtil;
 import com.daldavia.library.presenter.message.dto.MessageDto;
 import com.daldavia.library.presenter.message.viewmodel.MessageViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The message list's alarms through its view model: only the tab's alarm types, first page from 0.
+ * The message list's alarms through its view model: only the tab's alarm types, first page from 0;
+ * the list screen opened on an alarm's tab, and the message settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -29,5 +47,33 @@ public class MessageJobsTest {
         assertEquals("1号拖拉机驶出一号围栏", alarms.alarmBeans.get(0).description);
         assertEquals("东一号地", alarms.alarmBeans.get(1).fieldName);
         assertEquals(0, value(viewModel.getAlarmByAlarmTypes("GEOFENCE_ALARM", "", 1)).getContent().alarmBeans.size());
+    }
+
+    @Test
+    public void aFenceAlarmOpensItsTabAndTheSettingsTurnAllKindsOff() {
+        ZhnyTestSupport.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class);
+        intent.putExtra(MessageListActivity.ALARM_TYPE_CODE, "GEOFENCE_ALARM");
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        ViewPager pages = list.findViewById(R.id.vp_fragment);
+        assertEquals(1, pages.getCurrentItem());
+        await(() -> ScreenTexts.of(list).contains("1号拖拉机驶出一号围栏"));
+        assertFalse(ScreenTexts.of(list).contains("东一号地深松深度不足"));
+
+        list.findViewById(R.id.toolbar_right_img).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        MessageSettingsActivity settings = Robolectric.buildActivity(MessageSettingsActivity.class, next).setup().get();
+        Switch all = settings.findViewById(R.id.switch_receive_notification);
+        // the organisation's administrator gets every kind by default
+        assertTrue(all.isChecked());
+        all.setPressed(true);
+        all.performClick();
+        ShadowLooper.idleMainLooper();
+        for (int id : new int[]{R.id.switch_fence, R.id.switch_job, R.id.switch_abnormal}) {
+            assertFalse(((Switch) settings.findViewById(id)).isChecked());
+            assertEquals(View.GONE, settings.findViewById(id).getVisibility());
+        }
+        assertFalse(SpDataUtil.getBoolean("message_settings_fence_open", true));
+        assertFalse(SpDataUtil.getBoolean("message_settings_abnormal_open", true));
     }
 }
