@@ -3,6 +3,7 @@ package com.peltaren.map.special.ui.credit.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -31,7 +33,7 @@ import static com.peltaren.map.special.ui.credit.CreditScreens.find;
 import static com.peltaren.map.special.ui.credit.CreditScreens.layout;
 import static com.peltaren.map.special.ui.credit.CreditScreens.page;
 
-/** Filling in a credit's materials on its second step: saving the base info, the other files, guarantors, submitting. */
+/** Filling in a credit's materials on its second step: saving the base info, the other files, guarantors, renaming and deleting files, submitting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class CreditMaterialsTest {
@@ -97,6 +99,31 @@ public class CreditMaterialsTest {
         guarantors.getChildAt(1).findViewById(R.id.tv_vouch_del).performClick();
         layout(screen.getWindow().getDecorView());
         assertEquals(1, guarantors.getChildCount());
+    }
+
+    @Test
+    public void aStoredFileIsRenamedAndDeletedFromItsActionSheet() {
+        View row = (View) find(materials(), "征信报告.pdf").getParent().getParent();
+        find(row, "···").performClick();
+        sheet("重命名").performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_name) != null);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("张三征信");
+        rename.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> Screens.shows(materials(), "张三征信.pdf"));
+        assertEquals("张三征信.pdf", server.records("creditFiles").get(0).get("fileName").getAsString());
+
+        find(row, "···").performClick();
+        sheet("删除").performClick();
+        Screens.waitFor(() -> !Screens.shows(materials(), "张三征信.pdf"));
+        assertTrue(server.records("creditFiles").isEmpty());
+    }
+
+    /** The option of the latest bottom sheet that shows this text. */
+    private static View sheet(String option) {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option) != null);
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
     }
 
     private JsonObject baseInfo() {
