@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.credit.activity.CreditReviewAdminActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,7 +108,12 @@ public class CreditVoucherAuditTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ufv_pledge).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.linearLayout2).getVisibility());
 
-        screen.findViewById(R.id.bt_1).performClick();
+        find(root, "授信预估").performClick();
+        Intent estimate = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(CreditReviewAdminActivity.class.getName(), estimate.getComponent().getClassName());
+        assertEquals("103", estimate.getStringExtra("credit_id"));
+
+        find(root, "审核").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RadioButton) dialog.findViewById(R.id.rb_1)).setChecked(true);
         ((EditText) dialog.findViewById(R.id.et_remark)).setText("合同齐全");
