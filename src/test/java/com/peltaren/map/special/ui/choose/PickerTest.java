@@ -92,7 +92,7 @@ public class PickerTest {
         View root = laidOut(picker);
         tapLand(root, "湖边地");
         tapLand(root, "北坡一号地");
-        assertTrue(Screens.shows(laidOut(picker), "已选2块"));
+        Screens.waitFor(() -> Screens.shows(laidOut(picker), "已选2块"));
 
         picker.findViewById(R.id.btn_action).performClick();
         answer(picker);
@@ -106,7 +106,7 @@ public class PickerTest {
         SelectLandActivity picker = open(SelectLandActivity.class);
         Screens.waitFor(() -> Screens.shows(laidOut(picker), "张家北坡农场") && Screens.shows(laidOut(picker), "北坡二号地"));
         tapRow(laidOut(picker), "北坡二号地");
-        assertTrue(Screens.shows(laidOut(picker), "已选1块"));
+        Screens.waitFor(() -> Screens.shows(laidOut(picker), "已选1块"));
 
         picker.findViewById(R.id.btn_action).performClick();
         answer(picker);
