@@ -177,6 +177,24 @@ public class SchemeJobsTest {
         assertTrue(url, url.startsWith(WebActivity.url_base + "approveDetails.html?groupId=g4002&"));
     }
 
+    @Test
+    public void aCustomersSchemeManagerOffersANewSchemeForThatCustomer() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SchemeManagerActivity.class)
+                .putExtra("type", "1").putExtra("clientId", "pb1").putExtra("clientName", "李建国")
+                .putExtra("cluesId", "").putExtra("serviceId", "s1");
+        SchemeManagerActivity screen = Robolectric.buildActivity(SchemeManagerActivity.class, start).setup().get();
+        Screens.waitFor(() -> latestPopup() != null);
+        PopupWindow menu = latestPopup();
+        assertTrue(Screens.shows(menu.getContentView(), "农服方案"));
+
+        menu.getContentView().findViewById(R.id.ll_scheme_farm_work).performClick();
+        String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(WebActivity.url_base + "serviceDetail.html?groupId=&employeeId=e1001"
+                + "&clientId=pb1&clientName=李建国&cluesId=&type=1&"));
+        assertTrue(url, url.endsWith("&serviceId=s1"));
+        assertFalse(menu.isShowing());
+    }
+
     private static void longClickRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
