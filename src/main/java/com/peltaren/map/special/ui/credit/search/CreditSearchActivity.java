@@ -162,6 +162,7 @@ public class CreditSearchActivity extends BaseAbstractActivity {
                     Bundle bundle = new Bundle();
                     bundle.putString("credit_id", credit.getCreditId());
                     bundle.putBoolean("review", review);
+                    bundle.putString("offerId", credit.getOfferId());
                     ActivityUtils.startActivity(bundle, CreditReviewAdminActivity.class);
                 }else {
                     Bundle bundle = new Bundle();
