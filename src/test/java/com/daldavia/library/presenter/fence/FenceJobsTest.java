@@ -3,6 +3,20 @@ package com.daldavia.library.presenter.fence;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.daldavia.library.R;
+import com.daldavia.library.presenter.fence.view.DrawFenceActivity;
+import com.daldavia.library.presenter.fence.view.FenceSearchActivity;
+import com.peltaren.map.special.ui.Screens;
 
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.fence.model.dto.Fence;
@@ -12,14 +26,17 @@ import com.daldavia.library.presenter.fence.viewmodel.FenceViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 /**
  * The organisation's electronic fences through the fence screens' view models: the list, a
- * fence's details with its machines, and saving a drawn fence.
+ * fence's details with its machines, and saving a drawn fence; finding a place to draw at.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenceJobsTest {
@@ -44,5 +61,35 @@ public class FenceJobsTest {
         PageInfo<List<Fence>> page = value(fences.getFences()).getContent();
         assertEquals(3, page.getTotalElements());
         assertEquals("三号围栏", value(fences.getFenceDetails(Long.parseLong(id))).getContent().name);
+    }
+
+    @Test
+    public void aPlaceFoundBySearchCentresTheFenceMap() {
+        ZhnyTestSupport.signedIn();
+        DrawFenceActivity draw = Robolectric.buildActivity(DrawFenceActivity.class).setup().get();
+        draw.findViewById(R.id.toolbar_right_img).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(draw).getNextStartedActivityForResult();
+        FenceSearchActivity search = Robolectric.buildActivity(FenceSearchActivity.class, asked.intent).setup().get();
+        EditText keyword = search.findViewById(R.id.ev_search);
+
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", Screens.lastToast());
+
+        keyword.setText("36.7,117.1");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView places = search.findViewById(R.id.rv_search_point);
+        ShadowLooper.idleMainLooper();
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 1920);
+        assertEquals(1, places.getChildCount());
+        places.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+
+        shadowOf(draw).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        LatLng centre = ((MapView) draw.findViewById(R.id.map_view)).getMap().getCameraPosition().target;
+        assertEquals(36.7, centre.latitude, 1e-6);
+        assertEquals(117.1, centre.longitude, 1e-6);
     }
 }
