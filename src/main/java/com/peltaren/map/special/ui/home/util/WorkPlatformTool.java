@@ -60,7 +60,7 @@ public class WorkPlatformTool {
                 WebActivity.startCottonSowingPeriod(activity);
                 break;
             case RAIN_TEMP:
-                FarmNewActivity.getIntentRemote(activity);
+                activity.startActivity(FarmNewActivity.getIntentRemote(activity));
                 break;
             case REMOTE_SENSING:
                 FarmNewActivity.startRemote(activity);

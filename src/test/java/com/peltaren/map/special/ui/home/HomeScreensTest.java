@@ -1,0 +1,142 @@
+package com.peltaren.map.special.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.account.ChangePwdActivity;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.common.LocalHostActivity;
+import com.peltaren.map.special.ui.web.WebActivity;
+import com.peltaren.map.special.ui.farm.detail.FarmActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import backend.TestBackend;
+
+/**
+ * The main screen's tabs as the seeded employee sees them, against the backend stand-in: the
+ * home dashboard, the work platform and the Me tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp-mdpi")
+public class HomeScreensTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("amap.location", "39.97,116.32");
+        TestLogin.employee();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("amap.location");
+    }
+
+    private MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void homeShowsWeatherTasksWarningAndSchedule() {
+        MainActivity main = main();
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "多云") && Screens.shows(root, "未来24小时有冰雹")
+                && Screens.shows(root, "东湖农场") && Screens.shows(root, "5"));
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("-2~9℃"));
+        assertTrue(shown.toString(), shown.contains("冰雹预警"));
+        assertTrue(shown.toString(), shown.contains("3"));
+        assertTrue(shown.toString(), shown.contains("北风"));
+    }
+
+    @Test
+    public void workPlatformShowsTheTilesTheEmployeeMayUseAndOpensThem() {
+        MainActivity main = main();
+        main.switchPage(MainActivity.MAIN_TAB_MSG);
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "客户管理"));
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("线索管理"));
+        // The seeded access ids don't hold the farm manager's.
+        assertFalse(shown.toString(), shown.contains("农场管理"));
+
+        tap(root, "积温积雨");
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(FarmActivity.class.getName(), next.getComponent().getClassName());
+        // FarmActivity opens on its remote-sensing tab (TAB_REMOTE).
+        assertEquals(2, next.getIntExtra("tab", -1));
+    }
+
+    @Test
+    public void meShowsTheProfileAndStatisticsAndOpensItsSettings() {
+        MainActivity main = main();
+        main.switchPage(MainActivity.MAIN_TAB_ME);
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "1260.5"));
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("王农艺"));
+        assertTrue(shown.toString(), shown.contains("7"));
+
+        click(main.findViewById(R.id.layout_reset_psw));
+        assertEquals(ChangePwdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(main.findViewById(R.id.layout_domain));
+        assertEquals(LocalHostActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(main.findViewById(R.id.layout_about));
+        Intent about = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), about.getComponent().getClassName());
+        assertTrue(about.getStringExtra("url"), about.getStringExtra("url").contains("aboutUs.html?userId=e1001"));
+    }
+
+    /** Clicks, then lets the main looper run (ButterKnife takes the next click only after that). */
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the clickable view that holds the text (a grid tile, a row). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + " in " + Screens.texts(root));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+}
