@@ -14,6 +14,7 @@ import com.peltaren.map.special.R;
 import com.peltaren.map.special.net.Resource;
 import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.home.ButterKnifeClicks;
 import com.peltaren.map.special.utils.SPUtil;
 
 import org.junit.Before;
@@ -50,8 +51,7 @@ public class ChangePasswordTest {
         ChangePwdActivity screen = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_pwd)).setText(current);
         ((EditText) screen.findViewById(R.id.et_pwdNew)).setText(fresh);
-        screen.findViewById(R.id.tv_ok).performClick();
-        ShadowLooper.idleMainLooper();
+        ButterKnifeClicks.click(screen.findViewById(R.id.tv_ok));
         return screen;
     }
 

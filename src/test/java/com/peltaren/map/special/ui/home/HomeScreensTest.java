@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.Utils;
+import com.peltaren.map.special.event.MyLocationEvent;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.account.ChangePwdActivity;
@@ -21,6 +23,7 @@ import com.peltaren.map.special.ui.common.LocalHostActivity;
 import com.peltaren.map.special.ui.web.WebActivity;
 import com.peltaren.map.special.ui.farm.detail.FarmActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -51,23 +54,29 @@ public class HomeScreensTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        System.setProperty("amap.location", "39.97,116.32");
         TestLogin.employee();
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("amap.location");
-    }
+    private ActivityController<MainActivity> controller;
 
     private MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void closeMain() {
+        // ends the main screen's continuous location task, which holds a thread of the shared locate pool
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     @Test
     public void homeShowsWeatherTasksWarningAndSchedule() {
         MainActivity main = main();
         View root = main.getWindow().getDecorView();
+        // The location fix, as the main screen's locate listener hands it on (the locate pool's
+        // threads may all be held by main screens other tests left open).
+        EventBus.getDefault().post(new MyLocationEvent(new LatLng(39.97, 116.32), "海淀区"));
         Screens.waitFor(() -> Screens.shows(root, "多云") && Screens.shows(root, "未来24小时有冰雹")
                 && Screens.shows(root, "东湖农场") && Screens.shows(root, "5"));
         List<String> shown = Screens.texts(root);
@@ -106,20 +115,14 @@ public class HomeScreensTest {
         assertTrue(shown.toString(), shown.contains("王农艺"));
         assertTrue(shown.toString(), shown.contains("7"));
 
-        click(main.findViewById(R.id.layout_reset_psw));
+        ButterKnifeClicks.click(main.findViewById(R.id.layout_reset_psw));
         assertEquals(ChangePwdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        click(main.findViewById(R.id.layout_domain));
+        ButterKnifeClicks.click(main.findViewById(R.id.layout_domain));
         assertEquals(LocalHostActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        click(main.findViewById(R.id.layout_about));
+        ButterKnifeClicks.click(main.findViewById(R.id.layout_about));
         Intent about = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), about.getComponent().getClassName());
         assertTrue(about.getStringExtra("url"), about.getStringExtra("url").contains("aboutUs.html?userId=e1001"));
-    }
-
-    /** Clicks, then lets the main looper run (ButterKnife takes the next click only after that). */
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the clickable view that holds the text (a grid tile, a row). */
