@@ -78,7 +78,7 @@ public class HomeScreensTest {
         // threads may all be held by main screens other tests left open).
         EventBus.getDefault().post(new MyLocationEvent(new LatLng(39.97, 116.32), "海淀区"));
         Screens.waitFor(() -> Screens.shows(root, "多云") && Screens.shows(root, "未来24小时有冰雹")
-                && Screens.shows(root, "东湖农场") && Screens.shows(root, "5"));
+                && Screens.shows(root, "东湖农场") && Screens.shows(root, "5") && Screens.shows(root, "-2~9℃"));
         List<String> shown = Screens.texts(root);
         assertTrue(shown.toString(), shown.contains("-2~9℃"));
         assertTrue(shown.toString(), shown.contains("冰雹预警"));
