@@ -19,19 +19,31 @@ public class ItemMesReceiveResultInfoBindingImpl extends ItemMesReceiveResultInf
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMesReceiveResultInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMesReceiveResultInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -40,7 +52,7 @@ public class ItemMesReceiveResultInfoBindingImpl extends ItemMesReceiveResultInf
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,6 +81,11 @@ public class ItemMesReceiveResultInfoBindingImpl extends ItemMesReceiveResultInf
 
     public void setInfo(@Nullable com.peltaren.map.special.bean.mes.MESWeightStat2 Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.peltaren.map.special.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -83,13 +100,37 @@ public class ItemMesReceiveResultInfoBindingImpl extends ItemMesReceiveResultInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.peltaren.map.special.bean.mes.MESWeightStat2 info = mInfo;
+        java.lang.String infoGoodsName = null;
+        java.lang.String infoWeightStr = null;
+        java.lang.String infoRealWeightStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (info != null) {
+                    // read info.goodsName
+                    infoGoodsName = info.getGoodsName();
+                    // read info.weightStr
+                    infoWeightStr = info.getWeightStr();
+                    // read info.realWeightStr
+                    infoRealWeightStr = info.getRealWeightStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoWeightStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoRealWeightStr);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -19,19 +19,27 @@ public class ItemMesWeightStatBindingImpl extends ItemMesWeightStatBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMesWeightStatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMesWeightStatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -40,7 +48,7 @@ public class ItemMesWeightStatBindingImpl extends ItemMesWeightStatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,6 +77,11 @@ public class ItemMesWeightStatBindingImpl extends ItemMesWeightStatBinding  {
 
     public void setInfo(@Nullable com.peltaren.map.special.bean.mes.MESWeightStat Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.peltaren.map.special.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -83,13 +96,33 @@ public class ItemMesWeightStatBindingImpl extends ItemMesWeightStatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.peltaren.map.special.bean.mes.MESWeightStat info = mInfo;
+        java.lang.String infoName = null;
+        java.lang.String infoWeightStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (info != null) {
+                    // read info.name
+                    infoName = info.getName();
+                    // read info.weightStr
+                    infoWeightStr = info.getWeightStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoWeightStr);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -39,13 +39,16 @@ public class DistributionTrackFragment extends BaseMapFragment {
 
     @Override
     protected void initViews() {
+    }
+
+    /**
+     * The map is set up between initViews and initData (BaseMapFragment.onBundleData).
+     */
+    @Override
+    protected void initData() {
         if (requireArguments().getBoolean(EMBEDDED)) {
             mapFunctions.getUiSettings().setScrollGesturesEnabled(false);
         }
-    }
-
-    @Override
-    protected void initData() {
         MESDistributionInfo info = (MESDistributionInfo) requireArguments().getSerializable(INFO);
         if (info == null) {
             return;

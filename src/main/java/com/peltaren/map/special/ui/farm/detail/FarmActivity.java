@@ -13,6 +13,7 @@ import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.FarmBean;
 import com.peltaren.map.special.service.UserService;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
+import com.peltaren.map.special.ui.remotesensing.FarmRemoteSensingFragment;
 
 /**
  * One farm, in tabs: its survey record, the plans of its lands, remote sensing and patrols. Opened
@@ -154,6 +155,7 @@ public class FarmActivity extends BaseAbstractActivity {
     }
 
     private Fragment createFragment(int tab) {
+        if (tab == TAB_REMOTE) return new FarmRemoteSensingFragment();
         return null;
     }
 }
