@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,6 +85,29 @@ public class HomeScreensTest {
         assertTrue(shown.toString(), shown.contains("冰雹预警"));
         assertTrue(shown.toString(), shown.contains("3"));
         assertTrue(shown.toString(), shown.contains("北风"));
+    }
+
+    @Test
+    public void tappingTheCalendarOpensTheDayWithItsWeatherAndSchedule() {
+        MainActivity main = main();
+        View root = main.getWindow().getDecorView();
+        EventBus.getDefault().post(new MyLocationEvent(new LatLng(39.97, 116.32), "海淀区"));
+        Screens.waitFor(() -> Screens.shows(root, "-2~9℃") && Screens.shows(root, "5"));
+
+        // every day of the home calendar opens the detail; tap the first one
+        ViewGroup calendar = root.findViewById(R.id.calendarView);
+        View month = calendar.getChildAt(0);
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeCalendarDetailActivity.class.getName(), next.getComponent().getClassName());
+        View day = Robolectric.buildActivity(HomeCalendarDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(day, "多云") && Screens.shows(day, "东湖农场"));
+        List<String> shown = Screens.texts(day);
+        assertTrue(shown.toString(), shown.contains("-2.0℃~9.0℃"));
+        assertTrue(shown.toString(), shown.contains("3级"));
+        assertTrue(shown.toString(), shown.contains("45%"));
     }
 
     @Test
