@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,7 +58,8 @@ public class WarningMessagesTest {
 
     @Test
     public void messagePageShowsTheCountsOfTheEmployeesModules() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View home = main.getWindow().getDecorView();
         // warnings 2 + farm-plan to-dos 2; growth surveys aren't among the employee's access ids
         TextView badge = home.findViewById(R.id.tv_msg_stat);
@@ -78,6 +80,8 @@ public class WarningMessagesTest {
 
         Screens.clickRow((ViewGroup) root.findViewById(R.id.rv_msg_module), "气象预警");
         assertEquals(WarningListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // ends the main screen's continuous location task, which holds a thread of the shared locate pool
+        controller.pause().stop().destroy();
     }
 
     @Test
