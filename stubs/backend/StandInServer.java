@@ -8,7 +8,7 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","message"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","each","message"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
@@ -347,13 +347,16 @@ public class StandInServer {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
                 String keyParam = str(spec, "keyParam", key);
                 JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
-                List<JsonObject> found = id == null ? new ArrayList<>() : byKey(coll, key, id);
-                if (spec.has("match")) found = filter(found, spec, params);
+                // "each": every record that agrees with "match" is changed, not the one with the key
+                List<JsonObject> found = spec.has("each") ? filter(coll, spec, params) : id == null ? new ArrayList<>() : byKey(coll, key, id);
+                if (spec.has("match") && !spec.has("each")) found = filter(found, spec, params);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
-                // "merge": false takes only the "set" and "fixed" fields, not the whole request
-                if (!spec.has("merge") || spec.get("merge").getAsBoolean())
-                    for (Map.Entry<String, JsonElement> e : changes.entrySet()) found.get(0).add(e.getKey(), e.getValue().deepCopy());
-                shape(spec, found.get(0), params);
+                for (JsonObject one : spec.has("each") ? found : found.subList(0, 1)) {
+                    // "merge": false takes only the "set" and "fixed" fields, not the whole request
+                    if (!spec.has("merge") || spec.get("merge").getAsBoolean())
+                        for (Map.Entry<String, JsonElement> e : changes.entrySet()) one.add(e.getKey(), e.getValue().deepCopy());
+                    shape(spec, one, params);
+                }
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
             }
             case "delete": {
