@@ -43,4 +43,15 @@ public final class Pickers {
             if (Screens.shows(lands.getChildAt(i), name)) lands.getChildAt(i).findViewById(R.id.layout_land).performClick();
         }
     }
+
+    /** The dialog the screen shows now (a land picker, a confirmation). */
+    public static androidx.fragment.app.DialogFragment landDialog(androidx.fragment.app.FragmentManager manager) {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        Screens.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : manager.getFragments())
+                if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) found[0] = (androidx.fragment.app.DialogFragment) f;
+            return found[0] != null;
+        });
+        return found[0];
+    }
 }
