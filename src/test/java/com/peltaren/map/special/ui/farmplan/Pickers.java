@@ -10,6 +10,7 @@ import com.peltaren.map.special.ui.choose.SelectActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Test helper for the farm screens: answers the pick list the screen just opened, as a user taps it. */
@@ -26,13 +27,15 @@ public final class Pickers {
             pick[0] = shadow.getNextStartedActivityForResult();
             return pick[0] != null && pick[0].intent.getComponent().getClassName().equals(SelectActivity.class.getName());
         });
-        SelectActivity picker = Robolectric.buildActivity(SelectActivity.class, pick[0].intent).setup().get();
+        ActivityController<SelectActivity> controller = Robolectric.buildActivity(SelectActivity.class, pick[0].intent).setup();
+        SelectActivity picker = controller.get();
         RecyclerView list = picker.findViewById(R.id.recycler_view);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (String row : rows) Screens.clickRow(list, row);
         if (!picker.isFinishing()) picker.findViewById(R.id.btn_action).performClick();
         ShadowActivity result = Shadows.shadowOf(picker);
         shadow.receiveResult(pick[0].intent, result.getResultCode(), result.getResultIntent());
+        controller.pause().stop().destroy();
         Screens.waitFor(() -> true);
     }
 
