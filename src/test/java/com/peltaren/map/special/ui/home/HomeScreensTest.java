@@ -1,0 +1,169 @@
+package com.peltaren.map.special.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.maps.model.LatLng;
+import com.blankj.utilcode.util.Utils;
+import com.peltaren.map.special.event.MyLocationEvent;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.account.ChangePwdActivity;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.common.LocalHostActivity;
+import com.peltaren.map.special.ui.web.WebActivity;
+import com.peltaren.map.special.ui.farm.detail.FarmActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.TestBackend;
+
+/**
+ * The main screen's tabs as the seeded employee sees them, against the backend stand-in: the
+ * home dashboard, the work platform and the Me tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp-mdpi")
+public class HomeScreensTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        TestLogin.employee();
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity main() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void closeMain() {
+        // ends the main screen's continuous location task, which holds a thread of the shared locate pool
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void homeShowsWeatherTasksWarningAndSchedule() {
+        MainActivity main = main();
+        View root = main.getWindow().getDecorView();
+        // The location fix, as the main screen's locate listener hands it on (the locate pool's
+        // threads may all be held by main screens other tests left open).
+        EventBus.getDefault().post(new MyLocationEvent(new LatLng(39.97, 116.32), "海淀区"));
+        Screens.waitFor(() -> Screens.shows(root, "多云") && Screens.shows(root, "未来24小时有冰雹")
+                && Screens.shows(root, "东湖农场") && Screens.shows(root, "5") && Screens.shows(root, "-2~9℃"));
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("-2~9℃"));
+        assertTrue(shown.toString(), shown.contains("冰雹预警"));
+        assertTrue(shown.toString(), shown.contains("3"));
+        assertTrue(shown.toString(), shown.contains("北风"));
+    }
+
+    @Test
+    public void tappingTheCalendarOpensTheDayWithItsWeatherAndSchedule() {
+        MainActivity main = main();
+        View root = main.getWindow().getDecorView();
+        EventBus.getDefault().post(new MyLocationEvent(new LatLng(39.97, 116.32), "海淀区"));
+        Screens.waitFor(() -> Screens.shows(root, "-2~9℃") && Screens.shows(root, "5"));
+
+        // every day of the home calendar opens the detail; tap the first one
+        ViewGroup calendar = root.findViewById(R.id.calendarView);
+        View month = calendar.getChildAt(0);
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeCalendarDetailActivity.class.getName(), next.getComponent().getClassName());
+        View day = Robolectric.buildActivity(HomeCalendarDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(day, "多云") && Screens.shows(day, "东湖农场"));
+        List<String> shown = Screens.texts(day);
+        assertTrue(shown.toString(), shown.contains("-2.0℃~9.0℃"));
+        assertTrue(shown.toString(), shown.contains("3级"));
+        assertTrue(shown.toString(), shown.contains("45%"));
+    }
+
+    @Test
+    public void workPlatformShowsTheTilesTheEmployeeMayUseAndOpensThem() {
+        MainActivity main = main();
+        main.switchPage(MainActivity.MAIN_TAB_MSG);
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "客户管理"));
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("线索管理"));
+        // The seeded access ids don't hold the farm manager's.
+        assertFalse(shown.toString(), shown.contains("农场管理"));
+
+        tap(root, "积温积雨");
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(FarmActivity.class.getName(), next.getComponent().getClassName());
+        // FarmActivity opens on its remote-sensing tab (TAB_REMOTE).
+        assertEquals(2, next.getIntExtra("tab", -1));
+    }
+
+    @Test
+    public void meShowsTheProfileAndStatisticsAndOpensItsSettings() {
+        MainActivity main = main();
+        main.switchPage(MainActivity.MAIN_TAB_ME);
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "1260.5"));
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("王农艺"));
+        assertTrue(shown.toString(), shown.contains("7"));
+
+        ButterKnifeClicks.click(main.findViewById(R.id.layout_reset_psw));
+        assertEquals(ChangePwdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ButterKnifeClicks.click(main.findViewById(R.id.layout_domain));
+        assertEquals(LocalHostActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ButterKnifeClicks.click(main.findViewById(R.id.layout_about));
+        Intent about = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), about.getComponent().getClassName());
+        assertTrue(about.getStringExtra("url"), about.getStringExtra("url").contains("aboutUs.html?userId=e1001"));
+    }
+
+    /** Taps the clickable view that holds the text (a grid tile, a row). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + " in " + Screens.texts(root));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+}
