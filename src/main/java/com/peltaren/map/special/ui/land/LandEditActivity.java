@@ -521,10 +521,8 @@ public class LandEditActivity extends BaseMapActivity {
         isEdit = true;
         polygonPlotter.setPolygonAddable(true);
 
-        // At least three points are needed to form a polygon. The first point is appended again,
-        // so the ring ends where it starts.
+        // At least three points are needed to form a polygon. The plotter closes the ring itself.
         if (listLatLng != null && listLatLng.size() > 2) {
-            listLatLng.add(listLatLng.get(0));
             mFocusedPolygon = polygonPlotter.addPolygon(listLatLng);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (int i = 0; i < listLatLng.size(); i++) {

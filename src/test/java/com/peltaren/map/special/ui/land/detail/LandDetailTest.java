@@ -34,6 +34,6 @@ public class LandDetailTest {
         android.view.View root = screen.getWindow().getDecorView();
         Screens.waitFor(() -> screen.getViewModel().getLandDetails().getValue() != null);
         Screens.waitFor(() -> Screens.shows(root, "北坡一号地"));
-        assertTrue(Screens.texts(root).toString(), Screens.shows(root, "1份取土") || Screens.shows(root, "0份取土"));
+        assertTrue(Screens.texts(root).toString(), Screens.shows(root, "1份取土"));
     }
 }
