@@ -1,0 +1,98 @@
+package com.peltaren.map.special.ui.patrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.patrol.data.PatrolManagerActivity;
+import com.peltaren.map.special.ui.patrol.data.PatrolRecordListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.StandInServer;
+import backend.TestBackend;
+
+/** Recording a patrol (a draft committed; a new one needs its client first) and the records of a farm or a land. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolRecordTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        TestLogin.employee();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void commitsADraft() {
+        PatrolManagerActivity drafts = Robolectric.buildActivity(PatrolManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatrolManagerActivity.class).putExtra("status", "1")).setup().get();
+        RecyclerView list = drafts.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Screens.clickRow(list, "北坡二号地");
+        Intent edit = shadowOf(drafts).getNextStartedActivity();
+        assertEquals(PatrolNewCreateOrEditActivity.class.getName(), edit.getComponent().getClassName());
+
+        PatrolNewCreateOrEditActivity editor = Robolectric.buildActivity(PatrolNewCreateOrEditActivity.class, edit).setup().get();
+        TextView land = editor.findViewById(R.id.btn_choice_land);
+        Screens.waitFor(() -> "北坡二号地".contentEquals(land.getText()));
+        assertEquals("张家农场", ((TextView) editor.findViewById(R.id.btn_choice_client)).getText().toString());
+        editor.findViewById(R.id.btn_commit).performClick();
+        Screens.waitFor(editor::isFinishing);
+        assertEquals("编辑巡田成功", Screens.lastToast());
+        assertEquals(0, server.records("patrols").stream()
+                .filter(p -> "pt3".equals(p.get("id").getAsString())).findFirst().get().get("status").getAsInt());
+    }
+
+    @Test
+    public void recordsOfAFarmAndOfALand() {
+        RecyclerView farm = records("farmId", "f2");
+        Screens.waitFor(() -> farm.getAdapter() != null && farm.getAdapter().getItemCount() == 1);
+        assertTrue(Screens.texts(farm).toString(), Screens.shows(laidOut(farm), "湖边地"));
+
+        RecyclerView land = records("landId", "l1");
+        Screens.waitFor(() -> land.getAdapter() != null && land.getAdapter().getItemCount() == 1);
+        assertTrue(Screens.texts(land).toString(), Screens.shows(laidOut(land), "北坡一号地"));
+    }
+
+    private static RecyclerView records(String key, String id) {
+        PatrolRecordListActivity screen = Robolectric.buildActivity(PatrolRecordListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatrolRecordListActivity.class).putExtra(key, id)).setup().get();
+        return screen.findViewById(R.id.recycler_view);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aNewPatrolNeedsAClient() {
+        PatrolNewCreateOrEditActivity editor = Robolectric.buildActivity(PatrolNewCreateOrEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatrolNewCreateOrEditActivity.class)).setup().get();
+        editor.findViewById(R.id.btn_save_draft).performClick();
+        Screens.waitFor(() -> Screens.lastToast() != null);
+        assertEquals("请选择客户名称", Screens.lastToast());
+        assertTrue(!editor.isFinishing());
+    }
+}
