@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,8 +44,9 @@ public class LandListTest {
 
     @Test
     public void listsLandsInPinyinOrderAndSearchesThem() {
-        LandBlockListActivity screen = Robolectric.buildActivity(LandBlockListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LandBlockListActivity.class)).setup().get();
+        ActivityController<LandBlockListActivity> controller = Robolectric.buildActivity(LandBlockListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandBlockListActivity.class)).setup();
+        LandBlockListActivity screen = controller.get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("艾草地", "北坡一号地", "北坡二号地", "湖边地"), names(list));
@@ -61,6 +63,8 @@ public class LandListTest {
         ((SearchView) screen.findViewById(R.id.searchview)).setQuery("湖", true);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("湖边地"), names(list));
+        // the screen's keyboard listener outlives the test unless the screen is destroyed
+        controller.pause().stop().destroy();
     }
 
     @Test
