@@ -91,8 +91,7 @@ public class PatrolRecordTest {
         PatrolNewCreateOrEditActivity editor = Robolectric.buildActivity(PatrolNewCreateOrEditActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PatrolNewCreateOrEditActivity.class)).setup().get();
         editor.findViewById(R.id.btn_save_draft).performClick();
-        Screens.waitFor(() -> Screens.lastToast() != null);
-        assertEquals("请选择客户名称", Screens.lastToast());
+        Screens.waitFor(() -> "请选择客户名称".equals(Screens.lastToast()));
         assertTrue(!editor.isFinishing());
     }
 }
