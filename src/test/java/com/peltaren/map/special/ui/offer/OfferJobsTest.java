@@ -162,4 +162,15 @@ public class OfferJobsTest {
                 + "&serviceId=s1&cluesId=303&clientId=pb3&userId=e1001", started.getStringExtra("url"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void choosingASchemeForANameWithoutOneSaysSoAndEmptiesTheList() {
+        Activity screen = Robolectric.buildActivity(ChooseSchemeListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_customer);
+        Screens.waitFor(() -> list.getAdapter() != null && Screens.shows(laidOut(list), "赵春梅"));
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("李建国");
+        Screens.waitFor(() -> "暂无数据".equals(Screens.lastToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
