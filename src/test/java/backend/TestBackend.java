@@ -18,6 +18,16 @@ public final class TestBackend {
     }
 
     public static synchronized StandInServer start() {
+        // A ButterKnife click turns clicks off until a main-looper post turns them on again; a test
+        // that ended before that post ran would leave them off for every later test.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             if (server == null) {
                 server = StandInServer.start(new File("stubs/backend"), 0);

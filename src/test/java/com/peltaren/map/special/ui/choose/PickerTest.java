@@ -113,6 +113,21 @@ public class PickerTest {
         assertEquals(Collections.singletonList(lands.get(1)), answer);
     }
 
+    @Test
+    public void theOneLandPickerReplacesItsChoiceAndSkipsDisabledLands() {
+        List<NewLandItemBean> lands = lands("l1", "北坡一号地", "l2", "北坡二号地", "l3", "湖边地");
+        lands.get(2).setEnable(false);
+        FarmSelectLandActivity.start(caller, lands, lands.get(0), picked -> answer.add(picked));
+        FarmSelectLandActivity picker = open(FarmSelectLandActivity.class);
+        tapLand(laidOut(picker), "北坡二号地");
+        tapLand(laidOut(picker), "湖边地");
+        Screens.waitFor(() -> Screens.shows(laidOut(picker), "已选1块"));
+
+        picker.findViewById(R.id.btn_action).performClick();
+        answer(picker);
+        assertEquals(Collections.singletonList(lands.get(1)), answer);
+    }
+
     private static List<NewLandItemBean> lands(String... idAndName) {
         List<NewLandItemBean> lands = new ArrayList<>();
         for (int i = 0; i < idAndName.length; i += 2) {

@@ -27,7 +27,7 @@ import backend.TestBackend;
 
 /**
  * Global search: one key finds service centres, farms and lands; a result is handed back to the
- * caller, and its navigation button offers walking or driving.
+ * caller, and its navigation button offers walking or driving; a group with no result says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
@@ -75,6 +75,18 @@ public class SearchActivityTest {
             sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
             return Screens.shows(sheet, "步行") && Screens.shows(sheet, "驾车");
         });
+    }
+
+    @Test
+    public void aGroupWithNothingFoundSaysSo() {
+        ((EditText) screen.findViewById(R.id.et_search)).setText("湖边");
+        screen.findViewById(R.id.tv_search).performClick();
+        Screens.waitFor(() -> shows(R.id.rv_land, "湖边地") && !shows(R.id.rv_land, "北坡一号地"));
+        Screens.waitFor(() -> Screens.shows(screen.findViewById(R.id.tv_moreFarm), "未找到相关内容"));
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_moreLand).getVisibility());
+
+        screen.findViewById(R.id.tv_moreFarm).performClick();
+        assertEquals("未找到相关内容", Screens.lastToast());
     }
 
     /** Whether the list shows the text, once the screen is laid out as the window does. */
