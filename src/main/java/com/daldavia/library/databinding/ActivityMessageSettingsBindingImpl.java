@@ -135,44 +135,53 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
             mDirtyFlags = 0;
         }
         com.daldavia.library.presenter.message.viewmodel.MessageSettingsViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean>[] fields = new androidx.lifecycle.MutableLiveData[5];
-        boolean[] values = new boolean[5];
+        boolean showAllNotice = false;
+        boolean showFence = false;
+        boolean showJob = false;
+        boolean showAbnormal = false;
+        boolean showBottomMsgSwitch = false;
 
-        if ((dirtyFlags & 0x7fL) != 0) {
-            for (int i = 0; i < 5; i++) {
-                // flag i, plus viewModel 0x20 and invalidate-all 0x40
-                if ((dirtyFlags & ((1L << i) | 0x60L)) != 0) {
-                    if (viewModel != null) {
-                        // read viewModel.showAllNotice, showFence, showJob, showAbnormal, showBottomMsgSwitch
-                        fields[i] = i == 0 ? viewModel.showAllNotice : i == 1 ? viewModel.showFence : i == 2 ? viewModel.showJob
-                                : i == 3 ? viewModel.showAbnormal : viewModel.showBottomMsgSwitch;
-                    }
-                    updateLiveDataRegistration(i, fields[i]);
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showX.getValue())
-                    values[i] = androidx.databinding.ViewDataBinding.safeUnbox(fields[i] != null ? fields[i].getValue() : null);
-                }
-            }
+        // each field: its own flag, plus viewModel 0x20 and invalidate-all 0x40
+        if ((dirtyFlags & 0x61L) != 0) {
+            showAllNotice = readBoolean(0, viewModel != null ? viewModel.showAllNotice : null);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            showFence = readBoolean(1, viewModel != null ? viewModel.showFence : null);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            showJob = readBoolean(2, viewModel != null ? viewModel.showJob : null);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            showAbnormal = readBoolean(3, viewModel != null ? viewModel.showAbnormal : null);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            showBottomMsgSwitch = readBoolean(4, viewModel != null ? viewModel.showBottomMsgSwitch : null);
         }
         // Checked states follow the model; the adapter calls setChecked only when the state differs.
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchReceiveNotification, values[0]);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchReceiveNotification, showAllNotice);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFence, values[1]);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFence, showFence);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchJob, values[2]);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchJob, showJob);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAbnormal, values[3]);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAbnormal, showAbnormal);
         }
         // The master switch decides whether the three kinds are shown.
         if ((dirtyFlags & 0x70L) != 0) {
-            int visibility = values[4] ? android.view.View.VISIBLE : android.view.View.GONE;
+            int visibility = showBottomMsgSwitch ? android.view.View.VISIBLE : android.view.View.GONE;
             this.switchFence.setVisibility(visibility);
             this.switchJob.setVisibility(visibility);
             this.switchAbnormal.setVisibility(visibility);
         }
+    }
+    /** Registers the live data under its field id and reads its value, false when absent. */
+    private boolean readBoolean(int localFieldId, androidx.lifecycle.MutableLiveData<java.lang.Boolean> field) {
+        updateLiveDataRegistration(localFieldId, field);
+        return androidx.databinding.ViewDataBinding.safeUnbox(field != null ? field.getValue() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
