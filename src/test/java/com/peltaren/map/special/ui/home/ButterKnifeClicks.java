@@ -4,12 +4,10 @@ import android.view.View;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-
 /**
  * Test helper: clicks a view bound with ButterKnife's @OnClick. Its listener takes one click and
- * re-enables clicks from a main-looper post; a test that ended before that post ran leaves clicks
- * off for the rest of the JVM, so each click here turns them back on first.
+ * re-enables clicks from a main-looper post, so the looper runs after each click (TestBackend.start
+ * turns clicks on at the start of each test).
  */
 public final class ButterKnifeClicks {
 
@@ -17,13 +15,6 @@ public final class ButterKnifeClicks {
     }
 
     public static void click(View view) {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
