@@ -120,15 +120,15 @@ public class WeatherMapFragment extends BaseMapFragment {
 
         FragmentUtils.add(getChildFragmentManager(),
                 shortRainFragment = WeatherWebFragment.newInstance("http://weather-service.example:8080/weather/rain.html?"),
-                R.id.layout_short_content);
+                R.id.layout_short_content, "short_rain");
 
         FragmentUtils.add(getChildFragmentManager(),
                 _48hFragment = WeatherWebFragment.newInstance("http://weather-service.example:8080/weather/48hours.html?"),
-                R.id.layout_48h);
+                R.id.layout_48h, "48h");
 
         FragmentUtils.add(getChildFragmentManager(),
                 _15dFragment = WeatherWebFragment.newInstance("http://weather-service.example:8080/weather/15days.html?"),
-                R.id.layout_15d);
+                R.id.layout_15d, "15d");
 
         // The share button stays hidden before the parsed cutoff moment. After that moment the
         // check fails and the layout's visibility is kept.
