@@ -12,9 +12,11 @@ import android.os.Looper;
 
 import com.solviza.camera.databinding.LayoutCameraControlBinding;
 import com.solviza.camera.view.CameraControlView;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,9 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

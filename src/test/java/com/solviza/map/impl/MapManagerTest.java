@@ -26,8 +26,10 @@ import com.solviza.map.observer.IMapCameraChangeObserver;
 import com.solviza.map.observer.IMapClickObserver;
 import com.solviza.map.observer.IMapLoadObserver;
 import com.solviza.map.observer.IMapMarkerClickObserver;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapManagerTest {
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
+
     private ActivityController<FragmentActivity> controller;
     private AmapView mapView;
     private MapManager manager;

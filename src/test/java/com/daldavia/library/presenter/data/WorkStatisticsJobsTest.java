@@ -14,7 +14,9 @@ import com.daldavia.library.presenter.data.model.dto.JobTypeTableDto;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.data.viewmodel.DataOverviewViewModel;
 import com.daldavia.library.presenter.data.viewmodel.TableDataViewModelViewModel;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkStatisticsJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void statisticsByPeriodRangeTableAndComparison() {

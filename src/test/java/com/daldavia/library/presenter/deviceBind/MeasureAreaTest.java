@@ -8,7 +8,9 @@ import com.amap.api.maps.model.LatLng;
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.deviceBind.ui.MeasureToolsActivity;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureAreaTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void fourTapsAroundAHundredMetreSquareMeasureAboutFifteenMu() {

@@ -24,6 +24,7 @@ import com.daldavia.library.presenter.fence.model.dto.PageInfo;
 import com.daldavia.library.presenter.fence.viewmodel.FenceInfoViewModel;
 import com.daldavia.library.presenter.fence.viewmodel.FenceViewModel;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenceJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void aDrawnFenceIsSavedAndListedBesideTheOthers() {

@@ -18,7 +18,9 @@ import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.myland.view.MyLandActivity;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void theAppsUserGetsTheHomeTabsAndTheGrantedMenu() {

@@ -16,6 +16,7 @@ import com.daldavia.library.presenter.home.dialog.LoginWebSuccessDialog;
 import com.daldavia.library.presenter.home.view.LoginWebActivity;
 import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,9 @@ import backend.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebConsoleLoginTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void aScannedWebConsoleIsLoggedInOnceTheUserConfirms() {

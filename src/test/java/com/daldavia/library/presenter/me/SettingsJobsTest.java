@@ -36,6 +36,7 @@ import com.daldavia.library.presenter.me.view.SmsCodeVerifyActivity;
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,9 @@ import backend.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

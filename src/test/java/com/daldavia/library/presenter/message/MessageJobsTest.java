@@ -21,7 +21,9 @@ import com.daldavia.library.presenter.message.view.MessageSettingsActivity;
 import com.daldavia.library.utils.SpDataUtil;
 import com.daldavia.library.presenter.message.dto.MessageDto;
 import com.daldavia.library.presenter.message.viewmodel.MessageViewModel;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void aTabListsOnlyItsAlarmTypes() {

@@ -8,7 +8,9 @@ import android.content.Intent;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,9 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private static MonitoringActivity open(String sn) {
         Intent intent = new Intent();

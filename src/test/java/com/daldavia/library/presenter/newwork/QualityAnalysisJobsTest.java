@@ -16,7 +16,9 @@ import com.daldavia.library.presenter.newwork.bean.QualityParams;
 import com.daldavia.library.presenter.newwork.view.NewFiledShowActivity;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.daldavia.library.presenter.newwork.vm.NewSelectLandViewModel;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualityAnalysisJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void aFieldsLastWorkShowsItsTrackAndArea() {

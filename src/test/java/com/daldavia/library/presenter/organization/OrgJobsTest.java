@@ -11,7 +11,9 @@ import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.organization.model.dto.OrgInfoDto;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
 import com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrgJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void theOrganisationShowsItsMembersAndRequestsAndLosesAKickedMember() {

@@ -14,7 +14,9 @@ import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.playback.view.PlayBackListActivity;
 import com.daldavia.library.presenter.playback.view.PlayBackMonthDetailActivity;
 import com.haibin.calendarview.Calendar;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Test
     public void aMachineOpensItsMonthAndADayShowsItsWork() {

@@ -1,15 +1,24 @@
 package com.peltaren.map.special.ui;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +93,73 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /**
+     * A rule that, at the end of each test, pauses, stops and destroys every activity the test built
+     * and left alive (newest first), so that a late network answer or a locate task of one test
+     * can't reach into a later test of the same JVM.
+     */
+    public static final class Closing extends ExternalResource implements Application.ActivityLifecycleCallbacks {
+        private static final int CREATED = 0, STARTED = 1, RESUMED = 2;
+        private final Map<Activity, Integer> alive = new LinkedHashMap<>();
+
+        @Override
+        protected void before() {
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(this);
+        }
+
+        @Override
+        protected void after() {
+            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(this);
+            List<Activity> open = new ArrayList<>(alive.keySet());
+            Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+            for (int i = open.size() - 1; i >= 0; i--) {
+                Activity activity = open.get(i);
+                int state = alive.get(activity);
+                ShadowLooper.shadowMainLooper().runPaused(() -> {
+                    if (state == RESUMED) instrumentation.callActivityOnPause(activity);
+                    if (state >= STARTED) instrumentation.callActivityOnStop(activity);
+                    instrumentation.callActivityOnDestroy(activity);
+                    View decor = activity.getWindow().peekDecorView();
+                    if (decor != null && decor.isAttachedToWindow()) activity.getWindowManager().removeViewImmediate(decor);
+                });
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            alive.put(activity, CREATED);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            alive.put(activity, STARTED);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            alive.put(activity, RESUMED);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            alive.put(activity, STARTED);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            alive.put(activity, CREATED);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            alive.remove(activity);
         }
     }
 }

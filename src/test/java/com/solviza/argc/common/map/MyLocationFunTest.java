@@ -21,9 +21,11 @@ import com.solviza.argc.common.bean.LocateResult;
 import com.solviza.argc.common.vm.LocateViewModel;
 import com.solviza.map.core.IMapFunctions;
 import com.solviza.map.impl.AmapView;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,9 @@ import java.util.function.Predicate;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyLocationFunTest {
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
+
     private FragmentActivity activity;
     private IMapFunctions map;
     private LocateViewModel viewModel;

@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.maps.model.Tile;
 import com.solviza.map.impl.AmapView;
 import com.solviza.map.impl.MapManager;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TileLayerTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @BeforeClass
     public static void startBackend() {

@@ -21,8 +21,10 @@ import com.solviza.map.core.IMapFunctions;
 import com.solviza.map.impl.AmapView;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.core.IVertex;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolygonPlotterTest {
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
+
     private AmapView mapView;
     private IMapFunctions map;
     private PolygonPlotter plotter;

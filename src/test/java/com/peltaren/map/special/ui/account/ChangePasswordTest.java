@@ -18,6 +18,7 @@ import com.peltaren.map.special.ui.home.ButterKnifeClicks;
 import com.peltaren.map.special.utils.SPUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private Application app;
 

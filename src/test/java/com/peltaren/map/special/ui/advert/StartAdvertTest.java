@@ -22,6 +22,7 @@ import com.peltaren.map.special.ui.common.StartActivity;
 import com.peltaren.map.special.ui.home.MainActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAdvertTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private Application app;
 

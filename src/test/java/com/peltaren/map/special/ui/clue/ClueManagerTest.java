@@ -12,6 +12,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,9 @@ import backend.TestBackend;
 /** The clue manager: a state tab lists only the clues in that state from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClueManagerTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -18,6 +18,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.contract.bean.ContractApproveInfo;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractApprovalTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -17,6 +17,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class ContractFarmBindTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     /** One farm of the clue's client, on maize, with the clue's ploughing item still to be placed. */
     private static final String ROW = "[{\"farmId\":\"f101\",\"farmName\":\"李家东地\",\"cropId\":\"cr1\",\"cropName\":\"玉米\","

@@ -14,6 +14,7 @@ import com.peltaren.map.special.ui.credit.activity.CreditDetailsActivity;
 import com.special.core.activity.ContainerActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,9 @@ import static com.peltaren.map.special.ui.credit.CreditScreens.page;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class RelatedCreditListTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -13,6 +13,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farm.detail.FarmActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,9 @@ import backend.TestBackend;
 /** The farm manager: the employee's farms from the stand-in; a farm opens the farm screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmManagerTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

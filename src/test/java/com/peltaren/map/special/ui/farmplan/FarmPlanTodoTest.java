@@ -18,6 +18,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.execute.FarmPlanExecuteActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import backend.TestBackend;
 /** The farm-plan to-do list (work, not surveys), narrowed by a date range and a keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmPlanTodoTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -11,6 +11,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.Pickers;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,9 @@ import backend.TestBackend;
 /** Adding a temporary survey from the survey history: customer, then its farm, lands and growth period, each picked in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmSurveyTemporaryVisitTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer backend;
 

@@ -17,6 +17,7 @@ import com.peltaren.map.special.ui.farmplan.detail.FarmPlanDetailActivity;
 import com.peltaren.map.special.ui.mes.stat.MESStatDetailActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,9 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class MESDistributionTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private Application app;
 

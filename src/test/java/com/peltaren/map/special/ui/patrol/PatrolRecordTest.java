@@ -18,6 +18,7 @@ import com.peltaren.map.special.ui.patrol.data.PatrolManagerActivity;
 import com.peltaren.map.special.ui.patrol.data.PatrolRecordListActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import backend.TestBackend;
 /** Recording a patrol (a draft committed; a new one needs its client first) and the records of a farm or a land. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolRecordTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer server;
 

@@ -25,6 +25,7 @@ import com.peltaren.map.special.ui.plan.visitplan.VisitPlanActivity;
 import com.peltaren.map.special.ui.web.WebActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

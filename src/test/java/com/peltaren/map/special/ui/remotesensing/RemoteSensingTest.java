@@ -21,6 +21,7 @@ import com.peltaren.map.special.ui.farm.newfarm.FarmNewActivity;
 import com.peltaren.map.special.ui.home.ButterKnifeClicks;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,9 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class RemoteSensingTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private Application app;
 

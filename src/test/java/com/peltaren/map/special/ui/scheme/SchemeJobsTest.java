@@ -26,6 +26,7 @@ import com.peltaren.map.special.ui.scheme.schemeapprove.SchemeApproveSearchActiv
 import com.peltaren.map.special.ui.web.WebActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -21,6 +21,7 @@ import com.peltaren.map.special.ui.zxing.android.CaptureActivity;
 import com.peltaren.map.special.ui.zxing.android.InPutCodeActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,9 @@ import backend.TestBackend;
 /** Soil sampling: take a sample (client, points, typed sample code) and see its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SoilSampleTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -19,6 +19,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farm.FarmManagerActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebHostTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private Application app;
     private StandInServer server;

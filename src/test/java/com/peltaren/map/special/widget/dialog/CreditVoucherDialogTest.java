@@ -10,7 +10,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditVoucherDialogTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     /** The text of the last toast (ToastUtils shows it in its own view). */
     static String lastToast() {

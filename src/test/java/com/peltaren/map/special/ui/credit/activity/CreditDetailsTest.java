@@ -14,6 +14,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import backend.TestBackend;
 /** The credit details: a credit still to submit shows its info step, and later steps stay shut. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditDetailsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -15,6 +15,7 @@ import com.peltaren.map.special.ui.credit.activity.CreditDetailsActivity;
 import com.peltaren.map.special.ui.credit.activity.CreditReviewAdminActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import static com.peltaren.map.special.ui.credit.CreditScreens.layout;
 /** Searching credits by client: the own list opens the details, the review list the admin review. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditSearchTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

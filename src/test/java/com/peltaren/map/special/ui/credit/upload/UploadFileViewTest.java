@@ -20,8 +20,10 @@ import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.credit.ClientCreditFile;
 import com.special.core.activity.ContainerActivity;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadFileViewTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     /** Holds one file list the way the credit upload fragments do. */
     public static class Host extends Fragment {

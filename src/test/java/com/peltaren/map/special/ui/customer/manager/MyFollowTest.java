@@ -8,6 +8,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,9 @@ import backend.TestBackend;
 /** Followed customers: the screen lists only the customers the employee follows, under their total. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFollowTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSchemeUsageTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private static List<String> shownTable(int type, String json) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewSchemeUsageLandScapeActivity.class)

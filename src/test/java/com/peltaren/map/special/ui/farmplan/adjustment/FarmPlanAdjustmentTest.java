@@ -16,6 +16,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.Pickers;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import backend.TestBackend;
 /** Adjusting a farm plan (mode, reason type and text, lands), deleting it, and the checks before the lands are asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmPlanAdjustmentTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer backend;
 

@@ -16,6 +16,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.edit.FarmPlanEditActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import backend.TestBackend;
 /** A done farm activity's detail (times, remark, pesticide usage), edited from its menu action. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmPlanDetailTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer backend;
 

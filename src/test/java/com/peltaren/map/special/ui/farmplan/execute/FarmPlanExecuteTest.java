@@ -17,6 +17,7 @@ import com.peltaren.map.special.ui.farmplan.FarmPlanTodoActivity;
 import com.peltaren.map.special.ui.farmplan.Pickers;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,9 @@ import backend.TestBackend;
 /** Executing a farm activity from the to-do list: pesticide inputs with their amounts, then the lands it was done on. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmPlanExecuteTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer backend;
 

@@ -16,6 +16,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.GrowSurveyTodoActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import backend.TestBackend;
 /** Executing a growth survey from its to-do row: the survey form of its activity type, filled in and sent for its land. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowSurveyExecuteTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer backend;
 

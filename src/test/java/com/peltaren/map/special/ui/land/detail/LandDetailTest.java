@@ -8,6 +8,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,9 @@ import backend.TestBackend;
 /** The land detail: a land from the stand-in shows its name and area on the basic tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LandDetailTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -15,6 +15,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.land.bean.LandFilter;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import backend.TestBackend;
 /** The land filter: soil textures from the stand-in; the chosen one comes back in the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class LandFilterTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -16,6 +16,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,9 @@ import backend.TestBackend;
 /** A land's obstacles: the boundary loads from the stand-in; an obstacle placed on the map is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ObstaclesEditTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer server;
 

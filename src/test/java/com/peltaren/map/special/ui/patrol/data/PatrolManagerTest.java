@@ -13,6 +13,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.patrol.PatrolNewDetailActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,9 @@ import backend.TestBackend;
 /** The patrol manager: the submitted patrols from the stand-in as a list; a patrol opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolManagerTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

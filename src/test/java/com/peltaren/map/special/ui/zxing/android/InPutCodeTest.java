@@ -13,6 +13,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.home.ButterKnifeClicks;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InPutCodeTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private InPutCodeActivity screen;
 

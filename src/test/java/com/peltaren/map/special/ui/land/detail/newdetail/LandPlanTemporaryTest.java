@@ -13,6 +13,7 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.web.WebActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,9 @@ import backend.TestBackend;
 /** A field's temporary farm-work records, listed from the stand-in; a record opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class LandPlanTemporaryTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {
