@@ -32,6 +32,7 @@ import com.peltaren.map.special.ui.home.WorkPlatformFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,9 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class WeatherMapTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private Application app;
     private StandInServer server;
