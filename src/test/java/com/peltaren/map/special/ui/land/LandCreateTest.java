@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -70,8 +71,8 @@ public class LandCreateTest {
 
         ActivityController<LandCreateActivity> creating = Robolectric.buildActivity(LandCreateActivity.class, create).setup();
         LandCreateActivity screen = creating.get();
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.lin_dthz).performClick();
+        // the way of creating is asked first (the locating dialog may show above it)
+        dialogWith(R.id.lin_dthz).performClick();
         // the drawing panel shows and the map is laid out again before the user taps
         Screens.waitFor(() -> true);
         AmapView map = screen.findViewById(R.id.map);
@@ -84,7 +85,7 @@ public class LandCreateTest {
         assertTrue(((TextView) screen.findViewById(R.id.tvArea)).getText().toString().startsWith("面积："));
 
         shadowOf(screen).clickMenuItem(R.id.action_submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialogsureorno_no).performClick();
+        dialogWith(R.id.ll_dialogsureorno_no).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
         creating.pause().stop().destroy();
         assertEquals(LandDetailActivity.class.getName(), details.getComponent().getClassName());
@@ -113,6 +114,15 @@ public class LandCreateTest {
         View list = lands.get().findViewById(R.id.recycler_view);
         Screens.waitFor(() -> Screens.shows(list, "南坡新地"));
         lands.pause().stop().destroy();
+    }
+
+    private static View dialogWith(int id) {
+        View[] found = new View[1];
+        Screens.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d.findViewById(id);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static void tap(View view, float x, float y) {
