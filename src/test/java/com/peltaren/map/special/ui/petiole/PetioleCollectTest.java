@@ -69,7 +69,7 @@ public class PetioleCollectTest {
         Screens.waitFor(() -> true);
 
         take.findViewById(R.id.layout_customer).performClick();
-        pick(take, "张家农场");
+        pick(take, "张建国");
         Screens.waitFor(() -> true);
         take.findViewById(R.id.layout_land).performClick();
         pick(take, "北坡一号地");
