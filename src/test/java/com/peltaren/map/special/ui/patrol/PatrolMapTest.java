@@ -26,6 +26,7 @@ import com.peltaren.map.special.ui.patrol.data.PatrolManagerActivity;
 import com.solviza.argc.land.creator.bean.Land;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,9 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class PatrolMapTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.choose.SelectActivity;
@@ -26,6 +27,7 @@ import com.peltaren.map.special.ui.zxing.android.CaptureActivity;
 import com.peltaren.map.special.ui.zxing.android.InPutCodeActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,9 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class PetioleCollectTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     @Before
     public void setUp() {
@@ -70,7 +75,9 @@ public class PetioleCollectTest {
 
         take.findViewById(R.id.layout_customer).performClick();
         pick(take, "张建国");
-        Screens.waitFor(() -> true);
+        // the customer's lands have come
+        Screens.waitFor(() -> take.commonViewModel.clientLandListLiveData.getValue() != null
+                && take.commonViewModel.clientLandListLiveData.getValue().status == Status.SUCCESS);
         take.findViewById(R.id.layout_land).performClick();
         pick(take, "北坡一号地");
         take.findViewById(R.id.layout_crop).performClick();
