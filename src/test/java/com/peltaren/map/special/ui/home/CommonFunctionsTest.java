@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.clue.ClueManagerActivity;
 import com.peltaren.map.special.ui.home.dialog.CommonlyUsedFunctionSelecDialog3;
 
 import org.junit.Before;
@@ -70,6 +71,10 @@ public class CommonFunctionsTest {
         List<String> shown = Screens.texts(home);
         assertEquals(shown.toString(), List.of("常用功能", "线索管理", "客户管理", "添加常用"), shown);
         assertEquals(null, picker(controller.get()));
+        // a chosen function opens its module from the home screen
+        cell(home, "线索管理").performClick();
+        assertEquals(ClueManagerActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
     }
 

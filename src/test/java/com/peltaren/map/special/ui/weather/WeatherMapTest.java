@@ -97,6 +97,22 @@ public class WeatherMapTest {
     }
 
     @Test
+    public void openedWithoutAPointTheMapWaitsForTheLocationFix() {
+        // as the start-up advert's "WAM" target opens it: no point in the intent
+        System.setProperty("amap.location", "40.2,116.6,8");
+        try {
+            ActivityController<WeatherInfoActivity> controller = Robolectric.buildActivity(WeatherInfoActivity.class,
+                    new Intent(app, WeatherInfoActivity.class)).setup();
+            View root = controller.get().getWindow().getDecorView();
+            Screens.waitFor(() -> Screens.shows(root, "北风3级 | 湿度45%") && loadedUrl(root, R.id.layout_48h) != null);
+            assertTrue(loadedUrl(root, R.id.layout_48h), loadedUrl(root, R.id.layout_48h).endsWith("48hours.html?lat=40.2&lon=116.6"));
+            controller.pause().stop().destroy();
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    @Test
     public void searchingAPointMovesEveryPanelThereAndANameWithoutPlaceDataListsNothing() {
         Intent start = new Intent(app, WeatherInfoActivity.class).putExtra("marker_position", new LatLng(39.97, 116.32));
         ActivityController<WeatherInfoActivity> controller = Robolectric.buildActivity(WeatherInfoActivity.class, start).setup();
