@@ -206,6 +206,10 @@ public class WorkPlatformFragment extends BaseFragment {
     }
 
     public void tryRefUi(List<WorkPlatformModule> values) {
+        // The grid is built once the access ids have come; until then there is nothing to refresh.
+        if (mWorkPlatformModuleAdapt == null) {
+            return;
+        }
         List<WorkPlatformModuleItem> source = WorkPlatformPool.newInstance().getSource();
         mWorkPlatformModuleAdapt.setNewInstance(source);
     }
