@@ -8,8 +8,9 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","each","message"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","each","message","then"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
+ *                   "then": the route makes its change and the next route of the path answers;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
  *   "seed":       collection -> [records]
  * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
@@ -184,6 +185,10 @@ public class StandInServer {
             for (int i = 0; i < r.names.size(); i++) params.put(r.names.get(i), new JsonPrimitive(m.group(i + 1)));
             for (Map.Entry<String, JsonElement> e : request.entrySet()) put(params, e.getKey(), e.getValue());
             if (!given(r.spec, "when", params, true) || !given(r.spec, "unless", params, false)) continue;
+            if (r.spec.has("then")) {
+                run(r, params, body);
+                continue;
+            }
             return run(r, params, body);
         }
         Answer a = new Answer();
@@ -347,6 +352,10 @@ public class StandInServer {
                 JsonObject changes = body != null && body.isJsonObject() ? body.getAsJsonObject() : paramsObject(params);
                 String keyParam = str(spec, "keyParam", key);
                 JsonElement id = changes.has(keyParam) ? changes.get(keyParam) : params.get(keyParam);
+                // a dotted "keyParam" ("outer.field") names a field of an object nested in the request
+                String[] path = keyParam.split("\\.");
+                if (id == null && path.length > 1) id = params.get(path[0]);
+                for (int i = 1; i < path.length && id != null; i++) id = id.isJsonObject() ? id.getAsJsonObject().get(path[i]) : null;
                 // "each": every record that agrees with "match" is changed, not the one with the key
                 List<JsonObject> found = spec.has("each") ? filter(coll, spec, params) : id == null ? new ArrayList<>() : byKey(coll, key, id);
                 if (spec.has("match") && !spec.has("each")) found = filter(found, spec, params);

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
@@ -83,6 +84,10 @@ public class CreditMaterialsTest {
         JsonObject other = submitted.getAsJsonObject("otherVo");
         assertEquals("材料齐全", other.get("remark").getAsString());
         assertEquals("土地流转合同.pdf", other.getAsJsonArray("circulationList").get(0).getAsJsonObject().get("fileName").getAsString());
+        // submitted (60), the credit reloads on its review step
+        ViewPager2 steps = screen.findViewById(R.id.viewPager);
+        Screens.waitFor(() -> steps.getCurrentItem() == 2);
+        assertEquals(60, server.records("credits").get(0).get("status").getAsInt());
     }
 
     @Test
