@@ -11,6 +11,7 @@ import com.peltaren.map.special.repository.api.CreditRepository;
 import com.peltaren.map.special.repository.api.CreditService;
 import com.solviza.argc.http.utils.RequestUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -39,6 +41,16 @@ public class ApiCenterTest {
         server = TestBackend.start();
         // What ZhnySdk.init does for the Application.
         ApiCenter.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The ApiCenter outlives the test: later tests reading the credit details must reach the server. */
+    @After
+    @SuppressWarnings("unchecked")
+    public void forgetTheCachedPath() throws ReflectiveOperationException {
+        java.lang.reflect.Field paths = ApiCenter.class.getDeclaredField("cachePaths");
+        paths.setAccessible(true);
+        Map<String, Map<String, Integer>> byHost = (Map<String, Map<String, Integer>>) paths.get(ApiCenter.getInstance());
+        if (byHost.containsKey("BASE_URL")) byHost.get("BASE_URL").remove("/servicePlan/client-credit/findClientCreditInfo");
     }
 
     private static <T> Resource<T> await(LiveData<Resource<T>> liveData) throws InterruptedException {
