@@ -162,9 +162,10 @@ public class LandPlanActionsTest {
     /** Taps these lands in the land picker the screen opened, confirms, and hands the result back. */
     private static void pickLands(DemandVarietyCreateActivity demand, String... names) {
         ShadowActivity caller = Shadows.shadowOf(demand);
-        Screens.waitFor(() -> caller.peekNextStartedActivityForResult() != null);
+        // the latest start is the demand screen's own until the picker's comes
+        Screens.waitFor(() -> FarmSelectLandActivity.class.getName().equals(
+                caller.peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent request = caller.getNextStartedActivityForResult().intent;
-        assertEquals(FarmSelectLandActivity.class.getName(), request.getComponent().getClassName());
         ActivityController<FarmSelectLandActivity> pick = Robolectric.buildActivity(FarmSelectLandActivity.class, request).setup();
         View root = pick.get().getWindow().getDecorView();
         for (String name : names) {
