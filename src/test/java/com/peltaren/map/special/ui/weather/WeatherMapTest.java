@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -133,6 +137,31 @@ public class WeatherMapTest {
         assertEquals(View.GONE, root.findViewById(R.id.search_bar).getVisibility());
         assertTrue(loadedUrl(root, R.id.layout_48h), loadedUrl(root, R.id.layout_48h).endsWith("48hours.html?lat=40.1&lon=116.5"));
         assertTrue(loadedUrl(root, R.id.layout_15d), loadedUrl(root, R.id.layout_15d).endsWith("15days.html?lat=40.1&lon=116.5"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void tappingTheMapMovesEveryPanelToTheTappedPointAndNamesIt() {
+        Intent start = new Intent(app, WeatherInfoActivity.class).putExtra("marker_position", new LatLng(39.97, 116.32));
+        ActivityController<WeatherInfoActivity> controller = Robolectric.buildActivity(WeatherInfoActivity.class, start).setup();
+        View root = controller.get().getWindow().getDecorView();
+        TextView title = root.findViewById(R.id.toolbar_title);
+        Screens.waitFor(() -> String.valueOf(loadedUrl(root, R.id.layout_48h)).endsWith("lat=39.97&lon=116.32")
+                && "39.970000,116.320000".contentEquals(title.getText()));
+        View map = root.findViewById(R.id.map);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, 300, 0));
+
+        Screens.waitFor(() -> !String.valueOf(loadedUrl(root, R.id.layout_48h)).endsWith("lat=39.97&lon=116.32")
+                && !"39.970000,116.320000".contentEquals(title.getText()));
+        // the title names the tapped point (as the stand-in geocoder formats it), and every panel is for it
+        String[] named = title.getText().toString().split(",");
+        for (int panel : new int[]{R.id.layout_short_content, R.id.layout_48h, R.id.layout_15d}) {
+            Uri url = Uri.parse(loadedUrl(root, panel));
+            assertEquals(Double.parseDouble(named[0]), Double.parseDouble(url.getQueryParameter("lat")), 1e-5);
+            assertEquals(Double.parseDouble(named[1]), Double.parseDouble(url.getQueryParameter("lon")), 1e-5);
+        }
         controller.pause().stop().destroy();
     }
 
