@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -109,6 +110,8 @@ public class StandInServer {
                 for (JsonElement r : e.getValue().getAsJsonArray()) list.add(r.getAsJsonObject().deepCopy());
             }
         }
+        // a path without parameters is tried before the ones whose parameters would also take it
+        routes.sort(Comparator.comparing(r -> !r.names.isEmpty()));
     }
 
     /** The records a collection holds now (for tests that check what a job stored). */
