@@ -58,8 +58,8 @@ public class FarmPlanApproveDetailTest {
         FarmPlanApproveDetailActivity detail = controller.get();
         View content = detail.findViewById(R.id.layout_content);
         View root = detail.getWindow().getDecorView();
-        Screens.waitFor(() -> content.getVisibility() == View.VISIBLE);
-        assertTrue(Screens.texts(root).toString(), Screens.shows(root, "湖边地") && Screens.shows(root, "修改")
+        Screens.waitFor(() -> content.getVisibility() == View.VISIBLE && Screens.shows(root, "湖边地"));
+        assertTrue(Screens.texts(root).toString(), Screens.shows(root, "修改")
                 && Screens.shows(root, "2026-05-25") && Screens.shows(root, "雨后地湿，推迟五天"));
 
         detail.findViewById(R.id.btn_reject).performClick();
