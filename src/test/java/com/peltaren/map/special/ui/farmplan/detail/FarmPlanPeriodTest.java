@@ -88,7 +88,7 @@ public class FarmPlanPeriodTest {
         String start = ((TextView) sheet.findViewById(R.id.tv_scheme_date)).getText().toString();
         sheet.findViewById(R.id.btn_action).performClick();
         Screens.waitFor(() -> !change.isAdded());
-        JsonObject plan = backend.records("landPlans").get(0);
+        JsonObject plan = backend.records("landPlans").stream().filter(p -> p.get("plantSchemeId").getAsString().equals("ps1")).findFirst().get();
         assertEquals(start, plan.get("startDate").getAsString());
         assertEquals("[\"l1\"]", plan.get("fieldIdList").toString());
         assertTrue(!screen.isFinishing());
