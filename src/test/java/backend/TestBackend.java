@@ -19,8 +19,9 @@ public final class TestBackend {
 
     public static synchronized StandInServer start() {
         // A ButterKnife click turns clicks off until a main-looper post turns them on again; a test
-        // that ended before that post ran would leave them off for every later test.
-        try {
+        // that ended before that post ran would leave them off for every later test. Before the
+        // main looper is up (a @BeforeClass) the class can't be set up yet, so it waits for @Before.
+        if (android.os.Looper.getMainLooper() != null) try {
             java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
                     .getDeclaredField("enabled");
             enabled.setAccessible(true);
