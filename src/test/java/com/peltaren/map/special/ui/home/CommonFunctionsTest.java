@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.Utils;
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.constant.WorkPlatformModule;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.clue.ClueManagerActivity;
@@ -53,6 +54,8 @@ public class CommonFunctionsTest {
         Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         TestLogin.employee();
+        // the modules are shared constants: a fresh process starts with none ticked
+        for (WorkPlatformModule module : WorkPlatformModule.values()) module.setSelect(false);
     }
 
     @Test
