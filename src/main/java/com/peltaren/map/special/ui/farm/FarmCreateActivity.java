@@ -15,8 +15,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.FarmBean;
 import com.peltaren.map.special.databinding.FragmentFarmMoreBinding;
+import com.peltaren.map.special.event.FarmEvent;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
 import com.peltaren.map.special.ui.dialog.LoadingDialogVM;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The farm form: name, place and client, then the farm's areas, wells, transformers and the like.
@@ -76,6 +79,7 @@ public class FarmCreateActivity extends BaseAbstractActivity {
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
                     ToastUtils.showShort(R.string.farm_save_success);
+                    EventBus.getDefault().post(new FarmEvent(null, resource.data, farm.getFarmName(), null));
                     finish();
                     break;
             }

@@ -66,9 +66,12 @@ public class FarmSurveyPeriodActivity extends BaseAbstractActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and unregistered in onDestroy. A successful date adjustment posts
-        // FarmSurveyEvent, which this same screen receives, so the list reloads itself.
-        EventBus.getDefault().register(this);
+        // Registered here (unless the base class already did) and unregistered in onDestroy. A
+        // successful date adjustment posts FarmSurveyEvent, which this same screen receives, so the
+        // list reloads itself.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.peltaren.map.special.ui.farm.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RadioGroup;
 
@@ -13,6 +14,7 @@ import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.FarmBean;
 import com.peltaren.map.special.service.UserService;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
+import com.peltaren.map.special.ui.patrol.data.PatrolRecordListFragment;
 import com.peltaren.map.special.ui.remotesensing.FarmRemoteSensingFragment;
 
 /**
@@ -38,6 +40,7 @@ public class FarmActivity extends BaseAbstractActivity {
     private final Fragment[] fragments = new Fragment[TAB_IDS.length];
     private RadioGroup rgTab;
     private FarmViewModel viewModel;
+    private String farmId;
 
     public static void start(Context context, String farmId) {
         start(context, farmId, false);
@@ -102,7 +105,7 @@ public class FarmActivity extends BaseAbstractActivity {
     @Override
     protected void initData() {
         viewModel = new ViewModelProvider(this).get(FarmViewModel.class);
-        String farmId = getIntent().getStringExtra(FARM_ID);
+        farmId = getIntent().getStringExtra(FARM_ID);
         if (TextUtils.isEmpty(farmId)) {
             farmId = UserService.getSelectFarm().getId();
         }
@@ -155,7 +158,16 @@ public class FarmActivity extends BaseAbstractActivity {
     }
 
     private Fragment createFragment(int tab) {
+        if (tab == TAB_SURVEY) return new FarmSurveyFragment();
         if (tab == TAB_REMOTE) return new FarmRemoteSensingFragment();
+        if (tab == TAB_PATROL) {
+            Fragment patrol = new PatrolRecordListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 0);
+            bundle.putString("farmId", farmId);
+            patrol.setArguments(bundle);
+            return patrol;
+        }
         return null;
     }
 }

@@ -1,0 +1,134 @@
+package com.peltaren.map.special.ui.farmsurvey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.JsonObject;
+import com.peltaren.map.special.R;
+import com.peltaren.map.special.bean.farmsurvey.FarmSurveyVisitInfo;
+import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.farm.FarmManagerActivity;
+import com.peltaren.map.special.ui.farm.detail.FarmActivity;
+import com.peltaren.map.special.ui.home.ButterKnifeClicks;
+import com.peltaren.map.special.utils.TimeTool;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import backend.StandInServer;
+import backend.TestBackend;
+
+/**
+ * One land's survey visits by period, opened from the farm's survey record: each visit's state,
+ * a started one's date adjusted and executed, a done one viewed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp-mdpi")
+public class FarmSurveyPeriodTest {
+
+    private StandInServer backend;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.start();
+        TestLogin.employee();
+    }
+
+    @Test
+    public void showsTheVisitsByPeriodAndAdjustsExecutesOrViewsOne() {
+        ActivityController<FarmSurveyPeriodActivity> controller = openLand("北坡一号地");
+        FarmSurveyPeriodActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.rv_period);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 8);
+        assertTrue(Screens.shows(screen.getWindow().getDecorView(), "地块: 北坡一号地"));
+        String expected = "[出苗期, 开始, 已完成, 临时调查, 拔节期, 进行中, 未开始, 结束]";
+        Screens.waitFor(() -> expected.equals(states(list).toString()));
+
+        View started = row(list, "进行中");
+        assertFalse(Screens.shows(started, "调查详情"));
+        assertFalse(Screens.shows(row(list, "未开始"), "执行"));
+        started.findViewById(R.id.btn_adjustment).performClick();
+        DialogFragment picker = dialog(screen);
+        ButterKnifeClicks.click(picker.requireView().findViewById(R.id.btn_confirm));
+        Screens.waitFor(() -> "调整成功".equals(Screens.lastToast()));
+        JsonObject visit = backend.records("surveyVisits").get(2);
+        assertEquals(TimeUtils.getNowString(TimeTool.getDefaultFormat()) + " 00:00:00", visit.get("plantStartDate").getAsString());
+
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 8);
+        row(list, "进行中").findViewById(R.id.btn_execute).performClick();
+        Intent execute = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(FarmSurveyExecuteActivity.class.getName(), execute.getComponent().getClassName());
+        assertEquals("拔节期", ((FarmSurveyVisitInfo) execute.getSerializableExtra("FarmSurveyVisitInfo")).getPeriodName());
+
+        row(list, "已完成").findViewById(R.id.btn_view_detail).performClick();
+        Intent detail = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(FarmSurveyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("sv1", ((FarmSurveyVisitInfo) detail.getSerializableExtra("FarmSurveyVisitInfo")).getId());
+        controller.pause().stop().destroy();
+    }
+
+    /** The farm manager's farm, then a land of its survey record, as the user opens them. */
+    static ActivityController<FarmSurveyPeriodActivity> openLand(String land) {
+        ActivityController<FarmManagerActivity> manager = Robolectric.buildActivity(FarmManagerActivity.class).setup();
+        RecyclerView farms = manager.get().findViewById(R.id.rv_farm);
+        Screens.waitFor(() -> farms.getAdapter().getItemCount() == 2);
+        Screens.clickRow(farms, "张家北坡农场");
+        ActivityController<FarmActivity> farm = Robolectric.buildActivity(FarmActivity.class,
+                Shadows.shadowOf(manager.get()).getNextStartedActivity()).setup();
+        RecyclerView lands = farm.get().findViewById(R.id.rv_survey_land);
+        Screens.waitFor(() -> lands.getAdapter().getItemCount() > 0 && Screens.shows(farm.get().getWindow().getDecorView(), "张家北坡农场"));
+        Screens.clickRow(lands, land);
+        ActivityController<FarmSurveyPeriodActivity> period = Robolectric.buildActivity(FarmSurveyPeriodActivity.class,
+                Shadows.shadowOf(farm.get()).getNextStartedActivity()).setup();
+        farm.pause().stop().destroy();
+        manager.pause().stop().destroy();
+        return period;
+    }
+
+    /** The row of the list that shows this text, laid out. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + " in " + Screens.texts(list));
+    }
+
+    /** Each row's period, begin/end mark, or the state of its visit. */
+    private static java.util.List<String> states(RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View state = row.findViewById(R.id.tv_survey_state);
+            View type = row.findViewById(R.id.iv_temporary_visit);
+            java.util.List<String> shown = Screens.texts(state != null ? state : row);
+            out.add(type != null ? "临时调查" : shown.isEmpty() ? "" : shown.get(0));
+        }
+        return out;
+    }
+
+    private static DialogFragment dialog(FarmSurveyPeriodActivity screen) {
+        DialogFragment[] found = new DialogFragment[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null) found[0] = (DialogFragment) f;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
