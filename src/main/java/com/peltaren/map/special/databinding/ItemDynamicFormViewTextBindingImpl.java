@@ -73,6 +73,11 @@ public class ItemDynamicFormViewTextBindingImpl extends ItemDynamicFormViewTextB
 
     public void setInfo(@Nullable com.peltaren.map.special.bean.DynamicFormVo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.peltaren.map.special.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -87,13 +92,27 @@ public class ItemDynamicFormViewTextBindingImpl extends ItemDynamicFormViewTextB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.CharSequence infoNameSpan = null;
+        java.lang.Object infoValue = null;
+        com.peltaren.map.special.bean.DynamicFormVo info = mInfo;
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (info != null) {
+                    // read info.nameSpan
+                    infoNameSpan = info.getNameSpan();
+                    // read info.value
+                    infoValue = info.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFieldName, infoNameSpan);
+            // read info.value == null ? null : info.value.toString()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFieldValue, infoValue == null ? null : infoValue.toString());
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): info
     flag mapping end*/
     //end
 }
