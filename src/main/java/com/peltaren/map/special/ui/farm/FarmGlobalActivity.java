@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -121,6 +122,7 @@ public class FarmGlobalActivity extends BaseAbstractActivity {
             }
             Marker marker = mapFunctions.addMarker(new MarkerOptions()
                     .position(new LatLng(farm.getLatitude(), farm.getLongitude()))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.farm_location))
                     .title(farm.getFarmName()));
             marker.setObject(farm);
         }
@@ -136,7 +138,10 @@ public class FarmGlobalActivity extends BaseAbstractActivity {
         mapFunctions.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(farm.getLatitude(), farm.getLongitude()), 14));
     }
 
+    /**
+     * A farm without a signed area reads "--" (FarmBean's placeholder): counted as none.
+     */
     private static BigDecimal number(String value) {
-        return TextUtils.isEmpty(value) ? BigDecimal.ZERO : new BigDecimal(value.trim());
+        return TextUtils.isEmpty(value) || "--".equals(value) ? BigDecimal.ZERO : new BigDecimal(value.trim());
     }
 }
