@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.StandInServer;
 import backend.TestBackend;
 
-/** A done survey visit viewed from a land's visits, then edited and saved, which closes the view. */
+/** A done survey visit (planned or temporary) viewed from a land's visits, then edited and saved, which closes the view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class FarmSurveyDetailTest {
@@ -71,6 +71,38 @@ public class FarmSurveyDetailTest {
         ShadowActivity edited = Shadows.shadowOf(editor.get());
         shadow.receiveResult(edit.intent, edited.getResultCode(), edited.getResultIntent());
         assertTrue(detail.isFinishing());
+        editor.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTemporaryVisitShowsItsPhotosAndRemarkAndSavesAnEditedRemark() {
+        ActivityController<FarmSurveyPeriodActivity> visits = FarmSurveyPeriodTest.openLand("北坡一号地");
+        RecyclerView periods = visits.get().findViewById(R.id.rv_period);
+        Screens.waitFor(() -> Screens.shows(periods, "临时调查"));
+        FarmSurveyPeriodTest.row(periods, "临时调查").findViewById(R.id.btn_view_detail).performClick();
+        ActivityController<FarmSurveyDetailActivity> controller = Robolectric.buildActivity(FarmSurveyDetailActivity.class,
+                Shadows.shadowOf(visits.get()).getNextStartedActivity()).setup();
+        visits.pause().stop().destroy();
+        FarmSurveyDetailActivity detail = controller.get();
+        RecyclerView info = detail.findViewById(R.id.rv_visit_info);
+        Screens.waitFor(() -> Screens.shows(info, "叶色偏黄"));
+        RecyclerView photos = FarmSurveyPeriodTest.row(info, "图片/视频").findViewById(R.id.rv_upload_image_video);
+        assertEquals(1, photos.getAdapter().getItemCount());
+
+        ShadowActivity shadow = Shadows.shadowOf(detail);
+        shadow.clickMenuItem(R.id.menu_action);
+        ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
+        ActivityController<FarmSurveyEditActivity> editor = Robolectric.buildActivity(FarmSurveyEditActivity.class, edit.intent).setup();
+        RecyclerView form = editor.get().findViewById(R.id.rv_visit_info);
+        Screens.waitFor(() -> Screens.shows(form, "叶色偏黄"));
+        ((EditText) FarmSurveyPeriodTest.row(form, "叶色偏黄").findViewById(R.id.et_field_value)).setText("叶色转绿");
+        editor.get().findViewById(R.id.btn_save).performClick();
+        Screens.waitFor(editor.get()::isFinishing);
+        JsonObject saved = backend.records("surveyTemporaryEdits").get(0);
+        assertEquals("sv2", saved.get("planId").getAsString());
+        assertEquals("叶色转绿", saved.get("remark").getAsString());
+        assertEquals("[\"files/9/leaf.jpg\"]", saved.get("fileIdList").toString());
         editor.pause().stop().destroy();
         controller.pause().stop().destroy();
     }

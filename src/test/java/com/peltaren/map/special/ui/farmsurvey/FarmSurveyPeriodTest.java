@@ -36,7 +36,8 @@ import backend.TestBackend;
 
 /**
  * One land's survey visits by period, opened from the farm's survey record: each visit's state,
- * a started one's date adjusted and executed, a done one viewed.
+ * a started one's date adjusted and executed, a done one viewed; with none under way, the next one can be
+ * moved but not yet executed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
@@ -80,6 +81,20 @@ public class FarmSurveyPeriodTest {
         Intent detail = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(FarmSurveyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("sv1", ((FarmSurveyVisitInfo) detail.getSerializableExtra("FarmSurveyVisitInfo")).getId());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withNoVisitUnderWayTheNextOneCanBeMovedButNotExecuted() {
+        ActivityController<FarmSurveyPeriodActivity> controller = openLand("北坡二号地");
+        FarmSurveyPeriodActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.rv_period);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 5 && Screens.shows(list, "08-01"));
+        View next = row(list, "08-01");
+        assertTrue(Screens.shows(next, "未开始") && Screens.shows(next, "调整"));
+        assertFalse(Screens.shows(row(list, "09-01"), "调整"));
+        next.findViewById(R.id.btn_execute).performClick();
+        assertEquals(null, Shadows.shadowOf(screen).getNextStartedActivity());
         controller.pause().stop().destroy();
     }
 
