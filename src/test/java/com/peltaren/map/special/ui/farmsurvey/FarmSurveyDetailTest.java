@@ -3,6 +3,7 @@ package com.peltaren.map.special.ui.farmsurvey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +34,10 @@ public class FarmSurveyDetailTest {
     private StandInServer backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         backend = TestBackend.start();
         TestLogin.employee();
+        FarmSurveyPeriodTest.freshClicks();
     }
 
     @Test
@@ -54,8 +56,8 @@ public class FarmSurveyDetailTest {
 
         ShadowActivity shadow = Shadows.shadowOf(detail);
         shadow.clickMenuItem(R.id.menu_action);
-        ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
-        ActivityController<FarmSurveyEditActivity> editor = Robolectric.buildActivity(FarmSurveyEditActivity.class, edit.intent).setup();
+        Intent edit = FarmSurveyPeriodTest.startedForResult(shadow, FarmSurveyEditActivity.class);
+        ActivityController<FarmSurveyEditActivity> editor = Robolectric.buildActivity(FarmSurveyEditActivity.class, edit).setup();
         RecyclerView form = editor.get().findViewById(R.id.rv_visit_info);
         Screens.waitFor(() -> Screens.shows(form, "张家北坡农场") && Screens.shows(form, "* 株高(cm)"));
         EditText height = FarmSurveyPeriodTest.row(form, "* 株高(cm)").findViewById(R.id.et_field_value);
@@ -69,7 +71,7 @@ public class FarmSurveyDetailTest {
         assertTrue(saved.get("fieldList").toString(), saved.get("fieldList").toString().contains("\"value\":\"35\""));
 
         ShadowActivity edited = Shadows.shadowOf(editor.get());
-        shadow.receiveResult(edit.intent, edited.getResultCode(), edited.getResultIntent());
+        shadow.receiveResult(edit, edited.getResultCode(), edited.getResultIntent());
         assertTrue(detail.isFinishing());
         editor.pause().stop().destroy();
         controller.pause().stop().destroy();
@@ -92,8 +94,8 @@ public class FarmSurveyDetailTest {
 
         ShadowActivity shadow = Shadows.shadowOf(detail);
         shadow.clickMenuItem(R.id.menu_action);
-        ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
-        ActivityController<FarmSurveyEditActivity> editor = Robolectric.buildActivity(FarmSurveyEditActivity.class, edit.intent).setup();
+        Intent edit = FarmSurveyPeriodTest.startedForResult(shadow, FarmSurveyEditActivity.class);
+        ActivityController<FarmSurveyEditActivity> editor = Robolectric.buildActivity(FarmSurveyEditActivity.class, edit).setup();
         RecyclerView form = editor.get().findViewById(R.id.rv_visit_info);
         Screens.waitFor(() -> Screens.shows(form, "叶色偏黄"));
         ((EditText) FarmSurveyPeriodTest.row(form, "叶色偏黄").findViewById(R.id.et_field_value)).setText("叶色转绿");

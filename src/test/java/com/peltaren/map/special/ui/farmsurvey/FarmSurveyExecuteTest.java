@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
@@ -52,9 +53,10 @@ public class FarmSurveyExecuteTest {
     private StandInServer backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         backend = TestBackend.start();
         TestLogin.employee();
+        FarmSurveyPeriodTest.freshClicks();
     }
 
     @Test
@@ -76,7 +78,7 @@ public class FarmSurveyExecuteTest {
         toast("请选择地块");
         FarmSurveyPeriodTest.row(form, "地块").findViewById(R.id.tv_field_value).performClick();
         ShadowActivity shadow = Shadows.shadowOf(screen);
-        Intent pick = next(shadow, FarmSelectLandActivity.class);
+        Intent pick = FarmSurveyPeriodTest.startedForResult(shadow, FarmSelectLandActivity.class);
         ActivityController<FarmSelectLandActivity> picker = Robolectric.buildActivity(FarmSelectLandActivity.class, pick).setup();
         click(picker.get().getWindow().getDecorView(), "北坡一号地");
         picker.get().findViewById(R.id.btn_action).performClick();
@@ -91,7 +93,7 @@ public class FarmSurveyExecuteTest {
         toast("请填写长势照片");
 
         click(FarmSurveyPeriodTest.row(form, "* 长势照片"), "+");
-        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        Intent gallery = FarmSurveyPeriodTest.startedForResult(shadow, PictureSelectorActivity.class);
         File photo = folder.newFile("growth.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
@@ -110,12 +112,6 @@ public class FarmSurveyExecuteTest {
         controller.pause().stop().destroy();
     }
 
-    private static Intent next(ShadowActivity shadow, Class<?> type) {
-        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        Screens.waitFor(() -> (found[0] = shadow.getNextStartedActivityForResult()) != null);
-        assertEquals(type.getName(), found[0].intent.getComponent().getClassName());
-        return found[0].intent;
-    }
 
     /** Taps the view showing this text, or the nearest of its parents that takes taps. */
     private static void click(View root, String text) {

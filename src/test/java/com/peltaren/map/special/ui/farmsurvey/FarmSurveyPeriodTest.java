@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -107,13 +108,30 @@ public class FarmSurveyPeriodTest {
         ActivityController<FarmActivity> farm = Robolectric.buildActivity(FarmActivity.class,
                 Shadows.shadowOf(manager.get()).getNextStartedActivity()).setup();
         RecyclerView lands = farm.get().findViewById(R.id.rv_survey_land);
-        Screens.waitFor(() -> lands.getAdapter().getItemCount() > 0 && Screens.shows(farm.get().getWindow().getDecorView(), "张家北坡农场"));
-        Screens.clickRow(lands, land);
-        ActivityController<FarmSurveyPeriodActivity> period = Robolectric.buildActivity(FarmSurveyPeriodActivity.class,
-                Shadows.shadowOf(farm.get()).getNextStartedActivity()).setup();
+        Intent[] next = new Intent[1];
+        Screens.waitFor(() -> {
+            if (lands.getAdapter().getItemCount() > 0) Screens.clickRow(lands, land);
+            return (next[0] = Shadows.shadowOf(farm.get()).getNextStartedActivity()) != null;
+        });
+        ActivityController<FarmSurveyPeriodActivity> period = Robolectric.buildActivity(FarmSurveyPeriodActivity.class, next[0]).setup();
         farm.pause().stop().destroy();
         manager.pause().stop().destroy();
         return period;
+    }
+
+    /** The picture library's DoubleUtils keeps its last click time across tests, while each test's clock starts anew: a fresh start for it. */
+    static void freshClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** The screen of this type the app started for a result (the log of started screens is shared by all of them). */
+    static Intent startedForResult(ShadowActivity shadow, Class<?> type) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        Screens.waitFor(() -> (found[0] = shadow.getNextStartedActivityForResult()) != null
+                && type.getName().equals(found[0].intent.getComponent().getClassName()));
+        return found[0].intent;
     }
 
     /** The row of the list that shows this text, laid out. */

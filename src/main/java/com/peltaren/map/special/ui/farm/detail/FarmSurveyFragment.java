@@ -48,7 +48,10 @@ public class FarmSurveyFragment extends Fragment {
             @Override
             protected void convert(ViewHolder holder, FarmSurveyLandProgress land, int position) {
                 holder.setText(R.id.tv_land_name, land.getLandName());
-                holder.getConvertView().setOnClickListener(v -> FarmSurveyPeriodActivity.start(requireContext(), farm, record, land));
+                holder.getConvertView().setOnClickListener(v -> {
+                    // The visits screen shows the farm's name: it opens once the farm has come.
+                    if (farm != null) FarmSurveyPeriodActivity.start(requireContext(), farm, record, land);
+                });
             }
         });
         FarmViewModel viewModel = new ViewModelProvider(requireActivity()).get(FarmViewModel.class);
