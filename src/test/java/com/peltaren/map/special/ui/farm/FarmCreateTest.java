@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,12 +19,15 @@ import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.choose.SelectActivity;
+import com.peltaren.map.special.ui.web.WebActivity;
+import com.peltaren.map.special.ui.web.WebJsInterface;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -34,7 +39,8 @@ import backend.TestBackend;
 
 /**
  * Creating a client's farm from the farm picker: a point picked on the map (none picked is asked
- * for), then the farm's name (asked for when empty); the saved farm closes the picker.
+ * for), then the farm's name (asked for when empty); the saved farm closes the picker. A farm a page
+ * hands over is edited in place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
@@ -91,6 +97,41 @@ public class FarmCreateTest {
         point.pause().stop().destroy();
         picker.pause().stop().destroy();
         host.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFarmThePageHandsOverIsEditedInPlace() {
+        int farms = backend.records("farms").size();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", WebActivity.url_base + "farm.html");
+        ActivityController<WebActivity> web = Robolectric.buildActivity(WebActivity.class, start).setup();
+        // the page calls the app through the object the web view holds for it
+        WebJsInterface page = (WebJsInterface) Shadows.shadowOf(webView(web.get().getWindow().getDecorView())).getJavascriptInterface("androidObj");
+        page.editFarmMsg("{\"id\":\"f2\",\"farmName\":\"北湖农场\",\"clientName\":\"李湖\",\"farmAddress\":\"湖北岸\"}");
+        ActivityController<FarmCreateActivity> form = Robolectric.buildActivity(FarmCreateActivity.class,
+                Shadows.shadowOf(web.get()).getNextStartedActivity()).setup();
+        FarmCreateActivity screen = form.get();
+        assertTrue(Screens.shows(screen.getWindow().getDecorView(), "编辑农场"));
+        EditText name = screen.findViewById(R.id.et_farm_name);
+        assertEquals("北湖农场", name.getText().toString());
+        name.setText("北湖东农场");
+        screen.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(screen::isFinishing);
+        JsonObject farm = backend.records("farms").stream().filter(f -> "f2".equals(f.get("id").getAsString())).findFirst().get();
+        assertEquals("北湖东农场", farm.get("farmName").getAsString());
+        assertEquals(farms, backend.records("farms").size());
+        form.pause().stop().destroy();
+        web.pause().stop().destroy();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void tap(View view, int x, int y) {
