@@ -18,6 +18,7 @@ import com.peltaren.map.special.bean.farmplan.LandPlanState;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.Pickers;
+import com.peltaren.map.special.ui.farmplan.adjustment.FarmPlanAdjustmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -106,6 +108,35 @@ public class FarmPlanPeriodTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void adjustsTheFirstActivityNotStarted() {
+        RecyclerView stages = open("l1", "北坡一号地");
+        button(stages, "播种", R.id.btn_adjustment).performClick();
+        assertEquals(FarmPlanAdjustmentActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+
+        // an MES distribution moves its own start date in place
+        RecyclerView mes = open("l4", "湖边地");
+        button(mes, "配送化肥", R.id.btn_adjustment).performClick();
+        Fragment period = screen.getSupportFragmentManager().getFragments().get(0);
+        Pickers.landDialog(period.getChildFragmentManager()).requireView().findViewById(R.id.btn_confirm).performClick();
+        Screens.waitFor(() -> "调整成功".equals(Screens.lastToast()));
+        JsonObject sent = backend.records("planAdjustments").get(0);
+        assertEquals("pd1", sent.get("planId").getAsString());
+        assertEquals("[\"l4\"]", sent.get("fieldIds").toString());
+    }
+
+    private static View button(RecyclerView stages, String activity, int id) {
+        stages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        stages.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < stages.getChildCount(); i++)
+            if (Screens.shows(stages.getChildAt(i), activity) && stages.getChildAt(i).findViewById(id) != null)
+                return stages.getChildAt(i).findViewById(id);
+        throw new AssertionError("no " + activity + " in " + Screens.texts(stages));
     }
 
     @Test
