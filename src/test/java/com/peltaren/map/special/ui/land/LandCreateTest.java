@@ -1,10 +1,13 @@
 package com.peltaren.map.special.ui.land;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +16,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.maps.model.LatLng;
 
 import com.peltaren.map.special.R;
 import com.solviza.map.impl.AmapView;
@@ -35,6 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.TestBackend;
@@ -63,21 +72,9 @@ public class LandCreateTest {
 
     @Test
     public void drawsALandFillsInItsDetailsAndSavesIt() {
-        ActivityController<LandBlockListActivity> lands = Robolectric.buildActivity(LandBlockListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LandBlockListActivity.class)).setup();
-        lands.get().findViewById(R.id.tv_do).performClick();
-        Intent create = shadowOf(lands.get()).getNextStartedActivity();
-        lands.pause().stop().destroy();
-
-        ActivityController<LandCreateActivity> creating = Robolectric.buildActivity(LandCreateActivity.class, create).setup();
+        ActivityController<LandCreateActivity> creating = startDrawing();
         LandCreateActivity screen = creating.get();
-        // the way of creating is asked first (the locating dialog may show above it)
-        dialogWith(R.id.lin_dthz).performClick();
-        // the drawing panel shows and the map is laid out again before the user taps
-        Screens.waitFor(() -> true);
         AmapView map = screen.findViewById(R.id.map);
-        // the map comes to where the user stands before the user draws
-        Screens.waitFor(() -> map.getMapManager().getMapFunctions().getCameraPosition().target.latitude < 31);
         tap(map, 300, 400);
         tap(map, 700, 400);
         tap(map, 700, 900);
@@ -109,11 +106,62 @@ public class LandCreateTest {
         Screens.waitFor(() -> "创建成功".equals(Screens.lastToast()) && form.isFinishing());
         detailing.pause().stop().destroy();
 
-        lands = Robolectric.buildActivity(LandBlockListActivity.class,
+        ActivityController<LandBlockListActivity> lands = Robolectric.buildActivity(LandBlockListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LandBlockListActivity.class)).setup();
         View list = lands.get().findViewById(R.id.recycler_view);
         Screens.waitFor(() -> Screens.shows(list, "南坡新地"));
         lands.pause().stop().destroy();
+    }
+
+    @Test
+    public void anOpenShapeIsNotSubmitted() {
+        ActivityController<LandCreateActivity> creating = startDrawing();
+        AmapView map = creating.get().findViewById(R.id.map);
+        tap(map, 300, 400);
+        tap(map, 700, 400);
+        tap(map, 700, 900);
+        shadowOf(creating.get()).clickMenuItem(R.id.action_submit);
+        assertEquals("当前所画地块不符合标准", Screens.lastToast());
+        assertNull(shadowOf(creating.get()).getNextStartedActivity());
+        creating.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLandOverAnotherLandOfItsFarmIsNotSaved() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<LatLng> over = Arrays.asList(new LatLng(39.9605, 116.3105), new LatLng(39.9615, 116.3105), new LatLng(39.9615, 116.3115));
+        LandDetailActivity.start(host, 1.5, "0.2", new LatLng(39.961, 116.311), over);
+        ActivityController<LandDetailActivity> detailing = Robolectric.buildActivity(LandDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        LandDetailActivity form = detailing.get();
+        Screens.waitFor(() -> form.getViewModel().getLandDetails().getValue() != null);
+        form.findViewById(R.id.item_view_client).performClick();
+        Pickers.choose(form, "张建国");
+        form.findViewById(R.id.item_view_farm).performClick();
+        Pickers.choose(form, "张家北坡农场");
+        Screens.waitFor(() -> form.getViewModel()._allLand.getValue() != null);
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("当前所画地块与已有地块重合", Screens.lastToast());
+        assertFalse(form.isFinishing());
+        detailing.pause().stop().destroy();
+    }
+
+    /** The land list's add button, drawing chosen, and the map brought to where the user stands. */
+    private static ActivityController<LandCreateActivity> startDrawing() {
+        ActivityController<LandBlockListActivity> lands = Robolectric.buildActivity(LandBlockListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LandBlockListActivity.class)).setup();
+        lands.get().findViewById(R.id.tv_do).performClick();
+        Intent create = shadowOf(lands.get()).getNextStartedActivity();
+        lands.pause().stop().destroy();
+
+        ActivityController<LandCreateActivity> creating = Robolectric.buildActivity(LandCreateActivity.class, create).setup();
+        // the way of creating is asked first (the locating dialog may show above it)
+        dialogWith(R.id.lin_dthz).performClick();
+        // the drawing panel shows and the map is laid out again before the user taps
+        Screens.waitFor(() -> true);
+        AmapView map = creating.get().findViewById(R.id.map);
+        Screens.waitFor(() -> map.getMapManager().getMapFunctions().getCameraPosition().target.latitude < 31);
+        return creating;
     }
 
     private static View dialogWith(int id) {

@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.farm.detail.FarmViewModel;
 import com.peltaren.map.special.ui.farm.view.RemoteSensingView;
 import com.peltaren.map.special.ui.share.ShareDialogFragment;
 
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import backend.TestBackend;
 
-/** The land detail's map tab: the land's remote-sensing period and analysis, shared to WeChat as a report link. */
+/** The land detail's map tab: the land's remote-sensing period and analysis, shared to WeChat as a report link; a land without images has none to share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class LandMapShareTest {
@@ -65,6 +67,20 @@ public class LandMapShareTest {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("张家北坡农场\n") && text.contains("分享了2026-06-20的遥感影像"));
         assertTrue(text, text.contains("2026-06-20") && text.contains("l1"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLandWithoutImagesHasNothingToShare() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LandDetailNewActivity.class)
+                .putExtra(LandDetailNewActivity.KEY_ID, "l2");
+        ActivityController<LandDetailNewActivity> controller = Robolectric.buildActivity(LandDetailNewActivity.class, start).setup();
+        Fragment map = controller.get().getSupportFragmentManager().getFragments().get(0);
+        FarmViewModel images = new ViewModelProvider(map).get(FarmViewModel.class);
+        Screens.waitFor(() -> images.getAllRSLiveData().getValue() != null);
+        map.requireView().findViewById(R.id.btn_share).performClick();
+        assertEquals("暂无数据", Screens.lastToast());
+        assertTrue(map.getChildFragmentManager().getFragments().isEmpty());
         controller.pause().stop().destroy();
     }
 }
