@@ -128,11 +128,13 @@ public class LandCreateTest {
 
     @Test
     public void aLandOverAnotherLandOfItsFarmIsNotSaved() {
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> hosting = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Activity host = hosting.get();
         List<LatLng> over = Arrays.asList(new LatLng(39.9605, 116.3105), new LatLng(39.9615, 116.3105), new LatLng(39.9615, 116.3115));
         LandDetailActivity.start(host, 1.5, "0.2", new LatLng(39.961, 116.311), over);
         ActivityController<LandDetailActivity> detailing = Robolectric.buildActivity(LandDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
+        hosting.pause().stop().destroy();
         LandDetailActivity form = detailing.get();
         Screens.waitFor(() -> form.getViewModel().getLandDetails().getValue() != null);
         form.findViewById(R.id.item_view_client).performClick();
