@@ -90,8 +90,8 @@ public class CommonFunctionsTest {
         for (String module : new String[]{"客户管理", "线索管理", "授信管理", "审批管理", "遥感监测", "气象灾害", "积温积雨"})
             tick(picker, module);
         tick(picker, "历史气象");
-        assertEquals("最多可以添加7个", Screens.lastToast());
         assertFalse(ticked(picker, "历史气象"));
+        assertEquals("最多可以添加7个", Screens.lastToast());
         ButterKnifeClicks.click(picker.findViewById(R.id.ok_action));
 
         Screens.waitFor(() -> Screens.shows(home, "积温积雨"));
