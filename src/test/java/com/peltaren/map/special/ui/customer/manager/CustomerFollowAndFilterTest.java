@@ -4,18 +4,26 @@ import static com.peltaren.map.special.ui.account.TestAccounts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.GsonUtils;
+import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.customer.CustomerBean;
 import com.peltaren.map.special.bean.customer.CustomerFollowRequest;
 import com.peltaren.map.special.constant.CustomerState;
 import com.peltaren.map.special.net.PageBean;
 import com.peltaren.map.special.net.Resource;
 import com.peltaren.map.special.net.Status;
+import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestAccounts;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -26,10 +34,14 @@ import backend.TestBackend;
 
 /**
  * The rules under "my customers": the state filter, follow toggling (a customer not yet followed is
- * followed, a followed one is unfollowed) and what the followed list holds.
+ * followed, a followed one is unfollowed) and what the followed list holds; the service-centre filter of
+ * the customer screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerFollowAndFilterTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private CustomerManagerViewModel viewModel;
 
@@ -82,5 +94,25 @@ public class CustomerFollowAndFilterTest {
         Resource<CustomerFollowRequest> result = await(viewModel.followLiveData, () -> viewModel.clickFollow(gone));
         assertEquals(Status.ERROR, result.status);
         assertEquals("客户不存在", result.message);
+    }
+
+    @Test
+    public void theCentreFilterListsTheCentresAndKeepsTheChosenCentresCustomers() {
+        CustomerManagerActivity screen = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "张家农场") && Screens.shows(root, "南湖合作社"));
+        CustomerManagerFragment customers = (CustomerManagerFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.frag_container_layout);
+
+        customers.headerBinding.layoutSelectCenter.performClick();
+        View popup = customers.serviceCenterPopup.getContentView();
+        RecyclerView regions = popup.findViewById(R.id.rv_left);
+        Screens.clickRow(regions, "华北大区");
+        RecyclerView centres = popup.findViewById(R.id.rv_right);
+        Screens.clickRow(centres, "南区服务站");
+        popup.findViewById(R.id.tv_confirm).performClick();
+
+        Screens.waitFor(() -> Screens.shows(root, "南湖合作社") && !Screens.shows(root, "张家农场"));
+        assertTrue(Screens.shows(customers.headerBinding.getRoot(), "南区服务站"));
     }
 }
