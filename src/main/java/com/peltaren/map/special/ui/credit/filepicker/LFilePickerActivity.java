@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +78,7 @@ public class LFilePickerActivity extends AppCompatActivity {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                FilePicker binding = FilePicker.bind(holder.itemView);
+                FilePicker binding = DataBindingUtil.getBinding(holder.itemView);
                 File file = files.get(position);
                 binding.tvName.setText(file.getName());
                 if (file.isDirectory()) {

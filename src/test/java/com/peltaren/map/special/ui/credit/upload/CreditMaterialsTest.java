@@ -3,8 +3,10 @@ package com.peltaren.map.special.ui.credit.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.credit.activity.CreditDetailsActivity;
+import com.peltaren.map.special.ui.credit.filepicker.LFilePickerActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,8 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -35,7 +44,7 @@ import static com.peltaren.map.special.ui.credit.CreditScreens.find;
 import static com.peltaren.map.special.ui.credit.CreditScreens.layout;
 import static com.peltaren.map.special.ui.credit.CreditScreens.page;
 
-/** Filling in a credit's materials on its second step: saving the base info, the other files, guarantors, renaming and deleting files, submitting. */
+/** Filling in a credit's materials on its second step: saving the base info, the other files, guarantors, picking, renaming and deleting files, submitting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
 public class CreditMaterialsTest {
@@ -126,6 +135,28 @@ public class CreditMaterialsTest {
         sheet("删除").performClick();
         Screens.waitFor(() -> !Screens.shows(materials(), "张三征信.pdf"));
         assertTrue(server.records("creditFiles").isEmpty());
+    }
+
+    @Test
+    public void aFilePickedFromTheDeviceIsUploadedAndListed() throws IOException {
+        File storage = Environment.getExternalStorageDirectory();
+        storage.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(storage, "李四征信.pdf"))) {
+            out.write(new byte[1024]);
+        }
+        find(materials(), "+ 添加征信报告").performClick();
+        sheet("选择文件").performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(LFilePickerActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        LFilePickerActivity picker = Robolectric.buildActivity(LFilePickerActivity.class, asked.intent).setup().get();
+        Screens.clickRow(picker.findViewById(R.id.rv_files), "李四征信.pdf");
+        find(picker.getWindow().getDecorView(), "选中").performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+
+        Shadows.shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        Screens.waitFor(() -> Screens.shows(materials(), "李四征信.pdf") && !server.records("uploadedFiles").isEmpty());
     }
 
     /** The option of the latest bottom sheet that shows this text. */
