@@ -364,9 +364,11 @@ public class StandInServer {
                 if (spec.has("match") && !spec.has("each")) found = filter(found, spec, params);
                 if (found.isEmpty()) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
                 for (JsonObject one : spec.has("each") ? found : found.subList(0, 1)) {
-                    // "merge": false takes only the "set" and "fixed" fields, not the whole request
+                    // "merge": false takes only the "set" and "fixed" fields, not the whole request;
+                    // a field the request leaves null keeps its stored value
                     if (!spec.has("merge") || spec.get("merge").getAsBoolean())
-                        for (Map.Entry<String, JsonElement> e : changes.entrySet()) one.add(e.getKey(), e.getValue().deepCopy());
+                        for (Map.Entry<String, JsonElement> e : changes.entrySet())
+                            if (!e.getValue().isJsonNull()) one.add(e.getKey(), e.getValue().deepCopy());
                     shape(spec, one, params);
                 }
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), found.get(0)) : found.get(0).get(key));
