@@ -129,5 +129,14 @@ public class CreditVoucherAuditTest {
         assertEquals(9001, saved.get(0).get("voucherId").getAsInt());
         assertEquals(1, saved.get(0).get("status").getAsInt());
         assertEquals("合同齐全", saved.get(0).get("remark").getAsString());
+
+        // passed by this first reviewer: no voucher of the list waits for the user any more
+        CreditVoucherAuditActivity list = Robolectric.buildActivity(CreditVoucherAuditActivity.class).setup().get();
+        View all = list.getWindow().getDecorView();
+        Screens.waitFor(() -> {
+            layout(all);
+            return page(list, 0) != null && Screens.shows(page(list, 0), "王五农业公司");
+        });
+        assertFalse(Screens.shows(listOf(page(list, 0)), "待审核"));
     }
 }

@@ -93,6 +93,7 @@ public class CreditDetailsActionsTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("serviceDetail.html?"));
         assertTrue(web.getStringExtra("url").contains("cluesId=201"));
+        assertTrue(web.getStringExtra("url").contains("groupId=3101&"));
         assertEquals(3, server.records("credits").get(0).get("state").getAsInt());
 
         change(screen, "变更方案报价");
@@ -100,6 +101,7 @@ public class CreditDetailsActionsTest {
         web = Shadows.shadowOf(screen).getNextStartedActivity();
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("quotationDetail.html?"));
         assertTrue(web.getStringExtra("url").contains("clientId=k101"));
+        assertTrue(web.getStringExtra("url").contains("offerId=5101&"));
     }
 
     @Test

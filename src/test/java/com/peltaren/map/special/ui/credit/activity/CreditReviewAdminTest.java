@@ -56,7 +56,7 @@ public class CreditReviewAdminTest {
 
     private static CreditReviewAdminActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditReviewAdminActivity.class)
-                .putExtra("review", true).putExtra("credit_id", "102").putExtra("offerId", "o102").putExtra("status", 60);
+                .putExtra("review", true).putExtra("credit_id", "102").putExtra("offerId", "5102").putExtra("status", 60);
         CreditReviewAdminActivity screen = Robolectric.buildActivity(CreditReviewAdminActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         Screens.waitFor(() -> {

@@ -58,7 +58,7 @@ public class CreditSearchTest {
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CreditReviewAdminActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("credit_id"));
-        assertEquals("o102", next.getStringExtra("offerId"));
+        assertEquals("5102", next.getStringExtra("offerId"));
     }
 
     private static RecyclerView search(boolean review, String text) {
