@@ -65,10 +65,10 @@ public class WarningMessagesTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         View home = main.getWindow().getDecorView();
-        // warnings 2 + farm-plan to-dos 2; growth surveys aren't among the employee's access ids
+        // warnings 2 + farm-plan to-dos 2 + growth surveys 1
         TextView badge = home.findViewById(R.id.tv_msg_stat);
         Screens.waitFor(() -> badge.getText().length() > 0);
-        assertEquals("4", badge.getText().toString());
+        assertEquals("5", badge.getText().toString());
         main.findViewById(R.id.rl_msg).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -79,7 +79,7 @@ public class WarningMessagesTest {
         Screens.waitFor(() -> Screens.shows(root, "气象预警"));
         List<String> shown = Screens.texts(root);
         assertTrue(shown.toString(), shown.contains("农事待办"));
-        assertFalse(shown.toString(), shown.contains("长势调查"));
+        assertTrue(shown.toString(), shown.contains("长势调查"));
         assertTrue(shown.toString(), shown.contains("2"));
 
         Screens.clickRow((ViewGroup) root.findViewById(R.id.rv_msg_module), "气象预警");
