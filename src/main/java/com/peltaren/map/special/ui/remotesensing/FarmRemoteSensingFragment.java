@@ -167,7 +167,7 @@ public class FarmRemoteSensingFragment extends BaseMapFragment {
     private void loadData() {
         // Removes the previous polygons and overlays before the selected lands are loaded again.
         clearLandData();
-        allLand = (ArrayList<NewLandItemBean>) UserService.getSelectLandList();
+        allLand = new ArrayList<>(UserService.getSelectLandList());
         parseAllLandData();
         loadRemoteSensingData();
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.Utils;
+import com.haibin.calendarview.CalendarView;
 import com.peltaren.map.special.event.MyLocationEvent;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.R;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import backend.TestBackend;
@@ -112,25 +114,64 @@ public class HomeScreensTest {
         assertTrue(shown.toString(), shown.contains("-2.0℃~9.0℃"));
         assertTrue(shown.toString(), shown.contains("3级"));
         assertTrue(shown.toString(), shown.contains("45%"));
+
+        // tomorrow: the second day of the 15-day forecast
+        CalendarView days = day.findViewById(R.id.calendarView);
+        tapDay(days, LocalDate.now().plusDays(1));
+        Screens.waitFor(() -> Screens.shows(day, "-1.0℃~8.0℃"));
+        assertTrue(Screens.texts(day).toString(), Screens.shows(day, "52.0%") && Screens.shows(day, "2级"));
+        // yesterday: the day's recorded weather
+        tapDay(days, LocalDate.now().minusDays(1));
+        TextView range = day.findViewById(R.id.tv_temperature_range);
+        Screens.waitFor(() -> range.getText().toString().matches("-\\d+\\.0℃~\\d+\\.0℃"));
+    }
+
+    /** Taps the day's cell on the shown month page of the calendar. */
+    private static void tapDay(CalendarView calendar, LocalDate date) {
+        List<com.haibin.calendarview.Calendar> grid = calendar.getCurrentMonthCalendars();
+        int index = 0;
+        while (index < grid.size() && (grid.get(index).getYear() != date.getYear() || grid.get(index).getMonth() != date.getMonthValue()
+                || grid.get(index).getDay() != date.getDayOfMonth())) index++;
+        if (index == grid.size()) {
+            // the day lies in the month before or after the shown one
+            if (date.isBefore(LocalDate.of(grid.get(0).getYear(), grid.get(0).getMonth(), grid.get(0).getDay()))) calendar.scrollToPre();
+            else calendar.scrollToNext();
+            tapDay(calendar, date);
+            return;
+        }
+        View page = calendar.getChildAt(0);
+        float x = (index % 7 + 0.5f) * page.getWidth() / 7f, y = (index / 7 + 0.5f) * page.getHeight() / (grid.size() / 7f);
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
-    public void workPlatformShowsTheTilesTheEmployeeMayUseAndOpensThem() {
+    public void workPlatformShowsEveryTileOfItsFiveGroupsAndOpensRemoteSensing() {
         MainActivity main = main();
         main.switchPage(MainActivity.MAIN_TAB_MSG);
         View root = main.getWindow().getDecorView();
         Screens.waitFor(() -> Screens.shows(root, "客户管理"));
+        // the start employee holds every access code that the modules check
         List<String> shown = Screens.texts(root);
-        assertTrue(shown.toString(), shown.contains("线索管理"));
-        // The seeded access ids don't hold the farm manager's.
-        assertFalse(shown.toString(), shown.contains("农场管理"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("业务拓展", "客户管理", "线索管理", "农场管理", "地块管理",
+                "合同回款", "方案管理", "报价管理", "授信管理", "合同管理", "收款管理",
+                "服务交付", "测土配肥", "巡田管理", "叶柄检测", "农机管理", "周期调查",
+                "高效办公", "审批管理",
+                "遥感气象", "遥感监测", "气象灾害", "积温积雨", "历史气象")));
 
         tap(root, "积温积雨");
-
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(FarmActivity.class.getName(), next.getComponent().getClassName());
+        Intent rainTemp = shadowOf(app).getNextStartedActivity();
+        assertEquals(FarmActivity.class.getName(), rainTemp.getComponent().getClassName());
         // FarmActivity opens on its remote-sensing tab (TAB_REMOTE).
-        assertEquals(2, next.getIntExtra("tab", -1));
+        assertEquals(2, rainTemp.getIntExtra("tab", -1));
+
+        tap(root, "遥感监测");
+        Intent remote = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, remote.getIntExtra("tab", -1));
+        // no land is picked yet: the tab opens on the farm with its period picker and report
+        View farm = Robolectric.buildActivity(FarmActivity.class, remote).setup().get().getWindow().getDecorView();
+        Screens.waitFor(() -> farm.findViewById(R.id.tv_remote_sensing_decode) != null);
+        assertEquals(View.VISIBLE, farm.findViewById(R.id.tv_remote_sensing_decode).getVisibility());
     }
 
     @Test
