@@ -388,6 +388,9 @@ public class StandInServer {
                 values.put("token", new JsonPrimitive(token));
                 return ok(r, fill(spec.get("answer"), values, match));
             }
+            case "days": {
+                return days(r, coll, params);
+            }
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
@@ -419,6 +422,66 @@ public class StandInServer {
     private static double number(JsonElement e) {
         if (e == null || e.isJsonNull() || !e.isJsonPrimitive() || e.getAsString().isEmpty()) return 0;
         return Double.parseDouble(e.getAsString());
+    }
+
+    /**
+     * For days: each day of the asked range (the parameters named by "from" and "to", dates "yyyy-MM-dd", a time
+     * after them ignored; when "from" is absent, "span" [first, last] counts days from today) takes the record of
+     * its date: the collection's records lie over the calendar in turn from "origin" ("yyyy-MM-dd" or "today",
+     * default 1970-01-01), and "dates" ({field: date pattern}) writes the day into the copy. Without "sums" the
+     * answer is the days in order; with them an object of lists {date, value}, newest day first, one per entry
+     * {"field", "over", "minus", "yearsBack"}: for each day the sum from the first day of the record field (of the
+     * date "yearsBack" years earlier), counting only days whose value reaches the parameter "over", less that
+     * parameter when "minus" is true.
+     */
+    private Answer days(Route r, List<JsonObject> coll, Map<String, JsonElement> params) {
+        JsonObject spec = r.spec;
+        java.time.LocalDate today = java.time.LocalDate.now(), first, last;
+        try {
+            JsonElement from = params.get(str(spec, "from", "from")), to = params.get(str(spec, "to", "to"));
+            JsonArray span = spec.has("span") ? spec.getAsJsonArray("span") : new JsonArray();
+            first = from != null ? java.time.LocalDate.parse(from.getAsString().substring(0, 10)) : today.plusDays(span.get(0).getAsLong());
+            last = to != null ? java.time.LocalDate.parse(to.getAsString().substring(0, 10))
+                    : from != null ? first : today.plusDays(span.get(1).getAsLong());
+        } catch (RuntimeException e) {
+            return error(r, "日期有误", 400);
+        }
+        String o = str(spec, "origin", "1970-01-01");
+        long origin = (o.equals("today") ? today : java.time.LocalDate.parse(o)).toEpochDay();
+        if (coll.isEmpty() || last.isBefore(first)) return error(r, str(spec, "failMessage", "该时段暂无数据"), intOf(spec, "failCode", 404));
+        List<java.time.LocalDate> range = new ArrayList<>();
+        for (java.time.LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) range.add(d);
+        java.util.function.Function<java.time.LocalDate, JsonObject> of = d -> {
+            JsonObject rec = coll.get((int) Math.floorMod(d.toEpochDay() - origin, (long) coll.size())).deepCopy();
+            if (spec.has("dates")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("dates").entrySet())
+                rec.addProperty(e.getKey(), d.format(java.time.format.DateTimeFormatter.ofPattern(e.getValue().getAsString())));
+            return rec;
+        };
+        if (!spec.has("sums")) {
+            JsonArray out = new JsonArray();
+            for (java.time.LocalDate d : range) out.add(select(spec, List.of(of.apply(d))).get(0));
+            return ok(r, out);
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("sums").entrySet()) {
+            JsonObject sum = e.getValue().getAsJsonObject();
+            JsonElement over = params.get(str(sum, "over", ""));
+            double floor = over == null ? Double.NEGATIVE_INFINITY : number(over), total = 0;
+            boolean minus = over != null && sum.has("minus") && sum.get("minus").getAsBoolean();
+            JsonArray list = new JsonArray();
+            for (java.time.LocalDate d : range) {
+                double v = number(of.apply(d.minusYears(intOf(sum, "yearsBack", 0))).get(str(sum, "field", "")));
+                if (v >= floor) total += minus ? v - floor : v;
+                JsonObject point = new JsonObject();
+                point.addProperty("date", d.toString());
+                point.addProperty("value", String.format(java.util.Locale.ROOT, "%.1f", total));
+                list.add(point);
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+            out.add(e.getKey(), newestFirst);
+        }
+        return ok(r, out);
     }
 
     private JsonObject filterCredentials(List<JsonObject> coll, JsonArray creds, Map<String, JsonElement> params) {

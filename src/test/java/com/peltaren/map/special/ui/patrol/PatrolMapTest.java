@@ -92,6 +92,9 @@ public class PatrolMapTest {
 
         Screens.waitFor(() -> Screens.shows(root, "12.6") && on(map, MapPatrolPosition.class).size() == 1);
         assertTrue(Screens.texts(root).toString(), Screens.shows(root, "多云"));
+        // the panel's figures, summed from the stand-in's daily records of the last day
+        Screens.waitFor(() -> Screens.texts(root).stream().anyMatch(t -> t.matches("有效积温：\\d+\\.\\d℃"))
+                && Screens.texts(root).stream().anyMatch(t -> t.matches("累计降水：\\d+\\.\\dmm")));
         assertEquals("pt2", ((MapPatrolPosition) on(map, MapPatrolPosition.class).get(0).getObject()).fieldTourId);
         controller.pause().stop().destroy();
     }

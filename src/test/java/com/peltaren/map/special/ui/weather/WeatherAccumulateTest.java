@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.TestBackend;
 
 /**
- * Accumulated temperature at a point: picking a year shows that year's accumulated figures from
- * the stand-in; a year it has none for says so.
+ * Accumulated temperature at a point: this year's figures, then picking a year shows that year's
+ * accumulated figures from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAccumulateTest {
@@ -43,16 +43,18 @@ public class WeatherAccumulateTest {
                 .putExtra("position", new LatLng(39.97, 116.32));
         WeatherAccumulateActivity2 screen = Robolectric.buildActivity(WeatherAccumulateActivity2.class, start).setup().get();
         View root = screen.getWindow().getDecorView();
-        // This year has no data on the stand-in.
-        Screens.waitFor(() -> String.valueOf(Screens.lastToast()).startsWith("该时段暂无"));
+        // This year's figures, up to today.
+        Screens.waitFor(() -> Screens.texts(root).stream().anyMatch(t -> t.matches("有效积温: \\d+\\.\\d℃")));
 
         ViewGroup years = (ViewGroup) root.findViewById(R.id.view_date_range);
         Screens.clickRow(years, "2020");
 
-        Screens.waitFor(() -> Screens.shows(root, "有效积温: 1850.5℃"));
-        assertTrue(Screens.texts(root).toString(), Screens.shows(root, "累计积温：1850.5℃"));
-        assertTrue(Screens.shows(root, "活动积温: 3620.0℃"));
-        assertTrue(Screens.shows(root, "去年同期: 1702.8℃"));
+        // summed over 2020's daily records of the stand-in, above the biological zero of 10℃
+        Screens.waitFor(() -> Screens.shows(root, "有效积温: 1085.5℃"));
+        assertTrue(Screens.texts(root).toString(), Screens.shows(root, "累计积温：1085.5℃"));
+        assertTrue(Screens.shows(root, "活动积温: 3695.5℃"));
+        assertTrue(Screens.shows(root, "历史同期: 715.2℃"));
+        assertTrue(Screens.shows(root, "去年同期: 1089.1℃"));
         assertTrue(Screens.shows(root, "2020-01-01"));
     }
 }
