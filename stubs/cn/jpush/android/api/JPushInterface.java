@@ -8,6 +8,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class JPushInterface {
+    /** The broadcast of a notification the user opened, and the extra that holds its extras JSON (JPush's names). */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     private static final String PREFS = "jpush_stand_in";
     private static final String KEY_ALIAS = "alias";
 
