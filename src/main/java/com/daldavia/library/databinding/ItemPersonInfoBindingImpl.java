@@ -48,7 +48,7 @@ public class ItemPersonInfoBindingImpl extends ItemPersonInfoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,6 +77,11 @@ public class ItemPersonInfoBindingImpl extends ItemPersonInfoBinding  {
 
     public void setItem(@Nullable com.daldavia.library.presenter.organization.model.dto.MemberDto Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.daldavia.library.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +96,22 @@ public class ItemPersonInfoBindingImpl extends ItemPersonInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.organization.model.dto.MemberDto item = mItem;
+        java.lang.String itemRealName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemRealName = item.realName;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonName, itemRealName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
