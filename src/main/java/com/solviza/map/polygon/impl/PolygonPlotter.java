@@ -158,7 +158,8 @@ public class PolygonPlotter implements IMapTouchObserver, IMapLoadObserver, IMap
     }
 
     /**
-     * Adds a polygon through these points, closed when there are three or more.
+     * Adds a polygon through these points, closed when there are three or more. A ring that
+     * arrives closed (its last point repeats the first) keeps that point once.
      */
     public IPolygone addPolygon(@NonNull List<LatLng> points) {
         return addPolygon(points, null);
@@ -168,6 +169,9 @@ public class PolygonPlotter implements IMapTouchObserver, IMapLoadObserver, IMap
      * As addPolygon(points); the listener gets the polygon before it is first drawn.
      */
     public IPolygone addPolygon(@NonNull List<LatLng> points, @Nullable OnPolygonCreateListener listener) {
+        if (points.size() > 3 && points.get(0).equals(points.get(points.size() - 1))) {
+            points = points.subList(0, points.size() - 1);
+        }
         IPolygone polygon = plotterFactory.createPolygon(this);
         polygon.setPositions(points, points.size() >= 3);
         if (listener != null) {

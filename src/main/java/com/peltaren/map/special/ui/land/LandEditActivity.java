@@ -521,8 +521,10 @@ public class LandEditActivity extends BaseMapActivity {
         isEdit = true;
         polygonPlotter.setPolygonAddable(true);
 
-        // At least three points are needed to form a polygon. The plotter closes the ring itself.
+        // At least three points are needed to form a polygon. The first point is appended again,
+        // so the ring ends where it starts.
         if (listLatLng != null && listLatLng.size() > 2) {
+            listLatLng.add(listLatLng.get(0));
             mFocusedPolygon = polygonPlotter.addPolygon(listLatLng);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (int i = 0; i < listLatLng.size(); i++) {

@@ -127,6 +127,8 @@ public class WalkAndPickLandTest {
     private JsonObject saveInEditor(Intent edit, String name) {
         assertEquals(EditLandPolygonActivity.class.getName(), edit.getComponent().getClassName());
         EditLandPolygonActivity editor = start(EditLandPolygonActivity.class, edit);
+        // the ring arrives closed and is drawn as it is, so 完成 shows
+        assertEquals(View.VISIBLE, editor.mPlotView.getView().btnConfirm.getVisibility());
         editor.mPlotView.getView().btnConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LandPlotConfirmView confirm = editor.mPlotView.mConfirmDialog.getViewBinding();
