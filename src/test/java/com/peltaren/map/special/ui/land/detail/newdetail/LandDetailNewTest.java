@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.LatLng;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.land.LandEditActivity;
 import com.peltaren.map.special.ui.land.WalkRouteCalculateActivity;
+import com.solviza.map.core.IMapFunctions;
+import com.solviza.map.impl.AmapView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +58,7 @@ public class LandDetailNewTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("amap.location");
         // the land view model finishes the detail screen it finds among the live activities
         controller.pause().stop().destroy();
     }
@@ -98,14 +104,28 @@ public class LandDetailNewTest {
     }
 
     @Test
-    public void mapTabOpensTheWalkingRouteAndDeletesTheLand() {
+    public void mapTabLocatesOpensTheWalkingRouteAndDeletesTheLand() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("amap.location", "39.959,116.309,10");
         open("l1");
         View map = screen.getSupportFragmentManager().getFragments().get(0).requireView();
+        TextView locate = map.findViewById(R.id.btn_location);
+        assertEquals("定位", locate.getText().toString());
+        locate.performClick();
+        LatLng here = new LatLng(39.959, 116.309);
+        IMapFunctions mapFunctions = ((AmapView) map.findViewById(R.id.map)).getMapManager().getMapFunctions();
+        // the user's position shows on the map
+        Screens.waitFor(() -> mapFunctions.getMapScreenMarkers().stream().anyMatch(m -> here.equals(m.getPosition())));
         map.findViewById(R.id.layout_navigation).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         Screens.clickRow((RecyclerView) choose.findViewById(R.id.recycler_view), "步行导航");
-        assertEquals(WalkRouteCalculateActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent route = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WalkRouteCalculateActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals(here, route.getParcelableExtra("from"));
+        // the route screen walks from there to the land's centre
+        Robolectric.buildActivity(WalkRouteCalculateActivity.class, route).setup().get();
+        Screens.waitFor(() -> true);
 
         screen.findViewById(R.id.tv_do).performClick();
         map.findViewById(R.id.btn_del).performClick();
