@@ -208,7 +208,9 @@ public class StandInServer {
             if (v != null) rec.add(e.getKey(), v.deepCopy());
         }
         if (spec.has("fixed")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("fixed").entrySet())
-            rec.add(e.getKey(), e.getValue().deepCopy());
+            // "$now": the current time, as "yyyy-MM-dd HH:mm:ss"
+            rec.add(e.getKey(), new JsonPrimitive("$now").equals(e.getValue()) ? new JsonPrimitive(java.time.LocalDateTime.now()
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) : e.getValue().deepCopy());
     }
 
     /** A route's "when" parameters must all be given, its "unless" ones none. */
@@ -227,10 +229,10 @@ public class StandInServer {
         String op = str(spec, "op", "");
         List<JsonObject> coll = store.computeIfAbsent(str(spec, "collection", ""), k -> new ArrayList<>());
         String key = str(spec, "key", "id");
-        if (spec.has("lookup")) {
-            // "lookup": {"param", "collection", "key", "field", "as"}: the field of the other collection's record whose
-            // key is the parameter's value becomes the parameter "as"
-            JsonObject l = spec.getAsJsonObject("lookup");
+        if (spec.has("lookup")) for (JsonElement one : spec.get("lookup").isJsonArray() ? spec.getAsJsonArray("lookup") : Arrays.asList(spec.get("lookup"))) {
+            // "lookup": {"param", "collection", "key", "field", "as"}, or a list of them: the field of the other
+            // collection's record whose key is the parameter's value becomes the parameter "as"
+            JsonObject l = one.getAsJsonObject();
             JsonElement v = params.get(str(l, "param", ""));
             List<JsonObject> hit = v == null ? new ArrayList<>()
                     : byKey(store.computeIfAbsent(str(l, "collection", ""), k -> new ArrayList<>()), str(l, "key", "id"), v);

@@ -115,6 +115,10 @@ public class PetioleCollectTest {
         takeController.pause().stop().destroy();
 
         Screens.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        // the new row shows the land's farm, the land and when the sample was taken
+        java.util.List<String> row = rowTexts(laidOut(rows), "Y-20240501-0003");
+        assertTrue(row.toString(), row.contains("农场: 张家北坡农场") && row.contains("地块: 北坡一号地"));
+        assertTrue(row.toString(), row.stream().anyMatch(t -> t.matches("采集时间: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")));
         Screens.clickRow(rows, rowText(laidOut(rows), "Y-20240501-0003"));
         ActivityController<NewPetioleDetailActivity> detailController = Robolectric.buildActivity(NewPetioleDetailActivity.class,
                 next(list, NewPetioleDetailActivity.class)).setup();
@@ -153,6 +157,14 @@ public class PetioleCollectTest {
             }
         }
         return null;
+    }
+
+    private static java.util.List<String> rowTexts(ViewGroup rows, String part) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            java.util.List<String> texts = Screens.texts(rows.getChildAt(i));
+            if (texts.stream().anyMatch(t -> t.contains(part))) return texts;
+        }
+        throw new AssertionError(part + " not in " + Screens.texts(rows));
     }
 
     private static String rowText(View rows, String part) {
