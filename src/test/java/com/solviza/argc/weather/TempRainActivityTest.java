@@ -3,7 +3,12 @@ package com.solviza.argc.weather;
 import static com.solviza.argc.weather.WeatherScreens.texts;
 import static com.solviza.argc.weather.WeatherScreens.waitFor;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.TestBackend;
 
@@ -71,6 +77,35 @@ public class TempRainActivityTest {
 
         click(page, R.id.rb_history_data);
         waitFor("history", () -> texts(page).contains("2026-05-19") && texts(page).contains("28.0"));
+    }
+
+    @Test
+    public void aChosenTemperatureRangeIsAppliedAndQueried() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
+                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
+        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        View page = controller.get().getWindow().getDecorView();
+        waitFor("this year's temperature", () -> texts(page).contains("2850.5℃·d"));
+
+        find(page, R.id.self_search).performClick();
+        waitFor("the settings", () -> find(page, R.id.btn_confirm) != null);
+        pickDate(page, R.id.tv_start_date, 2025, 6, 1);
+        pickDate(page, R.id.tv_end_date, 2026, 4, 1);
+        find(page, R.id.btn_confirm).performClick();
+
+        waitFor("the chosen range", () -> texts(page).contains("2025-07-01 ~ 2026-05-01"));
+        waitFor("its temperature", () -> texts(page).contains("620.2℃·d"));
+        waitFor("against the same days last year", () -> texts(page).toString().contains("比去年同期高19.8℃·d"));
+    }
+
+    private static void pickDate(View page, int id, int year, int month, int day) {
+        find(page, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(View page, int id) {
