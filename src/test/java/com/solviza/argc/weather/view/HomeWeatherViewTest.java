@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +129,27 @@ public class HomeWeatherViewTest {
         String url = detailShown.webView.getUrl();
         assertTrue(url, url.startsWith(ComponentManager.getInstance().getConfig().zfHost));
         assertTrue(url, url.endsWith("weatherMessage.html?token=&code=42011141600000_20260519"));
+    }
+
+    @Test
+    public void withoutLocationPermissionTheUserIsSentToTheAppSettings() {
+        AppCompatActivity activity = controller.get();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeWeatherView card = new HomeWeatherView(activity);
+        activity.setContentView(card);
+        card.onFinishInflate();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        View settings = ask.findViewById(R.id.btn_confirm);
+        assertEquals("去设置", ((TextView) settings).getText().toString());
+        settings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!ask.isShowing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
     }
 
     private static List<String> texts(View view) {
