@@ -18,7 +18,7 @@ public class GPreviewBuilder {
     public static final String EXTRA_SCALE = "preview_scale";
 
     public enum IndicatorType {
-        Dot, Number
+        Number
     }
 
     private final Activity activity;

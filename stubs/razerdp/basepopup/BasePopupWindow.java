@@ -128,11 +128,6 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public BasePopupWindow setBackgroundColor(int color) {
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(color));
-        return this;
-    }
-
     public BasePopupWindow setBackPressEnable(boolean backPressEnable) {
         mPopupWindow.setFocusable(backPressEnable);
         return this;
@@ -155,10 +150,6 @@ public abstract class BasePopupWindow {
     public BasePopupWindow setOnBeforeShowCallback(OnBeforeShowCallback callback) {
         mOnBeforeShowCallback = callback;
         return this;
-    }
-
-    public boolean isShowing() {
-        return mPopupWindow.isShowing();
     }
 
     public void showPopupWindow() {

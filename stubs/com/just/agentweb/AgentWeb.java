@@ -49,10 +49,6 @@ public class AgentWeb {
         }
     }
 
-    public static AgentBuilder with(Activity activity) {
-        return new AgentBuilder(activity);
-    }
-
     public static AgentBuilder with(Fragment fragment) {
         return new AgentBuilder(fragment.requireActivity());
     }

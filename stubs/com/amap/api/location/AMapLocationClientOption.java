@@ -6,11 +6,11 @@ package com.amap.api.location;
  */
 public class AMapLocationClientOption {
     public enum AMapLocationMode {
-        Battery_Saving, Device_Sensors, Hight_Accuracy
+        Hight_Accuracy
     }
 
     public enum AMapLocationPurpose {
-        SignIn, Transport, Sport
+        SignIn
     }
 
     boolean onceLocation;

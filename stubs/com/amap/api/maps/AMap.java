@@ -221,10 +221,6 @@ public class AMap {
         return uiSettings;
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public void setMapType(int mapType) {
         this.mapType = mapType;
     }
@@ -278,10 +274,6 @@ public class AMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
-    }
-
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
     }
 
     // ---- the view's side

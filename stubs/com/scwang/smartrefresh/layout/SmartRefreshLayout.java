@@ -112,7 +112,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (state != RefreshState.None || !enableLoadMore || noMoreData) return false;
         state = RefreshState.Loading;

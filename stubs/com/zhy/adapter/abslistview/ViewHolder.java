@@ -44,10 +44,6 @@ public class ViewHolder {
         return mConvertView;
     }
 
-    public int getItemPosition() {
-        return mPosition;
-    }
-
     public ViewHolder setText(int viewId, CharSequence text) {
         TextView tv = getView(viewId);
         tv.setText(text);

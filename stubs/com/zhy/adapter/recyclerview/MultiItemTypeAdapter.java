@@ -96,12 +96,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return this;
     }
 
-    @SuppressWarnings("unchecked")
-    public MultiItemTypeAdapter addItemViewDelegate(int viewType, ItemViewDelegate<T> itemViewDelegate) {
-        mItemViewDelegateManager.addDelegate(viewType, itemViewDelegate);
-        return this;
-    }
-
     public interface OnItemClickListener {
         void onItemClick(View view, RecyclerView.ViewHolder holder, int position);
 

@@ -30,10 +30,6 @@ public class TagFlowLayout extends FlowLayout {
         mOnTagClickListener = onTagClickListener;
     }
 
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
-    }
-
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;

@@ -27,10 +27,6 @@ public final class GroundOverlay {
         owner.remove(this);
     }
 
-    public BitmapDescriptor getImage() {
-        return image;
-    }
-
     public void setImage(BitmapDescriptor image) {
         this.image = image;
     }
@@ -43,16 +39,8 @@ public final class GroundOverlay {
         this.bounds = bounds;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 
     public void setVisible(boolean visible) {

@@ -90,10 +90,6 @@ public final class MarkerOptions {
         return position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public String getSnippet() {
         return snippet;
     }

@@ -5,7 +5,6 @@ package com.amap.api.maps.model;
  */
 public class MultiPointItem {
     private LatLng latLng;
-    private Object object;
 
     public MultiPointItem(LatLng latLng) {
         this.latLng = latLng;
@@ -13,13 +12,5 @@ public class MultiPointItem {
 
     public LatLng getLatLng() {
         return latLng;
-    }
-
-    public Object getObject() {
-        return object;
-    }
-
-    public void setObject(Object object) {
-        this.object = object;
     }
 }

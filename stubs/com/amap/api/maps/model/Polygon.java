@@ -30,10 +30,6 @@ public final class Polygon {
         owner.remove(this);
     }
 
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
-    }
-
     public void setPoints(List<LatLng> points) {
         this.points = new ArrayList<>(points);
     }
@@ -54,32 +50,16 @@ public final class Polygon {
         return inside;
     }
 
-    public int getFillColor() {
-        return fillColor;
-    }
-
     public void setFillColor(int color) {
         this.fillColor = color;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
     }
 
     public void setStrokeColor(int color) {
         this.strokeColor = color;
     }
 
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
     public void setStrokeWidth(float width) {
         this.strokeWidth = width;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 
     public void setZIndex(float zIndex) {

@@ -14,11 +14,6 @@ public final class PolygonOptions {
     float zIndex;
     boolean visible = true;
 
-    public PolygonOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
     public PolygonOptions addAll(Iterable<LatLng> points) {
         for (LatLng p : points) {
             this.points.add(p);
@@ -49,9 +44,5 @@ public final class PolygonOptions {
     public PolygonOptions visible(boolean visible) {
         this.visible = visible;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
     }
 }

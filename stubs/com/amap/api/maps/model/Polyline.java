@@ -37,24 +37,12 @@ public final class Polyline {
         this.points = new ArrayList<>(points);
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }
 
-    public float getWidth() {
-        return width;
-    }
-
     public void setWidth(float width) {
         this.width = width;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 
     public void setZIndex(float zIndex) {

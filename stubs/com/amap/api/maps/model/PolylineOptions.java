@@ -17,16 +17,11 @@ public final class PolylineOptions {
     LineJoinType lineJoinType = LineJoinType.LineJoinBevel;
 
     public enum LineCapType {
-        LineCapButt, LineCapSquare, LineCapArrow, LineCapRound
+        LineCapButt, LineCapArrow
     }
 
     public enum LineJoinType {
-        LineJoinBevel, LineJoinMiter, LineJoinRound
-    }
-
-    public PolylineOptions add(LatLng point) {
-        points.add(point);
-        return this;
+        LineJoinBevel, LineJoinRound
     }
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
@@ -74,9 +69,5 @@ public final class PolylineOptions {
     public PolylineOptions lineJoinType(LineJoinType type) {
         this.lineJoinType = type;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
     }
 }

@@ -32,14 +32,6 @@ public final class Text {
         owner.remove(this);
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getText() {
-        return text;
-    }
-
     public void setFontColor(int color) {
         this.fontColor = color;
     }

@@ -20,19 +20,7 @@ public final class TileOverlay {
         owner.remove(this);
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 }

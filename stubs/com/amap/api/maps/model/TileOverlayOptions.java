@@ -17,9 +17,4 @@ public final class TileOverlayOptions {
         this.zIndex = zIndex;
         return this;
     }
-
-    public TileOverlayOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
 }

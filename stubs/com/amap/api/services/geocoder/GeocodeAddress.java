@@ -13,12 +13,4 @@ public class GeocodeAddress {
         this.formatAddress = formatAddress;
         this.latLonPoint = latLonPoint;
     }
-
-    public String getFormatAddress() {
-        return formatAddress;
-    }
-
-    public LatLonPoint getLatLonPoint() {
-        return latLonPoint;
-    }
 }

@@ -9,10 +9,6 @@ public class ChartAnimator {
     protected float mPhaseX = 1f;
     protected float mPhaseY = 1f;
 
-    public ChartAnimator() {
-        mListener = null;
-    }
-
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
         mListener = listener;
     }

@@ -51,16 +51,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         mDrawBarShadow = enabled;
     }
 
-    @Override
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
-    }
-
     public void setHighlightFullBarEnabled(boolean enabled) {
         mHighlightFullBarEnabled = enabled;
-    }
-
-    public boolean isHighlightFullBarEnabled() {
-        return mHighlightFullBarEnabled;
     }
 }

@@ -97,14 +97,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
     }
 
-    @Override
     protected void calcMinMax() {
         mXAxis.calculate(mData.getXMin(), mData.getXMax());
         mAxisLeft.calculate(mData.getYMin(YAxis.AxisDependency.LEFT), mData.getYMax(YAxis.AxisDependency.LEFT));
         mAxisRight.calculate(mData.getYMin(YAxis.AxisDependency.RIGHT), mData.getYMax(YAxis.AxisDependency.RIGHT));
     }
 
-    @Override
     protected void calculateOffsets() {
         if (!mCustomViewPortEnabled) {
             float left = mExtraLeftOffset, top = mExtraTopOffset, right = mExtraRightOffset, bottom = mExtraBottomOffset;
@@ -237,16 +235,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (mXAxis.mAxisRange > 0) mViewPortHandler.setMinimumScaleX(mXAxis.mAxisRange / maxXRange);
     }
 
-    public float getLowestVisibleX() {
-        return Math.max(mXAxis.mAxisMinimum, mLeftAxisTransformer.getValuesByTouchPoint(mViewPortHandler.contentLeft(),
-                mViewPortHandler.contentBottom()).x);
-    }
-
-    public float getHighestVisibleX() {
-        return Math.min(mXAxis.mAxisMaximum, mLeftAxisTransformer.getValuesByTouchPoint(mViewPortHandler.contentRight(),
-                mViewPortHandler.contentBottom()).x);
-    }
-
     public Transformer getTransformer(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }
@@ -285,11 +273,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         });
     }
 
-    public void resetViewPortOffsets() {
-        mCustomViewPortEnabled = false;
-        calculateOffsets();
-    }
-
     /** Minimum offset around the content, in dp. */
     public void setMinOffset(float minOffset) {
         mMinOffset = minOffset;
@@ -320,10 +303,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mDragXEnabled || mDragYEnabled;
     }
 
-    public void setDragXEnabled(boolean enabled) {
-        mDragXEnabled = enabled;
-    }
-
     public boolean isDragXEnabled() {
         return mDragXEnabled;
     }
@@ -347,14 +326,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setScaleYEnabled(boolean enabled) {
         mScaleYEnabled = enabled;
-    }
-
-    public boolean isScaleXEnabled() {
-        return mScaleXEnabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return mScaleYEnabled;
     }
 
     public void setPinchZoom(boolean enabled) {

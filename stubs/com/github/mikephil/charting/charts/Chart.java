@@ -26,7 +26,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
-import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -104,21 +103,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
-    public void clear() {
-        mData = null;
-        mIndicesToHighlight = null;
-        invalidate();
-    }
-
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
-    }
-
     public abstract void notifyDataSetChanged();
-
-    protected abstract void calcMinMax();
-
-    protected abstract void calculateOffsets();
 
     /** Makes the legend's entries: one per labelled data set, in the set's colour. */
     protected void computeLegend() {
@@ -189,10 +174,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }
 
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
-    }
-
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs;
         invalidate();
@@ -253,10 +234,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
     public void setNoDataText(String text) {
         mNoDataText = text;
     }
@@ -279,10 +256,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setDescription(Description desc) {
         mDescription = desc;
-    }
-
-    public DataRenderer getRenderer() {
-        return mRenderer;
     }
 
     public void setRenderer(DataRenderer renderer) {
@@ -309,16 +282,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mViewPortHandler.getContentRect();
     }
 
-    public MPPointF getCenterOfView() {
-        return MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
-    }
-
     public float getXChartMin() {
         return mXAxis.mAxisMinimum;
-    }
-
-    public float getXChartMax() {
-        return mXAxis.mAxisMaximum;
     }
 
     public float getXRange() {
@@ -333,19 +298,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mExtraBottomOffset = Utils.convertDpToPixel(bottom);
     }
 
-    public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = Utils.convertDpToPixel(offset);
-    }
-
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public void setExtraLeftOffset(float offset) {
-        mExtraLeftOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public void setExtraRightOffset(float offset) {
-        mExtraRightOffset = Utils.convertDpToPixel(offset);
     }
 }

@@ -64,11 +64,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
     }
 
     @Override
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
-    }
-
-    @Override
     public Highlight getHighlightByTouchPoint(float x, float y) {
         if (mData == null) return null;
         Highlight best = null;

@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.renderer.PieChartRenderer;
-import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<PieData> {
@@ -52,11 +51,9 @@ public class PieChart extends Chart<PieData> {
         calculateOffsets();
     }
 
-    @Override
     protected void calcMinMax() {
     }
 
-    @Override
     protected void calculateOffsets() {
         float min = Utils.convertDpToPixel(5f);
         mViewPortHandler.restrainViewPort(Math.max(min, mExtraLeftOffset), Math.max(min, mExtraTopOffset),
@@ -79,10 +76,6 @@ public class PieChart extends Chart<PieData> {
 
     public RectF getCircleBox() {
         return mCircleBox;
-    }
-
-    public MPPointF getCenterCircleBox() {
-        return MPPointF.getInstance(mCircleBox.centerX(), mCircleBox.centerY());
     }
 
     public float getRadius() {
@@ -153,10 +146,6 @@ public class PieChart extends Chart<PieData> {
 
     public void setRotationAngle(float angle) {
         mRotationAngle = angle % 360f;
-    }
-
-    public boolean isRotationEnabled() {
-        return mRotateEnabled;
     }
 
     public void setRotationEnabled(boolean enabled) {

@@ -17,7 +17,6 @@ public abstract class AxisBase extends ComponentBase {
     private int mGridColor = Color.GRAY;
     private float mGridLineWidth = 1f;
     private int mAxisLineColor = Color.GRAY;
-    private float mAxisLineWidth = 1f;
     public float[] mEntries = new float[]{};
     public float[] mCenteredEntries = new float[]{};
     public int mEntryCount;
@@ -96,10 +95,6 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisLineColor;
     }
 
-    public float getAxisLineWidth() {
-        return mAxisLineWidth;
-    }
-
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;
     }
@@ -157,16 +152,8 @@ public abstract class AxisBase extends ComponentBase {
         mDrawLimitLineBehindData = enabled;
     }
 
-    public boolean isDrawLimitLinesBehindDataEnabled() {
-        return mDrawLimitLineBehindData;
-    }
-
     public void setDrawGridLinesBehindData(boolean enabled) {
         mDrawGridLinesBehindData = enabled;
-    }
-
-    public boolean isDrawGridLinesBehindDataEnabled() {
-        return mDrawGridLinesBehindData;
     }
 
     public String getFormattedLabel(int index) {
@@ -184,32 +171,12 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter;
     }
 
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
 
     public float getAxisMaximum() {
         return mAxisMaximum;
-    }
-
-    public float getAxisRange() {
-        return mAxisRange;
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
     }
 
     public void setAxisMinimum(float min) {
@@ -237,17 +204,9 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(max - min);
     }
 
-    public float getSpaceMin() {
-        return mSpaceMin;
-    }
-
     /** Space in axis units left below the smallest value. */
     public void setSpaceMin(float spaceMin) {
         mSpaceMin = spaceMin;
-    }
-
-    public float getSpaceMax() {
-        return mSpaceMax;
     }
 
     public void setSpaceMax(float spaceMax) {

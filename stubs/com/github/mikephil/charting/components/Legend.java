@@ -11,19 +11,19 @@ import java.util.List;
 
 public class Legend extends ComponentBase {
     public enum LegendForm {
-        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+        SQUARE, LINE
     }
 
     public enum LegendHorizontalAlignment {
-        LEFT, CENTER, RIGHT
+        LEFT, RIGHT
     }
 
     public enum LegendVerticalAlignment {
-        TOP, CENTER, BOTTOM
+        TOP, BOTTOM
     }
 
     public enum LegendOrientation {
-        HORIZONTAL, VERTICAL
+        HORIZONTAL
     }
 
     private List<LegendEntry> mEntries = new ArrayList<>();
@@ -53,10 +53,6 @@ public class Legend extends ComponentBase {
         return mEntries;
     }
 
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
-    }
-
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
         mHorizontalAlignment = value;
     }
@@ -69,10 +65,6 @@ public class Legend extends ComponentBase {
         mVerticalAlignment = value;
     }
 
-    public LegendOrientation getOrientation() {
-        return mOrientation;
-    }
-
     public void setOrientation(LegendOrientation value) {
         mOrientation = value;
     }
@@ -83,10 +75,6 @@ public class Legend extends ComponentBase {
 
     public void setDrawInside(boolean value) {
         mDrawInside = value;
-    }
-
-    public LegendForm getForm() {
-        return mShape;
     }
 
     public void setForm(LegendForm shape) {
@@ -106,20 +94,8 @@ public class Legend extends ComponentBase {
         mFormLineWidth = size;
     }
 
-    public float getFormLineWidth() {
-        return mFormLineWidth;
-    }
-
     public void setFormLineDashEffect(DashPathEffect dashPathEffect) {
         mFormLineDashEffect = dashPathEffect;
-    }
-
-    public DashPathEffect getFormLineDashEffect() {
-        return mFormLineDashEffect;
-    }
-
-    public void setXEntrySpace(float space) {
-        mXEntrySpace = space;
     }
 
     public float getXEntrySpace() {
@@ -130,15 +106,7 @@ public class Legend extends ComponentBase {
         mYEntrySpace = space;
     }
 
-    public float getYEntrySpace() {
-        return mYEntrySpace;
-    }
-
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return mWordWrapEnabled;
     }
 }

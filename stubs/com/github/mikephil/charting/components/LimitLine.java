@@ -4,11 +4,9 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-import com.github.mikephil.charting.utils.Utils;
-
 public class LimitLine extends ComponentBase {
     public enum LimitLabelPosition {
-        LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM
+        LEFT_TOP, RIGHT_TOP, RIGHT_BOTTOM
     }
 
     private final float mLimit;
@@ -17,10 +15,6 @@ public class LimitLine extends ComponentBase {
     private int mLineColor = Color.rgb(237, 91, 91);
     private float[] mDashIntervals;
     private LimitLabelPosition mLabelPosition = LimitLabelPosition.RIGHT_TOP;
-
-    public LimitLine(float limit) {
-        this(limit, "");
-    }
 
     public LimitLine(float limit, String label) {
         mLimit = limit;
@@ -33,11 +27,6 @@ public class LimitLine extends ComponentBase {
 
     public String getLabel() {
         return mLabel;
-    }
-
-    /** Line width in dp, kept between 0.2 and 12. */
-    public void setLineWidth(float width) {
-        mLineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(12f, width)));
     }
 
     public float getLineWidth() {

@@ -37,10 +37,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         mWeakChart = new WeakReference<>(chart);
     }
 
-    public Chart getChartView() {
-        return mWeakChart == null ? null : mWeakChart.get();
-    }
-
     @Override
     public MPPointF getOffset() {
         return mOffset;

@@ -6,11 +6,9 @@ import com.github.mikephil.charting.utils.Utils;
 
 public class XAxis extends AxisBase {
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        TOP, BOTTOM, BOTH_SIDED, BOTTOM_INSIDE
     }
 
-    public int mLabelWidth = 1;
-    public int mLabelHeight = 1;
     private boolean mAvoidFirstLastClipping = false;
     private XAxisPosition mPosition = XAxisPosition.TOP;
 
@@ -29,9 +27,5 @@ public class XAxis extends AxisBase {
 
     public void setAvoidFirstLastClipping(boolean enabled) {
         mAvoidFirstLastClipping = enabled;
-    }
-
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return mAvoidFirstLastClipping;
     }
 }

@@ -20,10 +20,6 @@ public class YAxis extends AxisBase {
     protected float mMinWidth = 0f;
     protected float mMaxWidth = Float.POSITIVE_INFINITY;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency position) {
         super();
         mAxisDependency = position;
@@ -37,10 +33,6 @@ public class YAxis extends AxisBase {
     /** Minimum width of the axis's label area, in dp. */
     public void setMinWidth(float minWidth) {
         mMinWidth = minWidth;
-    }
-
-    public float getMinWidth() {
-        return mMinWidth;
     }
 
     public void setDrawZeroLine(boolean enabled) {

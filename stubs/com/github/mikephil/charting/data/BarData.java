@@ -4,8 +4,6 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import java.util.List;
-
 public class BarData extends ChartData<IBarDataSet> {
     private float mBarWidth = 0.85f;
 
@@ -14,10 +12,6 @@ public class BarData extends ChartData<IBarDataSet> {
     }
 
     public BarData(IBarDataSet... dataSets) {
-        super(dataSets);
-    }
-
-    public BarData(List<IBarDataSet> dataSets) {
         super(dataSets);
     }
 

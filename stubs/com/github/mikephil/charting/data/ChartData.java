@@ -112,21 +112,9 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         calcMinMax();
     }
 
-    public boolean removeDataSet(T d) {
-        boolean removed = d != null && mDataSets.remove(d);
-        if (removed) calcMinMax();
-        return removed;
-    }
-
     public void clearValues() {
         if (mDataSets != null) mDataSets.clear();
         notifyDataChanged();
-    }
-
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) count += set.getEntryCount();
-        return count;
     }
 
     public void setHighlightEnabled(boolean enabled) {

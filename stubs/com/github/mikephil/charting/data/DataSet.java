@@ -56,10 +56,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         calcMinMax();
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     public void setValues(List<T> values) {
         mValues = values == null ? new ArrayList<>() : values;
         notifyDataSetChanged();
@@ -70,10 +66,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mLabel;
     }
 
-    public void setLabel(String label) {
-        mLabel = label;
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();
@@ -82,11 +74,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public T getEntryForIndex(int index) {
         return mValues.get(index);
-    }
-
-    @Override
-    public int getEntryIndex(T entry) {
-        return mValues.indexOf(entry);
     }
 
     /** The entry whose x is closest to xValue; among equal x the one whose y is closest to closestToY. */
@@ -127,10 +114,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mXMax;
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     @Override
     public int getColor() {
         return mColors.get(0);
@@ -150,17 +133,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors = new ArrayList<>(colors);
     }
 
-    public void setColors(int... colors) {
-        mColors = new ArrayList<>();
-        for (int c : colors) mColors.add(c);
-    }
-
     public void setHighLightColor(int color) {
         mHighLightColor = color;
-    }
-
-    public int getHighLightColor() {
-        return mHighLightColor;
     }
 
     @Override
@@ -177,10 +151,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mVisible;
     }
 
-    public void setVisible(boolean visible) {
-        mVisible = visible;
-    }
-
     @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
@@ -192,10 +162,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
     }
 
     @Override

@@ -72,10 +72,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(color);
     }
 
-    public void setCircleColors(List<Integer> colors) {
-        mCircleColors = new ArrayList<>(colors);
-    }
-
     public void setCircleColors(int... colors) {
         mCircleColors = new ArrayList<>();
         for (int c : colors) mCircleColors.add(c);
@@ -97,11 +93,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setDrawCircleHole(boolean enabled) {
         mDrawCircleHole = enabled;
-    }
-
-    @Override
-    public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
     }
 
     public void setDrawFilled(boolean filled) {
@@ -158,9 +149,5 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         mDrawHorizontalHighlightIndicator = enabled;
-    }
-
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return mDrawHorizontalHighlightIndicator;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.github.mikephil.charting.data.PieDataSet (MPAndroidChart, not served): the slices of a pie,
-// their spacing, selection shift and where their labels go.
+// their selection shift and where their labels go.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
@@ -13,7 +13,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         OUTSIDE_SLICE
     }
 
-    private float mSliceSpace = 0f;
     private float mShift = Utils.convertDpToPixel(18f);
     private float mValueLineWidth = 1f;
     private float mValueLinePart1OffsetPercentage = 75f;
@@ -26,22 +25,8 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         super(yVals, label);
     }
 
-    /** Space between slices in dp, at most 20. */
-    public void setSliceSpace(float spaceDp) {
-        mSliceSpace = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, spaceDp)));
-    }
-
-    @Override
-    public float getSliceSpace() {
-        return mSliceSpace;
-    }
-
     public void setSelectionShift(float shift) {
         mShift = Utils.convertDpToPixel(shift);
-    }
-
-    public float getSelectionShift() {
-        return mShift;
     }
 
     public void setValueLineWidth(float width) {
@@ -81,11 +66,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     public void setXValuePosition(ValuePosition position) {
         mXValuePosition = position;
-    }
-
-    @Override
-    public ValuePosition getXValuePosition() {
-        return mXValuePosition;
     }
 
     public void setYValuePosition(ValuePosition position) {

@@ -11,10 +11,6 @@ public class DefaultValueFormatter extends ValueFormatter {
         mDecimalDigits = digits;
     }
 
-    public int getDecimalDigits() {
-        return mDecimalDigits;
-    }
-
     @Override
     public String getFormattedValue(float value) {
         return String.format(Locale.US, "%." + mDecimalDigits + "f", value);

@@ -16,10 +16,6 @@ public abstract class ValueFormatter implements IAxisValueFormatter, IValueForma
         return getFormattedValue(value);
     }
 
-    public String getPointLabel(Entry entry) {
-        return getFormattedValue(entry.getY());
-    }
-
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
         return getAxisLabel(value, axis);

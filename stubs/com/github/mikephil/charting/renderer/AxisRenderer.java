@@ -41,10 +41,6 @@ public abstract class AxisRenderer extends Renderer {
         return mAxisLabelPaint;
     }
 
-    public Transformer getTransformer() {
-        return mTrans;
-    }
-
     public void computeAxis(float min, float max, boolean inverted) {
         computeAxisValues(min, max);
     }
@@ -90,10 +86,4 @@ public abstract class AxisRenderer extends Renderer {
     }
 
     public abstract void renderAxisLabels(Canvas c);
-
-    public abstract void renderGridLines(Canvas c);
-
-    public abstract void renderAxisLine(Canvas c);
-
-    public abstract void renderLimitLines(Canvas c);
 }

@@ -35,14 +35,6 @@ public abstract class DataRenderer extends Renderer {
         mHighlightPaint.setColor(Color.rgb(255, 187, 115));
     }
 
-    public Paint getPaintValues() {
-        return mValuePaint;
-    }
-
-    public Paint getPaintRender() {
-        return mRenderPaint;
-    }
-
     protected void applyValueTextStyle(IDataSet<? extends Entry> set) {
         mValuePaint.setTextSize(set.getValueTextSize());
     }

@@ -50,7 +50,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderGridLines(Canvas c) {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawGridLinesEnabled()) return;
         mGridPaint.setColor(mXAxis.getGridColor());
@@ -61,7 +60,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderAxisLine(Canvas c) {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawAxisLineEnabled()) return;
         mAxisLinePaint.setColor(mXAxis.getAxisLineColor());
@@ -69,7 +67,6 @@ public class XAxisRenderer extends AxisRenderer {
         c.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mAxisLinePaint);
     }
 
-    @Override
     public void renderLimitLines(Canvas c) {
         for (LimitLine l : mXAxis.getLimitLines()) {
             if (!l.isEnabled()) continue;

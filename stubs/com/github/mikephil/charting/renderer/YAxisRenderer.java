@@ -54,7 +54,6 @@ public class YAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderGridLines(Canvas c) {
         if (!mYAxis.isEnabled()) return;
         if (mYAxis.isDrawGridLinesEnabled()) {
@@ -73,7 +72,6 @@ public class YAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderAxisLine(Canvas c) {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLineEnabled()) return;
         mAxisLinePaint.setColor(mYAxis.getAxisLineColor());
@@ -81,7 +79,6 @@ public class YAxisRenderer extends AxisRenderer {
         c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mAxisLinePaint);
     }
 
-    @Override
     public void renderLimitLines(Canvas c) {
         for (LimitLine l : mYAxis.getLimitLines()) {
             if (!l.isEnabled()) continue;

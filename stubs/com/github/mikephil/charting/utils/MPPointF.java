@@ -16,12 +16,4 @@ public class MPPointF {
     public static MPPointF getInstance(float x, float y) {
         return new MPPointF(x, y);
     }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }

@@ -35,10 +35,6 @@ public class ViewPortHandler {
         restrainViewPort(offsetLeft, offsetTop, offsetRight, offsetBottom);
     }
 
-    public boolean hasChartDimens() {
-        return mChartHeight > 0 && mChartWidth > 0;
-    }
-
     public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
         mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
     }
@@ -87,10 +83,6 @@ public class ViewPortHandler {
         return mContentRect;
     }
 
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
     public float getChartHeight() {
         return mChartHeight;
     }
@@ -103,18 +95,6 @@ public class ViewPortHandler {
         return mScaleX;
     }
 
-    public float getScaleY() {
-        return mScaleY;
-    }
-
-    public float getTransX() {
-        return mTransX;
-    }
-
-    public float getTransY() {
-        return mTransY;
-    }
-
     public void setMinimumScaleX(float xScale) {
         mMinScaleX = Math.max(1f, xScale);
         limitTransAndScale(mMatrixTouch, mContentRect);
@@ -123,10 +103,6 @@ public class ViewPortHandler {
     public void setMaximumScaleX(float xScale) {
         mMaxScaleX = xScale == 0f ? Float.MAX_VALUE : xScale;
         limitTransAndScale(mMatrixTouch, mContentRect);
-    }
-
-    public float getMaxScaleX() {
-        return mMaxScaleX;
     }
 
     public void setOnChartDragListener(OnChartDragListener listener) {
@@ -184,13 +160,5 @@ public class ViewPortHandler {
         matrixBuffer[Matrix.MTRANS_Y] = mTransY;
         matrixBuffer[Matrix.MSCALE_Y] = mScaleY;
         matrix.setValues(matrixBuffer);
-    }
-
-    public boolean isInBoundsLeft(float x) {
-        return mContentRect.left <= x + 1;
-    }
-
-    public boolean isInBoundsRight(float x) {
-        return mContentRect.right >= x - 1;
     }
 }

@@ -20,8 +20,6 @@ public interface RefreshLayout {
 
     boolean autoRefresh();
 
-    boolean autoLoadMore();
-
     RefreshLayout finishRefresh();
 
     RefreshLayout finishLoadMore();

@@ -10,6 +10,4 @@ public interface BarDataProvider {
     BarData getBarData();
 
     Transformer getTransformer(YAxis.AxisDependency dependency);
-
-    boolean isDrawBarShadowEnabled();
 }

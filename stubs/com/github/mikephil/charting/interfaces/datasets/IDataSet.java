@@ -15,8 +15,6 @@ public interface IDataSet<T extends Entry> {
 
     T getEntryForXValue(float xValue, float closestToY);
 
-    int getEntryIndex(T entry);
-
     float getYMin();
 
     float getYMax();

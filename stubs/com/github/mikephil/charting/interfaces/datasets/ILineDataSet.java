@@ -18,8 +18,6 @@ public interface ILineDataSet extends IDataSet<Entry> {
 
     boolean isDrawCirclesEnabled();
 
-    boolean isDrawCircleHoleEnabled();
-
     boolean isDrawFilledEnabled();
 
     int getFillColor();

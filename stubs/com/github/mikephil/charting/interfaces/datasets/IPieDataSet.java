@@ -5,9 +5,5 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 public interface IPieDataSet extends IDataSet<PieEntry> {
-    float getSliceSpace();
-
-    PieDataSet.ValuePosition getXValuePosition();
-
     PieDataSet.ValuePosition getYValuePosition();
 }

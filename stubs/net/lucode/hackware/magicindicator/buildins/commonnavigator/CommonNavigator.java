@@ -46,10 +46,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mAttached) build();
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
     }
@@ -68,10 +64,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setRightPadding(int rightPadding) {
         mRightPadding = rightPadding;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < mTitleViews.size() ? (IPagerTitleView) mTitleViews.get(index) : null;
     }
 
     private void build() {

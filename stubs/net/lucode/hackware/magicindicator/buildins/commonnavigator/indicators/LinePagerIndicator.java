@@ -136,10 +136,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mYOffset = yOffset;
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     public void setColors(Integer... colors) {
         mColors = Arrays.asList(colors);
     }
