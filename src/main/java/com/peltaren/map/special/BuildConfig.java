@@ -3,8 +3,8 @@ package com.peltaren.map.special;
 /**
  * Build settings of the app. Every server the app talks to (the app's BASE_URL and HttpUrlKey
  * hosts, the machinery module's host, the map and weather hosts) is one setting: the system
- * property {@code special.server}, a URL ending in "/" (the backend stand-in on this machine);
- * when it is unset, port 8080 on this machine.
+ * property {@code special.server}, a URL ending in "/"; when it is unset, port 8080 on this
+ * machine.
  */
 public final class BuildConfig {
     public static final boolean DEBUG = true;

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.Map;
 
 /**
- * Usage events. The analytics service is not part of this build, so an event is only logged.
+ * Usage events. An event is only logged.
  */
 public class UMEventUtil {
 

@@ -28,7 +28,7 @@ public class FarmPlanByLandViewModel extends BaseViewModel {
     public FarmPlanByLandViewModel() {
         repository = FarmPlanRepository.getInstance();
         LiveData<String> planIdLiveData = _planId;
-        // Each new id swaps in a fresh repository source (lifecycle 2.6 takes a Kotlin Function1 here). The previous source is no longer
+        // Each new id swaps in a fresh repository source. The previous source is no longer
         // observed.
         executeLandsLiveData = Transformations.switchMap(planIdLiveData, new Function1<String, LiveData<Resource<List<PlanExecuteLandInfo>>>>() {
             @Override

@@ -4,8 +4,8 @@ import org.aspectj.lang.JoinPoint;
 
 /**
  * The permission aspect whose advice the woven classes call by hand at their onActivityResult and
- * onDestroy join points. This build weaves no @CheckPermission advice, so no activity has a
- * permission request pending and the advice has nothing to resume or drop.
+ * onDestroy join points. It holds no @CheckPermission advice, so no activity has a permission
+ * request pending and the advice has nothing to resume or drop.
  */
 public class PermissionAspect {
 
