@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.farmplan.adjustment.FarmPlanAdjustmentActivity;
+import com.peltaren.map.special.ui.farmplan.detail.FarmPlanDetailActivity;
 import com.peltaren.map.special.ui.farmplan.execute.FarmPlanExecuteActivity;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.plan.serviceplan.ServicePlanActivity;
@@ -61,6 +66,8 @@ public class PlanJobsTest {
         View notStarted = row(list, "李家东地");
         assertFalse(Screens.shows(notStarted, "查看详情") || Screens.shows(notStarted, "执行"));
         assertTrue(notStarted.findViewById(R.id.clientname).getTop() > notStarted.findViewById(R.id.namestv).getTop());
+        // the state label is an orange pill for a plan not started
+        assertEquals(0x30FF7D30, pillColour(notStarted.findViewById(R.id.statetv)));
 
         ((EditText) screen.findViewById(R.id.m_clear_edit_text)).setText("合作社");
         screen.findViewById(R.id.search_tv).performClick();
@@ -89,6 +96,24 @@ public class PlanJobsTest {
         running.findViewById(R.id.adjustment).performClick();
         assertEquals(FarmPlanAdjustmentActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCompletedPlanOpensItsDetailOnTheNativeScreen() {
+        ServicePlanActivity screen = Robolectric.buildActivity(ServicePlanActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "周家西地"));
+        View done = row(list, "周家西地");
+        assertTrue(Screens.shows(done, "已完成"));
+
+        done.findViewById(R.id.seeDetails).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FarmPlanDetailActivity.class.getName(), opened.getComponent().getClassName());
+        FarmPlanDetailActivity detail = Robolectric.buildActivity(FarmPlanDetailActivity.class, opened).setup().get();
+        View root = detail.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "玉米螟防治完成"));
+        assertTrue(Screens.shows(root, "地块: 西一号地"));
+        assertTrue(Screens.texts(root).toString().contains("氯虫苯甲酰胺"));
     }
 
     @Test
@@ -134,5 +159,18 @@ public class PlanJobsTest {
         screen.findViewById(R.id.search_tv).performClick();
         Screens.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** The colour that the view's rounded background is painted with. */
+    private static int pillColour(View label) {
+        int[] painted = new int[1];
+        label.getBackground().setBounds(0, 0, label.getWidth(), label.getHeight());
+        label.getBackground().draw(new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                painted[0] = paint.getColor();
+            }
+        });
+        return painted[0];
     }
 }
