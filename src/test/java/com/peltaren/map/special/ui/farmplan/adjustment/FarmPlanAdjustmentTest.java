@@ -101,7 +101,7 @@ public class FarmPlanAdjustmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmPlanAdjustmentActivity.class)
                 .putExtra("FarmActivityInfo", plan);
         FarmPlanAdjustmentActivity screen = Robolectric.buildActivity(FarmPlanAdjustmentActivity.class, intent).setup().get();
-        Screens.waitFor(() -> Screens.shows(screen.getWindow().getDecorView(), "追肥"));
+        Screens.waitFor(() -> Screens.shows(screen.getWindow().getDecorView(), "2026-05-21"));
         return screen;
     }
 
