@@ -3,14 +3,27 @@ package com.daldavia.library.presenter.organization;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.organization.model.dto.OrgInfoDto;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
+import com.daldavia.library.presenter.organization.view.PersonDetailsActivity;
+import com.daldavia.library.presenter.organization.view.SelectNewBossActivity;
+import com.daldavia.library.presenter.organization.view.SetMeActivity;
 import com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel;
+import com.daldavia.library.widget.dialog.TitleTipDialog;
 import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Rule;
@@ -19,11 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The user's organisation: its name on the organisation screen, then through the screens' view
  * model its members, the join requests (an agreed one joins with the chosen role) and removing a
- * member.
+ * member; the owner hands the organisation to another member through his own settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrgJobsTest {
@@ -54,5 +71,50 @@ public class OrgJobsTest {
         assertEquals(0, value(viewModel.getApply()).getContent().get(0).register);
 
         assertNull(value(viewModel.kickoff("2002")).getContent());
+    }
+
+    @Test
+    public void theOwnerHandsTheOrganisationToAnAdministrator() {
+        ZhnyTestSupport.signedIn();
+        MyOrganizationActivity org = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
+        ExpandableListView members = org.findViewById(R.id.org_expand_lv);
+        ZhnyTestSupport.await(() -> members.getExpandableListAdapter().getGroupCount() == 2);
+        members.expandGroup(0);
+        ScreenTexts.of(org);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            if (Screens.shows(members.getChildAt(i), "王农艺")) members.performItemClick(members.getChildAt(i), i, i);
+        }
+
+        PersonDetailsActivity me = next(org, PersonDetailsActivity.class);
+        me.findViewById(R.id.toolbar_right_img).performClick();
+        SetMeActivity set = next(me, SetMeActivity.class);
+        ScreenTexts.find(set, "转让负责人").performClick();
+        SelectNewBossActivity select = next(set, SelectNewBossActivity.class);
+        ZhnyTestSupport.await(() -> ScreenTexts.of(select).containsAll(Arrays.asList("管理员", "孙管理", "成员", "赵机手")));
+        RecyclerView rows = select.findViewById(R.id.rv_select_list);
+        View picked = rows.findViewHolderForAdapterPosition(1).itemView;
+        picked.findViewById(R.id.rl_person_info).performClick();
+        assertTrue(picked.findViewById(R.id.iv_check).isSelected());
+        ScreenTexts.find(select, "完成").performClick();
+        shadowOf(select.getMainLooper()).idle();
+        TitleTipDialog ask = (TitleTipDialog) select.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TitleTipDialog).findFirst().get();
+        assertTrue(Screens.shows(ask.getView(), "转让后您将成为管理员，确定转让吗？"));
+        ask.getView().findViewById(R.id.tv_confirm).performClick();
+        ZhnyTestSupport.await(() -> select.isFinishing());
+        assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
+
+        MyOrganizationActivity again = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
+        ExpandableListView now = again.findViewById(R.id.org_expand_lv);
+        ZhnyTestSupport.await(() -> now.getExpandableListAdapter().getGroupCount() == 2);
+        now.expandGroup(0);
+        List<String> shown = ScreenTexts.of(again);
+        assertEquals("负责人", shown.get(shown.indexOf("孙管理") + 1));
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
