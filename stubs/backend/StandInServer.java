@@ -303,7 +303,9 @@ public class StandInServer {
             case "save": {
                 JsonObject rec = body != null && body.isJsonObject() ? body.getAsJsonObject().deepCopy() : paramsObject(params);
                 shape(spec, rec, params);
-                if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty())
+                // a key that is missing, empty or 0 (what a form sends for a new record) gets a new one
+                if (!rec.has(key) || rec.get(key).isJsonNull() || rec.get(key).getAsString().isEmpty()
+                        || rec.get(key).getAsString().equals("0"))
                     rec.addProperty(key, String.valueOf(nextId++));
                 coll.add(rec);
                 return ok(r, spec.has("answer") ? fill(spec.get("answer"), new HashMap<>(), rec) : rec.get(key));
