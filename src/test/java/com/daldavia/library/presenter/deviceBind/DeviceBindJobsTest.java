@@ -47,7 +47,7 @@ public class DeviceBindJobsTest {
         BindJson free = terminals.get(1);
         assertNull(free.snName);
 
-        List<UnBindJson> machines = value(viewModel.getDeviceUnBindList(free.productCategory)).getContent();
+        List<UnBindJson> machines = value(viewModel.getDeviceUnBindList(free.tSn)).getContent();
         assertEquals("3号拖拉机", machines.get(0).snName);
 
         DeviceBindJson bind = new DeviceBindJson();

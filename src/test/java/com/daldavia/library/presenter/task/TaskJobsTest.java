@@ -59,7 +59,7 @@ public class TaskJobsTest {
     @Test
     public void aTasksTrackIsItsOwn() {
         assertEquals("working", value(viewModel.getTaskTrack("501")).getContent().getTracks().get(0).getWorkingState());
-        assertEquals("暂无轨迹", value(viewModel.getTaskTrack("502")).getMsg());
+        assertTrue(value(viewModel.getTaskTrack("502")).getContent().getTracks().isEmpty());
     }
 
     @Test
