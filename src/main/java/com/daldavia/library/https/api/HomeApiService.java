@@ -27,7 +27,7 @@ public interface HomeApiService {
     Flowable<BaseDto<DeviceMonitorDto>> getMonitorList(@Query("mobilePlatform") String mobilePlatform);
 
     @GET("/asset/v1/monitor/deviceDetails")
-    Flowable<BaseDto<DeviceDetailsDto>> getDeviceDetails(@Query("sn") String deviceId, @Query("mobilePlatform") String mobilePlatform);
+    Flowable<BaseDto<DeviceDetailsDto>> getDeviceDetails(@Query("organizationId") String organizationId, @Query("sn") String sn);
 
     @GET("/asset/v1/monitor/fields")
     Flowable<BaseDto<List<FieldDto>>> getFieldList(@Query("mobilePlatform") String mobilePlatform, @Query("useCache") boolean useCache);

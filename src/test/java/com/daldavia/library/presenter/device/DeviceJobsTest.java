@@ -1,11 +1,18 @@
 package com.daldavia.library.presenter.device;
 
 import static com.daldavia.library.ZhnyTestSupport.value;
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.base.BaseDto;
 import com.daldavia.library.presenter.device.model.dto.DeviceDto;
 import com.daldavia.library.presenter.device.model.dto.DeviceGroup;
@@ -14,14 +21,18 @@ import com.daldavia.library.presenter.device.model.dto.ModelDto;
 import com.daldavia.library.presenter.device.model.vo.BindWorkersVo;
 import com.daldavia.library.presenter.device.model.vo.DeviceVo;
 import com.daldavia.library.presenter.device.view.BindDriverViewModel;
+import com.daldavia.library.presenter.device.view.MyDeviceActivity;
 import com.daldavia.library.presenter.device.viewmodel.AlarmFragmentViewModel;
 import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
 import com.daldavia.library.presenter.driver.model.dto.DriverDto;
 import com.google.gson.JsonObject;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +47,9 @@ import backend.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer server;
     private DeviceViewModel viewModel;
@@ -61,6 +75,19 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void theMachineTabListsTheMachinesByGroupWithBrandAndModel() {
+        MyDeviceActivity devices = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
+
+        await(() -> ScreenTexts.of(devices).contains("1号拖拉机"));
+        assertTrue(ScreenTexts.of(devices).containsAll(java.util.Arrays.asList("一队", "雷沃-M904-D", "默认分组")));
+        assertFalse(ScreenTexts.of(devices).contains("3号拖拉机"));
+
+        // the other group opens when its header is tapped
+        Screens.clickRow((RecyclerView) devices.findViewById(R.id.rv_machine_list), "默认分组");
+        assertTrue(ScreenTexts.of(devices).containsAll(java.util.Arrays.asList("3号拖拉机", "东方红-LX954")));
+    }
+
+    @Test
     public void aNewImplementIsAddedWithAModelOfItsBrandAndType() {
         String brand = value(viewModel.queryBrand("BRAND_TYPE")).getContent().values.get(0).code;
         int typeId = value(viewModel.queryProductTypes("2")).getContent().values.get(0).productTypeId;
@@ -73,6 +100,8 @@ public class DeviceJobsTest {
         List<DeviceDto> implementsList = value(viewModel.getDeviceList("2")).getContent();
         assertEquals(2, implementsList.size());
         assertEquals("新旋耕机", implementsList.get(1).name);
+        // the form sends deviceId 0 for a new device; it gets its own
+        assertNotEquals(0, implementsList.get(1).deviceId);
         assertEquals(2101, byField(server.records("devices"), "name", "新旋耕机").get("skuId").getAsInt());
     }
 
