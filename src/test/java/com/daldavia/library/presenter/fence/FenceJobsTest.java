@@ -1,13 +1,17 @@
 package com.daldavia.library.presenter.fence;
 
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +19,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.daldavia.library.R;
 import com.daldavia.library.presenter.fence.view.DrawFenceActivity;
+import com.daldavia.library.presenter.fence.view.FenceActivity;
 import com.daldavia.library.presenter.fence.view.FenceSearchActivity;
 import com.peltaren.map.special.ui.Screens;
 
@@ -33,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -95,5 +101,32 @@ public class FenceJobsTest {
         LatLng centre = ((MapView) draw.findViewById(R.id.map_view)).getMap().getCameraPosition().target;
         assertEquals(36.7, centre.latitude, 1e-6);
         assertEquals(117.1, centre.longitude, 1e-6);
+    }
+
+    @Test
+    public void tappingAFencesNameInTheListOpensTheFence() {
+        ZhnyTestSupport.signedIn();
+        FenceActivity fences = Robolectric.buildActivity(FenceActivity.class).setup().get();
+        RecyclerView list = fences.findViewById(R.id.rv_fence_list);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // a finger on the fence's name
+        View name = list.getChildAt(0).findViewById(R.id.tv_item_fence_select_fence_name);
+        assertEquals("一号围栏", ((TextView) name).getText().toString());
+        float x = name.getWidth() / 2f, y = name.getHeight() / 2f;
+        for (View v = name; v != list; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+
+        View detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(Screens.texts(detail).containsAll(Arrays.asList("一号围栏", "1号拖拉机")));
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.base.BaseDto;
-import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
+import com.daldavia.library.presenter.device.viewmodel.RunDataFragmentViewModel;
 import com.daldavia.library.presenter.home.dto.FunctionDto;
 import com.daldavia.library.presenter.home.viewmodel.MainViewModel;
 import com.daldavia.library.presenter.me.model.dto.UpdateAppInfoDto;
@@ -52,7 +52,7 @@ public class HomeDashboardTest {
 
     @Test
     public void aRequestTheServerDoesNotKnowComesBackAsItsHttpError() {
-        BaseDto<?> reply = value(new DeviceViewModel(RuntimeEnvironment.getApplication()).getMachineGroupList("1"));
+        BaseDto<?> reply = value(new RunDataFragmentViewModel(RuntimeEnvironment.getApplication()).getDeviceRunData("301", "2026-12-01", "2026-12-31"));
 
         assertEquals("404", reply.getMsgCode());
         assertNull(reply.getContent());

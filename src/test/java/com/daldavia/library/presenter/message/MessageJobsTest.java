@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
@@ -21,6 +22,7 @@ import com.daldavia.library.presenter.message.view.MessageSettingsActivity;
 import com.daldavia.library.utils.SpDataUtil;
 import com.daldavia.library.presenter.message.dto.MessageDto;
 import com.daldavia.library.presenter.message.viewmodel.MessageViewModel;
+import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Rule;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -80,5 +83,29 @@ public class MessageJobsTest {
         }
         assertFalse(SpDataUtil.getBoolean("message_settings_fence_open", true));
         assertFalse(SpDataUtil.getBoolean("message_settings_abnormal_open", true));
+    }
+
+    @Test
+    public void aJobRemindersDetailOpensItsFieldsWorkAndAJoinNoticeShowsWhoAsks() {
+        ZhnyTestSupport.signedIn();
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        await(() -> ScreenTexts.of(list).contains("钱新人"));
+        assertTrue(ScreenTexts.of(list).contains("13700000009"));
+
+        list.findViewById(R.id.tv_job_msg_detail).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(QualityAnalysisActivity.class.getName(), next.getComponent().getClassName());
+        QualityAnalysisActivity analysis = Robolectric.buildActivity(QualityAnalysisActivity.class, next).setup().get();
+        assertTrue(ScreenTexts.of(analysis).contains("东一号地"));
+        // the reminder's work is among the field's works
+        Screens.waitFor(() -> "暂无作业轨迹".equals(Screens.lastToast()));
+        analysis.findViewById(R.id.iv_zuoye).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog works = ShadowDialog.getLatestDialog();
+        View shown = works.getWindow().getDecorView();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        shown.layout(0, 0, 1080, shown.getMeasuredHeight());
+        assertTrue(Screens.texts(shown).contains("深松作业"));
     }
 }

@@ -1,28 +1,42 @@
 package com.daldavia.library.presenter.task;
 
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.task.model.FieldMap;
 import com.daldavia.library.presenter.task.model.Task;
 import com.daldavia.library.presenter.task.model.TaskDistributeDevice;
 import com.daldavia.library.presenter.task.model.TaskDistributeJobType;
 import com.daldavia.library.presenter.task.model.TaskDistributeWorker;
+import com.daldavia.library.presenter.task.view.TaskDetailActivity;
+import com.daldavia.library.presenter.task.view.TaskProgressActivity;
 import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import backend.StandInServer;
 
 /**
  * Tasks through the task screens' view model: the lists by state, starting and ending a task,
@@ -31,11 +45,15 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
+
+    private StandInServer server;
     private TaskViewModel viewModel;
 
     @Before
     public void setUp() {
-        ZhnyTestSupport.signedIn();
+        server = ZhnyTestSupport.signedIn();
         viewModel = new TaskViewModel(RuntimeEnvironment.getApplication());
     }
 
@@ -92,5 +110,38 @@ public class TaskJobsTest {
     public void theDriversOwnListsSplitByState() {
         assertEquals("501", value(viewModel.getDriverTaskList("doing", 0)).getContent().getContent().get(0).getTaskId());
         assertEquals("502", value(viewModel.getDriverTaskList("done", 0)).getContent().getContent().get(0).getTaskId());
+    }
+
+    @Test
+    public void progressIsGivenAsAFigurePerFieldOfTheTask() {
+        Task task = value(viewModel.getTask("501")).getContent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskProgressActivity.class).putExtra("task", task);
+        TaskProgressActivity progress = Robolectric.buildActivity(TaskProgressActivity.class, intent).setup().get();
+        await(() -> ScreenTexts.of(progress).containsAll(java.util.Arrays.asList("东区", "东地块")));
+
+        ((EditText) progress.findViewById(R.id.item_task_progress_tv_progress)).setText("60");
+        progress.findViewById(R.id.task_detail_bt_progress).performClick();
+
+        await(() -> progress.isFinishing());
+        assertEquals("提交成功", Screens.lastToast());
+        assertEquals("60", server.records("taskProgress").get(0).getAsJsonArray("progresses").get(0).getAsJsonObject().get("progress").getAsString());
+    }
+
+    @Test
+    public void aNewTaskWithNoTrackYetOpensItsDetail() {
+        Map<String, String> body = new HashMap<>();
+        body.put("jobType", "1");
+        body.put("taskDate", "2024-06-01 00:00:00");
+        body.put("deviceSn", "SN306");
+        body.put("deviceName", "3号拖拉机");
+        body.put("workerCode", "W402");
+        body.put("workerName", "钱机手");
+        Task task = value(viewModel.createTask(body)).getContent();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("task", task);
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get();
+        // the loading sheet closes once the track (none yet) is drawn
+        Screens.waitFor(() -> ScreenTexts.of(detail).containsAll(java.util.Arrays.asList("3号拖拉机", "钱机手"))
+                && !ShadowDialog.getLatestDialog().isShowing());
     }
 }
