@@ -110,7 +110,7 @@ public class HomeActivityTest {
 
         View sheet = activity.findViewById(R.id.drawer_monitor_base_data);
         Screens.waitFor(() -> Screens.shows(sheet, "42.3亩"));
-        assertTrue(Screens.texts(sheet).containsAll(Arrays.asList("1号拖拉机", "雷沃-M904-D", "1号拖拉机驶出一号围栏")));
+        assertTrue(Screens.texts(sheet).containsAll(Arrays.asList("1号拖拉机", "雷沃-M904-D", "1号拖拉机驶出一号围栏", "赵机手")));
     }
 
     /** Taps the menu tile with the given name and gives the screen it starts. */

@@ -877,7 +877,7 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
                 if (workerNames.endsWith("、")) {
                     workerNames = workerNames.substring(0, workerNames.length() - 1);
                 }
-                deviceDetailsDto.workerNames = workerNames;
+                deviceDetailsDto.workers = workerNames;
             }
             viewModel.setDeviceDetailsDto(deviceDetailsDto);
         });
