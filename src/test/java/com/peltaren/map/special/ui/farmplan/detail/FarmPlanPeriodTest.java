@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.farmplan.LandPlanState;
+import com.peltaren.map.special.ui.PagerTabs;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.Pickers;
@@ -74,7 +75,7 @@ public class FarmPlanPeriodTest {
     public void showsTheStagesAndMovesTheSchemeStart() {
         RecyclerView stages = open("l1", "北坡一号地");
         assertTrue(Screens.shows(root, "张家北坡农场"));
-        assertTrue(Screens.texts(stages).toString(), Screens.shows(stages, "播种期") && Screens.shows(stages, "苗期")
+        assertTrue(Screens.texts(stages).toString(), Screens.shows(PagerTabs.laidOut(stages), "播种期") && Screens.shows(stages, "苗期")
                 && Screens.shows(stages, "2099-04-01") && Screens.shows(stages, "播种"));
 
         Screens.clickRow(stages, "开始");
@@ -130,9 +131,7 @@ public class FarmPlanPeriodTest {
     }
 
     private static View button(RecyclerView stages, String activity, int id) {
-        stages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        stages.layout(0, 0, 1080, 1920);
+        PagerTabs.laidOut(stages);
         for (int i = 0; i < stages.getChildCount(); i++)
             if (Screens.shows(stages.getChildAt(i), activity) && stages.getChildAt(i).findViewById(id) != null)
                 return stages.getChildAt(i).findViewById(id);

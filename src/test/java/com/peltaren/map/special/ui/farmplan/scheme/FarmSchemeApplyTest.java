@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.FarmBean;
 import com.peltaren.map.special.service.UserService;
+import com.peltaren.map.special.ui.PagerTabs;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.Pickers;
@@ -80,7 +81,7 @@ public class FarmSchemeApplyTest {
             if (Screens.shows(list.getChildAt(i), "甜菜高产方案")) list.getChildAt(i).findViewById(R.id.btn_view_detail).performClick();
         DialogFragment preview = Pickers.landDialog(schemes.get().getSupportFragmentManager());
         RecyclerView stages = preview.requireView().findViewById(R.id.rv_scheme_period);
-        Screens.waitFor(() -> Screens.shows(stages, "苗期") && Screens.shows(stages, "农事活动: 播种"));
+        Screens.waitFor(() -> Screens.shows(PagerTabs.laidOut(stages), "苗期") && Screens.shows(stages, "农事活动: 播种"));
         preview.requireView().findViewById(R.id.btn_confirm).performClick();
 
         Screens.clickRow(list, "甜菜高产方案");
