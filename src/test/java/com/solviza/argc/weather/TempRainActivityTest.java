@@ -28,6 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import backend.TestBackend;
 
 /**
@@ -97,6 +101,31 @@ public class TempRainActivityTest {
         waitFor("the chosen range", () -> texts(page).contains("2025-07-01 ~ 2026-05-01"));
         waitFor("its temperature", () -> texts(page).contains("620.2℃·d"));
         waitFor("against the same days last year", () -> texts(page).toString().contains("比去年同期高19.8℃·d"));
+    }
+
+    @Test
+    public void aPresetPeriodOfTheHistoryIsAppliedAndQueried() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
+                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
+        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        View page = controller.get().getWindow().getDecorView();
+        waitFor("this year's temperature", () -> texts(page).contains("2850.5℃·d"));
+        click(page, R.id.rb_history_data);
+        waitFor("history", () -> texts(page).contains("2026-05-19"));
+
+        find(page, R.id.self_search).performClick();
+        waitFor("the preset periods", () -> find(page, R.id.rb_thirty_days) != null);
+        find(page, R.id.rb_thirty_days).performClick();
+        find(page, R.id.btn_confirm).performClick();
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String end = format.format(day.getTime());
+        day.add(Calendar.DATE, -30);
+        String range = format.format(day.getTime()) + " ~ " + end;
+        waitFor("the last thirty days", () -> texts(page).contains(range));
     }
 
     private static void pickDate(View page, int id, int year, int month, int day) {
