@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,6 +98,7 @@ public class CustomerFollowAndFilterTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp-mdpi") // a screen tall enough for all three customer rows
     public void theCentreFilterListsTheCentresAndKeepsTheChosenCentresCustomers() {
         CustomerManagerActivity screen = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
