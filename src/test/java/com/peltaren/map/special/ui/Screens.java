@@ -33,7 +33,9 @@ public final class Screens {
 
     /** Runs the main looper (and lets the stand-in answer) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        // at least 400 rounds, and up to 30 s when a loaded machine answers slowly
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        for (int i = 0; i < 400 || System.nanoTime() < end; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             try {
