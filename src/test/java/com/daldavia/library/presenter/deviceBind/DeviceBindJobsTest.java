@@ -110,6 +110,8 @@ public class DeviceBindJobsTest {
         DialogFragment confirm = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("BindDialog");
         confirm.getView().findViewById(R.id.tv_confirm).performClick();
         await(() -> !sheet.isAdded());
+        // the binding is the terminal's history's latest entry
+        await(() -> ScreenTexts.of(history).containsAll(Arrays.asList("3号拖拉机", "重新绑定了农机")));
 
         list.pause().resume();
         await(() -> ScreenTexts.of(terminals).contains("3号拖拉机"));

@@ -110,6 +110,7 @@ public class OrgJobsTest {
         now.expandGroup(0);
         List<String> shown = ScreenTexts.of(again);
         assertEquals("负责人", shown.get(shown.indexOf("孙管理") + 1));
+        assertEquals("管理员", shown.get(shown.indexOf("王农艺") + 1));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
