@@ -193,7 +193,7 @@ public class LayoutRunDataTimeDataBindingImpl extends LayoutRunDataTimeDataBindi
                 }
 
 
-                // With a null value all five strings stay null, and every view receives null.
+                // With a null value every string stays null, and every view receives null.
                 if (viewModelRunTimeDataValue != null) {
                     // read viewModel.runTimeData.getValue().convertOfflineDuration
                     viewModelRunTimeDataConvertOfflineDuration = viewModelRunTimeDataValue.convertOfflineDuration;
@@ -214,7 +214,7 @@ public class LayoutRunDataTimeDataBindingImpl extends LayoutRunDataTimeDataBindi
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.jobRunDuration, viewModelRunTimeDataConvertJobRunDuration);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.longDistanceRunDuration, viewModelRunTimeDataConvertLongDistanceRunDuration);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.offlineDuration, viewModelRunTimeDataConvertOfflineDuration);
-            com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.onlineDuration, viewModelRunTimeDataConvertJobDuration);
+            com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.onlineDuration, viewModelRunTimeDataValue != null ? viewModelRunTimeDataValue.convertOnlineDuration : null);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.runningDuration, viewModelRunTimeDataConvertRunningDuration);
     }
   }
