@@ -115,11 +115,12 @@ public class StartRun {
         return null;
     }
 
+    /** Runs the main looper for the given seconds, in step with the clock, so the network can answer. */
     private static void idle(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(10);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 return;
             }
