@@ -395,7 +395,7 @@ public class StandInServer {
                 return ok(r, fill(spec.get("answer"), values, match));
             }
             case "days": {
-                return days(r, coll, params);
+                return days(r, spec.has("match") ? filter(coll, spec, params) : coll, params);
             }
             default:
                 throw new IllegalStateException("unknown op " + op);
@@ -435,10 +435,11 @@ public class StandInServer {
      * after them ignored; when "from" is absent, "span" [first, last] counts days from today) takes the record of
      * its date: the collection's records lie over the calendar in turn from "origin" ("yyyy-MM-dd" or "today",
      * default 1970-01-01), and "dates" ({field: date pattern}) writes the day into the copy. Without "sums" the
-     * answer is the days in order; with them an object of lists {date, value}, newest day first, one per entry
-     * {"field", "over", "minus", "yearsBack"}: for each day the sum from the first day of the record field (of the
-     * date "yearsBack" years earlier), counting only days whose value reaches the parameter "over", less that
-     * parameter when "minus" is true.
+     * answer is the days in order (newest first with "newestFirst"); with them an object of lists {date, value},
+     * newest day first, one per entry {"field", "over", "minus", "yearsBack"}: for each day the sum from the first
+     * day of the record field (of the date "yearsBack" years earlier), counting only days whose value reaches the
+     * parameter "over", less that parameter when "minus" is true ("select" answers only the list it names). With
+     * "match" only the agreeing records lie over the calendar.
      */
     private Answer days(Route r, List<JsonObject> coll, Map<String, JsonElement> params) {
         JsonObject spec = r.spec;
@@ -465,6 +466,7 @@ public class StandInServer {
         };
         if (!spec.has("sums")) {
             JsonArray out = new JsonArray();
+            if (spec.has("newestFirst") && spec.get("newestFirst").getAsBoolean()) java.util.Collections.reverse(range);
             for (java.time.LocalDate d : range) out.add(select(spec, List.of(of.apply(d))).get(0));
             return ok(r, out);
         }
@@ -487,7 +489,7 @@ public class StandInServer {
             for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
             out.add(e.getKey(), newestFirst);
         }
-        return ok(r, out);
+        return ok(r, spec.has("select") ? out.get(spec.get("select").getAsString()) : out);
     }
 
     private JsonObject filterCredentials(List<JsonObject> coll, JsonArray creds, Map<String, JsonElement> params) {
