@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.solviza.argc.http.ApiCenter;
 import com.solviza.argc.weather.temperature.TempRainIntent;
@@ -28,8 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Locale;
 
 import backend.TestBackend;
@@ -41,6 +43,13 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TempRainActivityTest {
+    /** The stand-in's weather of each day from Monday to Sunday (routes-p10.json): mean and highest temperature, rain. */
+    private static final double[] MEAN = {18.2, 20.5, 16.4, 19.1, 21.6, 22.8, 17.3};
+    private static final double[] HIGHEST = {23.5, 26.0, 19.8, 24.7, 27.3, 28.9, 21.4};
+    private static final double[] RAIN = {0.0, 3.5, 12.4, 0.0, 0.0, 1.2, 6.8};
+    /** The screen's default biological zero; every day's mean lies above it. */
+    private static final double ZERO = 10;
+
     private ActivityController<TempRainActivity> controller;
 
     @BeforeClass
@@ -69,18 +78,24 @@ public class TempRainActivityTest {
         controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
         View page = controller.get().getWindow().getDecorView();
 
-        // this year's accumulated temperature, and how much above last year's it is
-        waitFor("accumulated temperature", () -> texts(page).contains("2850.5℃·d"));
-        waitFor("against last year", () -> texts(page).toString().contains("比去年同期高60.5℃·d"));
+        // this year's accumulated temperature up to yesterday, and how it compares with the same days last year
+        LocalDate yesterday = LocalDate.now().minusDays(1), first = yesterday.withDayOfYear(1);
+        double thisYear = sum(MEAN, first, yesterday, ZERO);
+        waitFor("accumulated temperature", () -> texts(page).contains(one(thisYear) + "℃·d"));
+        String against = against(thisYear, sum(MEAN, first.minusYears(1), yesterday.minusYears(1), ZERO));
+        waitFor("against last year", () -> texts(page).toString().contains(against));
 
+        // the table starts with yesterday: the sum up to it and its own mean
         click(page, R.id.rb_num);
-        waitFor("the table", () -> texts(page).contains("2850.5") && texts(page).contains("27.3"));
+        waitFor("the table", () -> texts(page).containsAll(Arrays.asList(
+                yesterday.toString(), one(thisYear), one(day(MEAN, yesterday)))));
 
         click(page, R.id.rb_rain);
-        waitFor("accumulated rain", () -> texts(page).contains("612.3mm"));
+        waitFor("accumulated rain", () -> texts(page).contains(one(sum(RAIN, first, yesterday, 0)) + "mm"));
 
+        // the last eight days, yesterday first
         click(page, R.id.rb_history_data);
-        waitFor("history", () -> texts(page).contains("2026-05-19") && texts(page).contains("28.0"));
+        waitFor("history", () -> texts(page).contains(yesterday.toString()) && texts(page).contains(one(day(HIGHEST, yesterday))));
     }
 
     @Test
@@ -90,7 +105,8 @@ public class TempRainActivityTest {
                 JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
         controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
         View page = controller.get().getWindow().getDecorView();
-        waitFor("this year's temperature", () -> texts(page).contains("2850.5℃·d"));
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        waitFor("this year's temperature", () -> texts(page).contains(one(sum(MEAN, yesterday.withDayOfYear(1), yesterday, ZERO)) + "℃·d"));
 
         find(page, R.id.self_search).performClick();
         waitFor("the settings", () -> find(page, R.id.btn_confirm) != null);
@@ -98,9 +114,12 @@ public class TempRainActivityTest {
         pickDate(page, R.id.tv_end_date, 2026, 4, 1);
         find(page, R.id.btn_confirm).performClick();
 
+        LocalDate from = LocalDate.of(2025, 7, 1), to = LocalDate.of(2026, 5, 1);
+        double chosen = sum(MEAN, from, to, ZERO);
         waitFor("the chosen range", () -> texts(page).contains("2025-07-01 ~ 2026-05-01"));
-        waitFor("its temperature", () -> texts(page).contains("620.2℃·d"));
-        waitFor("against the same days last year", () -> texts(page).toString().contains("比去年同期高19.8℃·d"));
+        waitFor("its temperature", () -> texts(page).contains(one(chosen) + "℃·d"));
+        String against = against(chosen, sum(MEAN, from.minusYears(1), to.minusYears(1), ZERO));
+        waitFor("against the same days last year", () -> texts(page).toString().contains(against));
     }
 
     @Test
@@ -110,22 +129,47 @@ public class TempRainActivityTest {
                 JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
         controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
         View page = controller.get().getWindow().getDecorView();
-        waitFor("this year's temperature", () -> texts(page).contains("2850.5℃·d"));
+        LocalDate yesterday = LocalDate.now().minusDays(1), first = yesterday.minusDays(30);
         click(page, R.id.rb_history_data);
-        waitFor("history", () -> texts(page).contains("2026-05-19"));
+        waitFor("history", () -> find(page, R.id.m_recycler_view) != null);
+        RecyclerView rows = (RecyclerView) find(page, R.id.m_recycler_view);
+        waitFor("the last eight days", () -> rows.getAdapter().getItemCount() == 8 && texts(rows).contains(yesterday.toString()));
 
         find(page, R.id.self_search).performClick();
         waitFor("the preset periods", () -> find(page, R.id.rb_thirty_days) != null);
         find(page, R.id.rb_thirty_days).performClick();
         find(page, R.id.btn_confirm).performClick();
 
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, -1);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String end = format.format(day.getTime());
-        day.add(Calendar.DATE, -30);
-        String range = format.format(day.getTime()) + " ~ " + end;
-        waitFor("the last thirty days", () -> texts(page).contains(range));
+        waitFor("the last thirty days", () -> texts(page).contains(first + " ~ " + yesterday));
+        // a row for each day of the period, yesterday first and its first day last
+        waitFor("a row a day", () -> rows.getAdapter().getItemCount() == 31 && texts(rows).contains(yesterday.toString()));
+        rows.scrollToPosition(30);
+        waitFor("its first day", () -> texts(rows).contains(first.toString()) && texts(rows).contains(one(day(HIGHEST, first))));
+    }
+
+    /** The stand-in's value of the day. */
+    private static double day(double[] week, LocalDate date) {
+        return week[date.getDayOfWeek().getValue() - 1];
+    }
+
+    /** The days' values summed from the first to the last, each less the given zero. */
+    private static double sum(double[] week, LocalDate first, LocalDate last, double zero) {
+        double total = 0;
+        for (LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) {
+            total += day(week, d) - zero;
+        }
+        return total;
+    }
+
+    private static String one(double value) {
+        return String.format("%.1f", value);
+    }
+
+    /** The label comparing a sum with last year's, as the screen words it from the two shown figures. */
+    private static String against(double value, double lastYear) {
+        double diff = Double.parseDouble(String.format(Locale.ROOT, "%.1f", value))
+                - Double.parseDouble(String.format(Locale.ROOT, "%.1f", lastYear));
+        return "比去年同期" + (diff >= 0 ? "高" : "低") + one(Math.abs(diff)) + "℃·d";
     }
 
     private static void pickDate(View page, int id, int year, int month, int day) {
