@@ -32,7 +32,8 @@ public class FarmSurveyTemporaryVisitTest {
     private StandInServer backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        FarmSurveyPeriodTest.freshClicks();
         backend = TestBackend.start();
         TestLogin.employee();
     }
