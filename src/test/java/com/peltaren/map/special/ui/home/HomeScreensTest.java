@@ -93,8 +93,8 @@ public class HomeScreensTest {
         assertTrue(shown.toString(), shown.contains("北风"));
     }
 
-    @Test
-    public void tappingTheCalendarOpensTheDayWithItsWeatherAndSchedule() {
+    /** Opens the calendar detail as the user does: a tap on the home calendar. */
+    private View calendarDetail() {
         MainActivity main = main();
         View root = main.getWindow().getDecorView();
         EventBus.getDefault().post(new MyLocationEvent(new LatLng(39.97, 116.32), "海淀区"));
@@ -108,7 +108,12 @@ public class HomeScreensTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeCalendarDetailActivity.class.getName(), next.getComponent().getClassName());
-        View day = Robolectric.buildActivity(HomeCalendarDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        return Robolectric.buildActivity(HomeCalendarDetailActivity.class, next).setup().get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void tappingTheCalendarOpensTheDayWithItsWeatherAndSchedule() {
+        View day = calendarDetail();
         Screens.waitFor(() -> Screens.shows(day, "多云") && Screens.shows(day, "东湖农场"));
         List<String> shown = Screens.texts(day);
         assertTrue(shown.toString(), shown.contains("-2.0℃~9.0℃"));
@@ -124,6 +129,16 @@ public class HomeScreensTest {
         tapDay(days, LocalDate.now().minusDays(1));
         TextView range = day.findViewById(R.id.tv_temperature_range);
         Screens.waitFor(() -> range.getText().toString().matches("-\\d+\\.0℃~\\d+\\.0℃"));
+    }
+
+    @Test
+    public void aCalendarDayListsTheWarningsIssuedThatDay() {
+        View day = calendarDetail();
+        Screens.waitFor(() -> Screens.shows(day, "东湖农场"));
+        // the hail warning (w1) was issued on 2026-12-15
+        tapDay(day.findViewById(R.id.calendarView), LocalDate.of(2026, 12, 15));
+        Screens.waitFor(() -> Screens.shows(day, "未来24小时有冰雹"));
+        assertFalse(Screens.shows(day, "夜间有霜冻"));
     }
 
     /** Taps the day's cell on the shown month page of the calendar. */
