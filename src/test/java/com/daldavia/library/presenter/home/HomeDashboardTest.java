@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNull;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.base.BaseDto;
-import com.daldavia.library.presenter.device.viewmodel.RunDataFragmentViewModel;
 import com.daldavia.library.presenter.home.dto.FunctionDto;
 import com.daldavia.library.presenter.home.viewmodel.MainViewModel;
+import com.daldavia.library.presenter.machine.viewmodel.MachineListViewModel;
 import com.daldavia.library.presenter.me.model.dto.UpdateAppInfoDto;
 
 import org.junit.Before;
@@ -52,7 +52,9 @@ public class HomeDashboardTest {
 
     @Test
     public void aRequestTheServerDoesNotKnowComesBackAsItsHttpError() {
-        BaseDto<?> reply = value(new RunDataFragmentViewModel(RuntimeEnvironment.getApplication()).getDeviceRunData("301", "2026-12-01", "2026-12-31"));
+        MachineListViewModel machines = new MachineListViewModel();
+        machines.setParams(RuntimeEnvironment.getApplication());
+        BaseDto<?> reply = value(machines.getMachineList());
 
         assertEquals("404", reply.getMsgCode());
         assertNull(reply.getContent());

@@ -1,0 +1,102 @@
+package com.daldavia.library.presenter.device;
+
+import static com.daldavia.library.ZhnyTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldavia.library.R;
+import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.device.view.DeviceGroupSelectActivity;
+import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
+import com.daldavia.library.presenter.device.view.MyDeviceActivity;
+import com.google.gson.JsonObject;
+import com.peltaren.map.special.ui.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.StandInServer;
+
+/**
+ * A machine's details screen, opened from the device list: its work records, its run data of
+ * the default period (a week), and choosing its group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MachineDetailsJobsTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = ZhnyTestSupport.signedIn();
+    }
+
+    private static MachineDetailsActivity details(String machine) {
+        MyDeviceActivity devices = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
+        await(() -> ScreenTexts.of(devices).contains(machine));
+        Screens.clickRow((RecyclerView) devices.findViewById(R.id.rv_machine_list), machine);
+        Intent opened = shadowOf(devices).getNextStartedActivity();
+        return Robolectric.buildActivity(MachineDetailsActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void theWorkRecordsTabListsTheMachinesLatestWorkDays() {
+        MachineDetailsActivity screen = details("1号拖拉机");
+
+        await(() -> ScreenTexts.of(screen).contains("东一号地"));
+        assertTrue(ScreenTexts.of(screen).containsAll(java.util.Arrays.asList("2026-12-15", "18.40亩", "2026-12-05", "东大块")));
+        // two work days a page
+        assertFalse(ScreenTexts.of(screen).contains("2026-12-03"));
+    }
+
+    @Test
+    public void theRunDataTabSumsTheMachinesLastWeek() {
+        MachineDetailsActivity screen = details("1号拖拉机");
+
+        await(() -> ScreenTexts.of(screen).contains("18.4亩"));
+        assertTrue(ScreenTexts.of(screen).containsAll(java.util.Arrays.asList("3小时0分", "13.2km", "9.7L")));
+    }
+
+    @Test
+    public void aMachineIsMovedToAnotherGroupAndOutOfAny() {
+        MachineDetailsActivity screen = details("1号拖拉机");
+        await(() -> ScreenTexts.of(screen).contains("一队"));
+
+        pickGroup(screen, "二队");
+        await(() -> ScreenTexts.of(screen).contains("二队"));
+        assertEquals("g2", device("SN301").get("groupId").getAsString());
+
+        pickGroup(screen, "默认分组");
+        await(() -> device("SN301").get("groupId").isJsonNull());
+        await(() -> !ScreenTexts.of(screen).contains("二队"));
+    }
+
+    private static void pickGroup(MachineDetailsActivity screen, String group) {
+        screen.findViewById(R.id.machine_group_ll).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        DeviceGroupSelectActivity picker = Robolectric.buildActivity(DeviceGroupSelectActivity.class, pick).setup().get();
+        await(() -> ScreenTexts.of(picker).contains(group));
+        Screens.clickRow((RecyclerView) picker.findViewById(R.id.device_group_rv), group);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    private JsonObject device(String sn) {
+        for (JsonObject d : server.records("devices")) if (sn.equals(d.get("sn").getAsString())) return d;
+        return null;
+    }
+}
