@@ -385,6 +385,9 @@ public class StandInServer {
                 coll.removeAll(found);
                 return ok(r, id);
             }
+            case "pull": {
+                return pull(r, spec, coll, params);
+            }
             case "login": {
                 JsonObject match = filterCredentials(coll, spec.getAsJsonArray("credentials"), params);
                 if (match == null) return error(r, str(spec, "failMessage", "用户名或密码错误"), intOf(spec, "failCode", 1));
@@ -400,6 +403,26 @@ public class StandInServer {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+    }
+
+    /**
+     * "pull": takes out of the list field "field" of every record the items whose dotted "itemKey" equals the
+     * parameter "keyParam"; answers "answer" (default: how many), or an error when no item had it.
+     */
+    private Answer pull(Route r, JsonObject spec, List<JsonObject> coll, Map<String, JsonElement> params) {
+        JsonElement id = params.get(str(spec, "keyParam", "id"));
+        int n = 0;
+        for (JsonObject rec : coll) {
+            JsonElement list = rec.get(str(spec, "field", ""));
+            if (id == null || list == null || !list.isJsonArray()) continue;
+            for (java.util.Iterator<JsonElement> it = list.getAsJsonArray().iterator(); it.hasNext(); ) {
+                JsonElement v = it.next();
+                for (String f : str(spec, "itemKey", "id").split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(f) : null;
+                if (v != null && test(v, "eq", id)) { it.remove(); n++; }
+            }
+        }
+        if (n == 0) return error(r, str(spec, "failMessage", "记录不存在"), intOf(spec, "failCode", 404));
+        return ok(r, spec.has("answer") ? spec.get("answer") : new JsonPrimitive(n));
     }
 
     /**
