@@ -175,6 +175,21 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void workPlatformBannerShowsItsNoticeAndOpensIt() {
+        MainActivity main = main();
+        main.switchPage(MainActivity.MAIN_TAB_MSG);
+        View root = main.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(root, "冬季备耕技术要点"));
+        // the banner of another place of the app is not the work platform's
+        assertFalse(Screens.shows(root, "首页春播活动"));
+
+        tap(root, "冬季备耕技术要点");
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.peltaren.com/notice/winter-tillage.html", page.getStringExtra("url"));
+    }
+
+    @Test
     public void meShowsTheProfileAndStatisticsAndOpensItsSettings() {
         MainActivity main = main();
         main.switchPage(MainActivity.MAIN_TAB_ME);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -73,6 +74,37 @@ public class CreditOrgMaterialsTest {
                 .getAsJsonObject("creditActualSpouseVo");
         assertEquals("801", saved.get("spouseId").getAsString());
         assertEquals("赵六征信报告.pdf", saved.getAsJsonArray("circulationList").get(0).getAsJsonObject().get("fileName").getAsString());
+    }
+
+    @Test
+    public void aSavedControllerIsDeleted() {
+        StandInServer server = TestBackend.start();
+        TestLogin.employee();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditDetailsActivity.class)
+                .putExtra("credit_id", "105").putExtra("status", 1);
+        CreditDetailsActivity screen = Robolectric.buildActivity(CreditDetailsActivity.class, intent).setup().get();
+        Screens.waitFor(() -> {
+            layout(screen.getWindow().getDecorView());
+            View page = page(screen, 1);
+            return page != null && Screens.shows(page, "赵六农机合作社");
+        });
+        View materials = page(screen, 1);
+        find(materials, "实际控制人信息").performClick();
+        Screens.waitFor(() -> {
+            layout(screen.getWindow().getDecorView());
+            return Screens.shows(materials, "赵六征信报告.pdf");
+        });
+
+        // a second row added, then the saved first one deleted
+        ViewGroup rows = (ViewGroup) materials.findViewById(R.id.et_controller_name).getParent().getParent();
+        rows.getChildAt(0).findViewById(R.id.tv_vouch_add).performClick();
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.tv_vouch_del).performClick();
+        Screens.waitFor(() -> rows.getChildCount() == 1);
+        layout(screen.getWindow().getDecorView());
+        assertFalse(Screens.shows(materials, "赵六征信报告.pdf"));
+        assertEquals(0, controller(server).getAsJsonArray("creditSpouseVos").size());
     }
 
     private static JsonObject controller(StandInServer server) {
