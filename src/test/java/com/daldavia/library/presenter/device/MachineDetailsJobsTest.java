@@ -14,24 +14,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.device.fragment.RunDataFragment;
+import com.daldavia.library.presenter.device.view.BindDriverActivity;
 import com.daldavia.library.presenter.device.view.DeviceGroupSelectActivity;
 import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
 import com.daldavia.library.presenter.device.view.MyDeviceActivity;
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.ui.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
 
 /**
  * A machine's details screen, opened from the device list: its work records, its run data of
- * the default period (a week), and choosing its group.
+ * the default period (a week) and of another period, choosing its group and binding its drivers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MachineDetailsJobsTest {
@@ -46,12 +50,22 @@ public class MachineDetailsJobsTest {
         server = ZhnyTestSupport.signedIn();
     }
 
+    @After
+    public void weekAgain() {
+        // the chosen period is a static of the fragment and outlives the screen
+        RunDataFragment.getDataType = RunDataFragment.TYPE_WEEK;
+    }
+
     private static MachineDetailsActivity details(String machine) {
+        return detailsScreen(machine).get();
+    }
+
+    private static ActivityController<MachineDetailsActivity> detailsScreen(String machine) {
         MyDeviceActivity devices = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
         await(() -> ScreenTexts.of(devices).contains(machine));
         Screens.clickRow((RecyclerView) devices.findViewById(R.id.rv_machine_list), machine);
         Intent opened = shadowOf(devices).getNextStartedActivity();
-        return Robolectric.buildActivity(MachineDetailsActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(MachineDetailsActivity.class, opened).setup();
     }
 
     @Test
@@ -70,6 +84,34 @@ public class MachineDetailsJobsTest {
 
         await(() -> ScreenTexts.of(screen).contains("18.4亩"));
         assertTrue(ScreenTexts.of(screen).containsAll(java.util.Arrays.asList("3小时0分", "13.2km", "9.7L")));
+    }
+
+    @Test
+    public void theRunDataTabShowsTheAreaOfTheMonthPicked() {
+        MachineDetailsActivity screen = details("1号拖拉机");
+        await(() -> ScreenTexts.of(screen).contains("18.4亩"));
+
+        screen.findViewById(R.id.rb_area_month).performClick();
+
+        await(() -> ScreenTexts.of(screen).contains("95.7亩"));
+        assertFalse(ScreenTexts.of(screen).contains("18.4亩"));
+    }
+
+    @Test
+    public void aPickedDriverIsBoundAndShownOnTheMachine() {
+        ActivityController<MachineDetailsActivity> screen = detailsScreen("1号拖拉机");
+        await(() -> ScreenTexts.of(screen.get()).contains("赵机手"));
+
+        screen.get().findViewById(R.id.cl_driver).performClick();
+        Intent pick = shadowOf(screen.get()).getNextStartedActivity();
+        BindDriverActivity drivers = Robolectric.buildActivity(BindDriverActivity.class, pick).setup().get();
+        await(() -> ScreenTexts.of(drivers).contains("钱机手"));
+        Screens.clickRow((RecyclerView) drivers.findViewById(R.id.driver_list), "钱机手");
+        drivers.findViewById(R.id.toolbar_complete).performClick();
+        await(drivers::isFinishing);
+
+        screen.pause().stop().restart().resume();
+        await(() -> ScreenTexts.of(screen.get()).contains("赵机手、钱机手"));
     }
 
     @Test
