@@ -60,7 +60,7 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -92,6 +92,11 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
 
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solviza.argc.land.creator.BR.onClickListener);
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.solviza.argc.land.creator.vm.PlotLandViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -109,13 +114,21 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.btnCancel.setOnClickListener(onClickListener);
+            this.btnConfirm.setOnClickListener(onClickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -191,6 +191,24 @@ public class PlotLandActivityTest {
     }
 
     @Test
+    public void aNewGroupNamedInTheGroupDialogIsTheOneTheLandIsSavedIn() {
+        openNewLand("地块名称2");
+        LandPlotConfirmView confirm = drawAndFinish(160, 200);
+        confirm.btnGroup.performClick();
+        com.solviza.argc.land.creator.databinding.ChooseLandGroupView groups = activity.mPlotView.mGroupDialog.getViewBinding();
+        groups.cbCheck.setChecked(true);
+        groups.etName.setText("西区");
+        shadowOf(Looper.getMainLooper()).idle();
+        groups.btnConfirm.performClick();
+        assertFalse(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), activity.mPlotView.mGroupDialog.isShowing());
+        confirm.btnConfirm.performClick();
+
+        waitFor(() -> activity.isFinishing());
+        JsonObject group = record(server.records("argcLandGroups"), "name", "西区");
+        assertEquals(group.get("id").getAsString(), record(server.records("argcLands"), "landName", "地块名称2").get("landGroupId").getAsString());
+    }
+
+    @Test
     public void offlineALandIsKeptOnTheDeviceAndSyncedOnceOnline() {
         setOnline(false);
         // offline the farm's lands come from the device, where none are yet
