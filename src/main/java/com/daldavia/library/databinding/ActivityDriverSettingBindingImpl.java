@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.daldavia.library.R;
 
-public class ActivityDriverSettingBindingImpl extends ActivityDriverSettingBinding  {
+public class ActivityDriverSettingBindingImpl extends ActivityDriverSettingBinding implements com.daldavia.library.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,6 +35,20 @@ public class ActivityDriverSettingBindingImpl extends ActivityDriverSettingBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -64,6 +78,13 @@ public class ActivityDriverSettingBindingImpl extends ActivityDriverSettingBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.daldavia.library.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.daldavia.library.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.daldavia.library.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.daldavia.library.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.daldavia.library.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.daldavia.library.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.daldavia.library.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -105,6 +126,11 @@ public class ActivityDriverSettingBindingImpl extends ActivityDriverSettingBindi
 
     public void setClickListener(@Nullable com.daldavia.library.presenter.me.listener.OnItemClickListener ClickListener) {
         this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.daldavia.library.BR.clickListener);
+        super.requestRebind();
     }
     public void setUserUtils(@Nullable com.daldavia.library.utils.UserUtil UserUtils) {
         this.mUserUtils = UserUtils;
@@ -125,13 +151,77 @@ public class ActivityDriverSettingBindingImpl extends ActivityDriverSettingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.clResetPwd.setOnClickListener(mCallback1);
+            this.clSetFunction.setOnClickListener(mCallback2);
+            this.clProblemFeedback.setOnClickListener(mCallback3);
+            this.clAboutUs.setOnClickListener(mCallback4);
+            this.clCheckUpdate.setOnClickListener(mCallback5);
+            this.tvLogout.setOnClickListener(mCallback6);
+            this.clUserAgreement.setOnClickListener(mCallback7);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(0);
+                }
+                break;
+            }
+            case 2: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(1);
+                }
+                break;
+            }
+            case 3: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(2);
+                }
+                break;
+            }
+            case 4: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(3);
+                }
+                break;
+            }
+            case 5: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(4);
+                }
+                break;
+            }
+            case 6: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(5);
+                }
+                break;
+            }
+            case 7: {
+                com.daldavia.library.presenter.me.listener.OnItemClickListener clickListener = mClickListener;
+                if ((clickListener) != (null)) {
+                    clickListener.onItemClick(6);
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): clickListener
     flag mapping end*/
     //end
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.daldavia.library.R;
 
-public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBinding  {
+public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBinding implements com.daldavia.library.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,13 +28,17 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView10;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityMyOrganizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityMyOrganizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -50,8 +54,11 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.daldavia.library.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +108,11 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
     }
     public void setClickListener(@Nullable com.daldavia.library.presenter.organization.listener.IMyOrganizationActivity ClickListener) {
         this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.daldavia.library.BR.clickListener);
+        super.requestRebind();
     }
     public void setUserUtil(@Nullable com.daldavia.library.utils.UserUtil UserUtil) {
         this.mUserUtil = UserUtil;
@@ -205,9 +217,18 @@ public class ActivityMyOrganizationBindingImpl extends ActivityMyOrganizationBin
         if ((dirtyFlags & 0x2cL) != 0) {
             this.ivRequestPoint.setVisibility(viewModelShowOrHideRequestPointViewVISIBLEViewGONE);
         }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.mboundView10.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.daldavia.library.presenter.organization.listener.IMyOrganizationActivity clickListener = mClickListener;
+        if ((clickListener) != (null)) {
+            clickListener.openOrgQrCode();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.daldavia.library.presenter.applogin.view.AppLoginActivity;
 import com.daldavia.library.presenter.applogin.viewmodel.LoginA0ViewModel;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.me.model.dto.UpdateAppInfoDto;
+import com.daldavia.library.presenter.me.view.DriverSettingActivity;
 import com.daldavia.library.presenter.me.view.FunctionActivity;
 import com.daldavia.library.presenter.me.view.InputOldPwdActivity;
 import com.daldavia.library.presenter.me.view.ProblemFeedBackActivity;
@@ -133,6 +135,15 @@ public class SettingsJobsTest {
         assertTrue(settings.isFinishing());
         assertEquals("", SPUtils.getInstance("zhny_library_sp").getString("userid"));
         assertEquals("", SPUtils.getInstance("zhny_library_sp").getString("zhny_library_token"));
+    }
+
+    @Test
+    public void theDriversFeedbackRowOpensTheFeedbackScreen() {
+        ZhnyTestSupport.signedIn();
+        DriverSettingActivity settings = open(DriverSettingActivity.class, null);
+        View row = ScreenTexts.find(settings, "问题反馈");
+        ((View) row.getParent()).performClick();
+        assertEquals(ProblemFeedBackActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.organization.model.dto.OrgInfoDto;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
 import com.daldavia.library.presenter.organization.view.PersonDetailsActivity;
+import com.daldavia.library.presenter.organization.view.QrCodeActivity;
 import com.daldavia.library.presenter.organization.view.SelectNewBossActivity;
 import com.daldavia.library.presenter.organization.view.SetMeActivity;
 import com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,6 +73,18 @@ public class OrgJobsTest {
         assertEquals(0, value(viewModel.getApply()).getContent().get(0).register);
 
         assertNull(value(viewModel.kickoff("2002")).getContent());
+    }
+
+    @Test
+    public void theQrIconOpensTheOrganisationsQrCode() {
+        ZhnyTestSupport.signedIn();
+        MyOrganizationActivity org = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
+        ZhnyTestSupport.await(() -> ((TextView) org.findViewById(R.id.tv_org_name)).length() > 0);
+        ArrayList<View> icons = new ArrayList<>();
+        org.getWindow().getDecorView().findViewsWithText(icons, "组织二维码", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icons.get(0).performClick();
+        QrCodeActivity qr = next(org, QrCodeActivity.class);
+        assertTrue(ScreenTexts.of(qr).contains("齐鲁农机合作社"));
     }
 
     @Test
