@@ -103,12 +103,15 @@ public class HomeScreensTest {
         // every day of the home calendar opens the detail; tap the first one
         ViewGroup calendar = root.findViewById(R.id.calendarView);
         View month = calendar.getChildAt(0);
-        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        month.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(HomeCalendarDetailActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeCalendarDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        Intent[] next = new Intent[1];
+        // the month page takes the tap once it is laid out
+        Screens.waitFor(() -> {
+            month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            month.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+            return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
+        });
+        assertEquals(HomeCalendarDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(HomeCalendarDetailActivity.class, next[0]).setup().get().getWindow().getDecorView();
     }
 
     @Test
