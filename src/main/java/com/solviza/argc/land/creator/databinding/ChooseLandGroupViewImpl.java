@@ -60,7 +60,7 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -116,7 +116,7 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.btnCancel.setOnClickListener(onClickListener);
             this.btnConfirm.setOnClickListener(onClickListener);
         }
@@ -127,8 +127,7 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
