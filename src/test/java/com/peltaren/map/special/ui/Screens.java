@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 import android.view.ViewGroup;
@@ -80,6 +82,27 @@ public final class Screens {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    /**
+     * Taps the view's centre as a finger does: a touch down and up on the window's root view at that
+     * point, so the view that takes it is whichever one Android's touch dispatch finds there.
+     */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        int[] rootAt = new int[2];
+        root.getLocationOnScreen(rootAt);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - rootAt[0], y - rootAt[1], 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - rootAt[0], y - rootAt[1], 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Whether a visible view under the root shows exactly this text. */
