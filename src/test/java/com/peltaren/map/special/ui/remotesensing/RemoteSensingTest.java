@@ -4,21 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.GroundOverlay;
 import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.peltaren.map.special.R;
-import com.peltaren.map.special.bean.FarmBean;
-import com.peltaren.map.special.bean.land.NewLandItemBean;
-import com.peltaren.map.special.service.UserService;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.farm.FarmManagerActivity;
 import com.peltaren.map.special.ui.farm.detail.FarmActivity;
 import com.peltaren.map.special.ui.farm.newfarm.FarmNewActivity;
 import com.peltaren.map.special.ui.home.ButterKnifeClicks;
+import com.solviza.map.core.IMap;
+import com.solviza.map.impl.AmapView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,16 +30,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.Predicate;
 
 import backend.TestBackend;
 
 /**
- * Remote sensing of the selected farm's lands: the periods the stand-in holds for them are offered
- * by date, and the report of the chosen period lists its NDVI grades; lands without any period
- * say so.
+ * Remote sensing of a farm's lands, as the farm screen stores them: the periods the stand-in holds
+ * for them are offered by date, a chosen date lays its image over the lands, and the report of the
+ * period lists its NDVI grades; the work platform's tile then shows the same. Lands without any
+ * period say so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-mdpi")
@@ -53,52 +60,80 @@ public class RemoteSensingTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         TestLogin.employee();
-        FarmBean farm = new Gson().fromJson("{\"id\":\"f1\",\"farmName\":\"东湖农场\"}", FarmBean.class);
-        UserService.setSelectFarm(farm);
     }
 
-    /** The lands picked on the farm screen, then its remote-sensing tab as the work platform opens it. */
-    private View openRemoteTab(String fieldId) {
-        List<NewLandItemBean> lands = new Gson().fromJson("[{\"id\":\"" + fieldId + "\",\"fieldId\":\"" + fieldId + "\",\"fieldName\":\"东一号地\",\"fieldCorePoint\":{\"lat\":39.975,\"lng\":116.325},"
-                + "\"fieldBoundaryCoordinateList\":[{\"lat\":39.97,\"lng\":116.32},{\"lat\":39.97,\"lng\":116.33},{\"lat\":39.98,\"lng\":116.33}]}]",
-                new TypeToken<List<NewLandItemBean>>() { }.getType());
-        UserService.setSelectLandList(lands);
-        Intent remote = FarmNewActivity.getIntentRemote(app);
-        FarmActivity screen = Robolectric.buildActivity(FarmActivity.class, remote).setup().get();
+    /** 农场管理, the farm's row, then the farm screen's 遥感 tab. */
+    private View openRemoteTab(String farmName) {
+        FarmManagerActivity farms = Robolectric.buildActivity(FarmManagerActivity.class).setup().get();
+        RecyclerView list = farms.findViewById(R.id.rv_farm);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Screens.clickRow(list, farmName);
+        FarmActivity screen = Robolectric.buildActivity(FarmActivity.class,
+                Shadows.shadowOf(farms).getNextStartedActivity()).setup().get();
+        Screens.tap(screen.findViewById(R.id.rb_farm_remote));
         return screen.getWindow().getDecorView();
     }
 
     @Test
-    public void periodsOfTheLandsAreOfferedAndTheReportListsTheGrades() {
-        View root = openRemoteTab("l1");
+    public void theFarmsLandsShowTheirImageAndReportAndTheTileShowsTheSame() throws ReflectiveOperationException {
+        View root = openRemoteTab("张家北坡农场");
         Screens.waitFor(() -> Screens.shows(root, "2026-07-12"));
+        AMap map = ((IMap) ((AmapView) root.findViewById(R.id.map)).getMapManager().getMapFunctions()).getMap();
+        // centred on its lands 北坡一号地 and 北坡二号地
+        assertEquals(39.962, map.getCameraPosition().target.latitude, 0.001);
+
+        Screens.tap(root.findViewById(R.id.spinner));
+        // the dropdown of dates is a window of its own
+        Screens.waitFor(() -> window(v -> v != root && Screens.shows(v, "2026-07-12")) != null);
+        Screens.tap(row(window(v -> v != root && Screens.shows(v, "2026-07-12")), "2026-07-12"));
+        // the map stand-in keeps the images laid over it
+        Field laid = AMap.class.getDeclaredField("groundOverlays");
+        laid.setAccessible(true);
+        List<?> overlays = (List<?>) laid.get(map);
+        Screens.waitFor(() -> overlays.size() == 1);
+        assertEquals(39.96, ((GroundOverlay) overlays.get(0)).getBounds().southwest.latitude, 1e-6);
 
         ButterKnifeClicks.click(root.findViewById(R.id.tv_remote_sensing_decode));
+        Predicate<View> isReport = v -> v.findViewById(R.id.lv) != null;
+        Screens.waitFor(() -> window(isReport) != null && Screens.shows(window(isReport), "0.4-0.8"));
+        List<String> report = Screens.texts(window(isReport));
+        assertTrue(report.toString(), report.contains("0.2-0.4") && report.contains("37.5") && report.contains("75%"));
 
-        Screens.waitFor(() -> report() != null && Screens.shows(report(), "0.4-0.8"));
-        List<String> shown = Screens.texts(report());
-        assertTrue(shown.toString(), shown.contains("0.2-0.4"));
-        assertTrue(shown.toString(), shown.contains("37.5"));
-        assertTrue(shown.toString(), shown.contains("75%"));
+        // the work platform's 遥感监测 / 积温积雨 open the farm screen for the farm just opened
+        View tile = Robolectric.buildActivity(FarmActivity.class, FarmNewActivity.getIntentRemote(app)).setup().get().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.shows(tile, "2026-07-12"));
     }
 
     @Test
     public void landsWithoutPeriodsSaySoOnReport() {
-        View root = openRemoteTab("l9");
-        Screens.waitFor(() -> root.findViewById(R.id.tv_remote_sensing_decode) != null);
+        View root = openRemoteTab("北湖农场");
+        Screens.waitFor(() -> root.findViewById(R.id.map) != null);
+        AmapView map = root.findViewById(R.id.map);
+        // centred on its land 湖边地, which has no period
+        Screens.waitFor(() -> Math.abs(map.getMapManager().getMapFunctions().getCameraPosition().target.latitude - 39.971) < 0.001);
         ButterKnifeClicks.click(root.findViewById(R.id.tv_remote_sensing_decode));
         Screens.waitFor(() -> Screens.lastToast() != null);
         assertEquals("未查询到遥感数据", Screens.lastToast());
     }
 
-    /** The shown popup window that holds the report list. */
-    private static View report() {
+    /** The row under the root that shows exactly this text. */
+    private static View row(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = row(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The shown window (a popup's) whose root agrees. */
+    private static View window(Predicate<View> agrees) {
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object v : (List<?>) views.get(global)) {
-                if (((View) v).findViewById(R.id.lv) != null) return (View) v;
+                if (agrees.test((View) v)) return (View) v;
             }
             return null;
         } catch (ReflectiveOperationException e) {

@@ -13,15 +13,16 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.FarmBean;
 import com.peltaren.map.special.service.UserService;
+import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
 import com.peltaren.map.special.ui.patrol.data.PatrolRecordListFragment;
 import com.peltaren.map.special.ui.remotesensing.FarmRemoteSensingFragment;
 
 /**
  * One farm, in tabs: its survey record, the plans of its lands, remote sensing and patrols. Opened
- * for a farm (which then becomes the selected farm), or without one for the selected farm; a tab
- * may be asked for (survey record, remote sensing, patrol). Opened to add a land, it goes on to
- * drawing a land of the farm.
+ * for a farm (which then becomes the selected farm, and its lands the selected lands), or without
+ * one for the selected farm; a tab may be asked for (survey record, remote sensing, patrol). Opened
+ * to add a land, it goes on to drawing a land of the farm.
  */
 public class FarmActivity extends BaseAbstractActivity {
 
@@ -123,6 +124,17 @@ public class FarmActivity extends BaseAbstractActivity {
                     break;
                 default:
                     break;
+            }
+        });
+        viewModel.landListLiveData.observe(this, resource -> {
+            if (resource == null || resource.status != Status.SUCCESS || resource.data == null) return;
+            UserService.setSelectLandList(resource.data.getRecords());
+            // the remote-sensing tab reads the selected lands when it is made: made before they
+            // came, it is made again
+            if (fragments[TAB_REMOTE] != null) {
+                getSupportFragmentManager().beginTransaction().remove(fragments[TAB_REMOTE]).commitNow();
+                fragments[TAB_REMOTE] = null;
+                if (rgTab.getCheckedRadioButtonId() == TAB_IDS[TAB_REMOTE]) showTab(TAB_IDS[TAB_REMOTE]);
             }
         });
         if (!TextUtils.isEmpty(farmId)) {
