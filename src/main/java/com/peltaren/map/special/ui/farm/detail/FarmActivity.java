@@ -15,6 +15,7 @@ import com.peltaren.map.special.bean.FarmBean;
 import com.peltaren.map.special.service.UserService;
 import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
+import com.peltaren.map.special.ui.land.LandCreateActivity;
 import com.peltaren.map.special.ui.patrol.data.PatrolRecordListFragment;
 import com.peltaren.map.special.ui.remotesensing.FarmRemoteSensingFragment;
 
@@ -118,6 +119,12 @@ public class FarmActivity extends BaseAbstractActivity {
                     if (farm == null) return;
                     UserService.setSelectFarm(farm);
                     setTitle(farm.getFarmName());
+                    if (getIntent().getBooleanExtra(ADD_LAND, false)) {
+                        getIntent().removeExtra(ADD_LAND);
+                        // once; with no intent type the drawing screen takes the selected farm,
+                        // just stored, and hands it to the new land's form
+                        LandCreateActivity.start(this, farm, null);
+                    }
                     break;
                 case ERROR:
                     ToastUtils.showShort(resource.message);
