@@ -20,10 +20,11 @@ import com.peltaren.map.special.ui.patrol.data.PatrolRecordListFragment;
 import com.peltaren.map.special.ui.remotesensing.FarmRemoteSensingFragment;
 
 /**
- * One farm, in tabs: its survey record, the plans of its lands, remote sensing and patrols. Opened
- * for a farm (which then becomes the selected farm, and its lands the selected lands), or without
- * one for the selected farm; a tab may be asked for (survey record, remote sensing, patrol). Opened
- * to add a land, it goes on to drawing a land of the farm.
+ * One farm, in tabs: its survey record, remote sensing of its lands and patrols (the plan tab is
+ * hidden: no fragment of the app shows a farm's plans). Opened for a farm (which then becomes the
+ * selected farm, and its lands the selected lands), or without one for the selected farm; a tab
+ * may be asked for (survey record, remote sensing, patrol). Opened to add a land, it goes on to
+ * drawing a land of the farm.
  */
 public class FarmActivity extends BaseAbstractActivity {
 
