@@ -12,10 +12,12 @@ package backend;
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "then": the route makes its change and the next route of the path answers;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
+ *                   ("lookup": {"param","collection","key","field","as","op","where","within","groupBy","newKey"})
  *   "seed":       collection -> [records]
  * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
  * $id, $record (the whole record), $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
- * $record.<field>. The README's "Backend stand-in" section tells how a part adds its routes.
+ * $record.<field>. A string "$server/..." in an answer is this server's URL as the request reached it.
+ * The README's "Backend stand-in" section tells how a part adds its routes.
  */
 
 import com.google.gson.Gson;
@@ -158,7 +160,9 @@ public class StandInServer {
             a.status = 500;
             a.body = render(envelope(null).get("error"), JsonNull.INSTANCE, String.valueOf(e), 500, null).toString();
         }
-        byte[] bytes = a.body.getBytes(StandardCharsets.UTF_8);
+        // "$server/" in an answer (a seeded page address) is this stand-in's URL as the request reached it
+        String host = ex.getRequestHeaders().getFirst("Host");
+        byte[] bytes = (host == null ? a.body : a.body.replace("$server/", "http://" + host + "/")).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(a.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -234,9 +238,20 @@ public class StandInServer {
             // collection's record whose key is the parameter's value becomes the parameter "as"
             JsonObject l = one.getAsJsonObject();
             JsonElement v = params.get(str(l, "param", ""));
-            List<JsonObject> hit = v == null ? new ArrayList<>()
-                    : byKey(store.computeIfAbsent(str(l, "collection", ""), k -> new ArrayList<>()), str(l, "key", "id"), v);
-            if (!hit.isEmpty() && hit.get(0).has(str(l, "field", ""))) params.put(str(l, "as", ""), hit.get(0).get(str(l, "field", "")));
+            List<JsonObject> hit = v == null ? new ArrayList<>() : lookupHits(l, v);
+            if (l.has("groupBy")) {
+                // "groupBy": every hit, copied, as an object of lists by that field; "newKey": a field that each
+                // copy gets a new id in
+                JsonObject groups = new JsonObject();
+                for (JsonObject h : hit) {
+                    JsonObject copy = h.deepCopy();
+                    if (l.has("newKey")) copy.addProperty(str(l, "newKey", ""), nextId++);
+                    String g = str(copy, str(l, "groupBy", ""), "");
+                    if (!groups.has(g)) groups.add(g, new JsonArray());
+                    groups.getAsJsonArray(g).add(copy);
+                }
+                params.put(str(l, "as", ""), groups);
+            } else if (!hit.isEmpty() && hit.get(0).has(str(l, "field", ""))) params.put(str(l, "as", ""), hit.get(0).get(str(l, "field", "")));
         }
         switch (op) {
             case "list": {
@@ -615,6 +630,32 @@ public class StandInServer {
 
     private static boolean isNumber(String s) {
         return s.matches("-?\\d+(\\.\\d+)?");
+    }
+
+    /**
+     * A lookup's records of the other collection whose "key" agrees with the value ("op" as in "match", default eq):
+     * with "where" ({field: value}) only the records holding those values, with "within" the items of their list
+     * field of that name instead of the records.
+     */
+    private List<JsonObject> lookupHits(JsonObject l, JsonElement v) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : store.computeIfAbsent(str(l, "collection", ""), k -> new ArrayList<>())) {
+            boolean keep = true;
+            if (l.has("where")) for (Map.Entry<String, JsonElement> w : l.getAsJsonObject("where").entrySet())
+                keep &= w.getValue().equals(rec.get(w.getKey()));
+            JsonArray pool = new JsonArray();
+            JsonElement items = l.has("within") ? rec.get(str(l, "within", "")) : rec;
+            if (keep && items != null) {
+                if (items.isJsonArray()) pool.addAll(items.getAsJsonArray());
+                else pool.add(items);
+            }
+            for (JsonElement e : pool) {
+                JsonObject item = e.isJsonObject() ? e.getAsJsonObject() : null;
+                String key = str(l, "key", "id");
+                if (item != null && item.has(key) && test(item.get(key), str(l, "op", "eq"), v)) out.add(item);
+            }
+        }
+        return out;
     }
 
     private static List<JsonObject> byKey(List<JsonObject> coll, String key, JsonElement id) {

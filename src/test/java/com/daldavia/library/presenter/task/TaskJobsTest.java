@@ -4,9 +4,12 @@ import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.daldavia.library.R;
@@ -21,6 +24,7 @@ import com.daldavia.library.presenter.task.model.TaskDistributeWorker;
 import com.daldavia.library.presenter.task.view.TaskDetailActivity;
 import com.daldavia.library.presenter.task.view.TaskProgressActivity;
 import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
+import com.google.gson.JsonArray;
 import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
@@ -113,18 +117,43 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void progressIsGivenAsAFigurePerFieldOfTheTask() {
-        Task task = value(viewModel.getTask("501")).getContent();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskProgressActivity.class).putExtra("task", task);
-        TaskProgressActivity progress = Robolectric.buildActivity(TaskProgressActivity.class, intent).setup().get();
-        await(() -> ScreenTexts.of(progress).containsAll(java.util.Arrays.asList("东区", "东地块")));
+    public void aTaskGivenTwoFieldsShowsItsTypeAndBothAndTakesAFigurePerField() {
+        // what the distribute form sends: the job type's code and the chosen fields' codes
+        Map<String, String> body = new HashMap<>();
+        body.put("jobType", "5");
+        body.put("taskDate", "2024-06-01 00:00:00");
+        body.put("deviceSn", "SN301");
+        body.put("deviceName", "1号拖拉机");
+        body.put("workerCode", "W401");
+        body.put("workerName", "赵机手");
+        body.put("fieldCodes", "F001,F002");
+        Task created = value(viewModel.createTask(body)).getContent();
+        value(viewModel.startTask(created.getTaskId(), created.getObjectVersionNumber()));
 
-        ((EditText) progress.findViewById(R.id.item_task_progress_tv_progress)).setText("60");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("task", created);
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get();
+        await(() -> ScreenTexts.of(detail).containsAll(java.util.Arrays.asList("播种作业", "东区", "东地块", "西区", "河滩地")));
+        detail.findViewById(R.id.task_detail_bt_progress).performClick();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        TaskProgressActivity progress = Robolectric.buildActivity(TaskProgressActivity.class, next).setup().get();
+        await(() -> ScreenTexts.of(progress).containsAll(java.util.Arrays.asList("东地块", "河滩地")));
+        figureOf(progress, "东地块").setText("60");
+        figureOf(progress, "河滩地").setText("30");
         progress.findViewById(R.id.task_detail_bt_progress).performClick();
 
         await(() -> progress.isFinishing());
         assertEquals("提交成功", Screens.lastToast());
-        assertEquals("60", server.records("taskProgress").get(0).getAsJsonArray("progresses").get(0).getAsJsonObject().get("progress").getAsString());
+        JsonArray sent = server.records("taskProgress").get(0).getAsJsonArray("progresses");
+        assertEquals(2, sent.size());
+        assertEquals("60", sent.get(0).getAsJsonObject().get("progress").getAsString());
+        assertEquals("30", sent.get(1).getAsJsonObject().get("progress").getAsString());
+        assertNotEquals(sent.get(0).getAsJsonObject().get("progId"), sent.get(1).getAsJsonObject().get("progId"));
+    }
+
+    /** The progress box of the field's row. */
+    private static EditText figureOf(TaskProgressActivity progress, String field) {
+        return ((View) ScreenTexts.find(progress, field).getParent()).findViewById(R.id.item_task_progress_tv_progress);
     }
 
     @Test
