@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import com.daldavia.library.presenter.me.view.SetMainPageActivity;
 import com.daldavia.library.presenter.me.view.SetNewPwdActivity;
 import com.daldavia.library.presenter.me.view.SettingActivity;
 import com.daldavia.library.presenter.me.view.SmsCodeVerifyActivity;
+import com.daldavia.library.webview.WebViewActivity;
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.ui.Screens;
 
@@ -168,6 +170,28 @@ public class SettingsJobsTest {
         JsonObject sent = server.records("feedbacks").get(0);
         assertEquals("轨迹有断点", sent.get("content").getAsString());
         assertEquals("13800000001", sent.get("contact").getAsString());
+    }
+
+    /** The page that the row opens: the web screen started by a tap on it, and what its web view loads. */
+    private static String pageOpenedBy(Activity screen, View row) {
+        row.performClick();
+        Intent web = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        WebView view = open(WebViewActivity.class, web).findViewById(R.id.web_view);
+        return shadowOf(view).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aboutUsAndTheUserAgreementOpenTheirWebPages() {
+        ZhnyTestSupport.signedIn();
+        String server = System.getProperty("special.server");
+        SettingActivity settings = open(SettingActivity.class, null);
+        assertEquals(server + "h5/about-us.html", pageOpenedBy(settings, ScreenTexts.find(settings, "关于我们")));
+        assertEquals(server + "h5/privacy-policy.html", pageOpenedBy(settings, ScreenTexts.find(settings, "用户协议")));
+
+        DriverSettingActivity driver = open(DriverSettingActivity.class, null);
+        assertEquals(server + "h5/about-us.html", pageOpenedBy(driver, driver.findViewById(R.id.cl_about_us)));
+        assertEquals(server + "h5/privacy-policy.html", pageOpenedBy(driver, driver.findViewById(R.id.cl_user_agreement)));
     }
 
     /** Signs the seeded operator in with the password, as the module's login does, and gives the grant. */
