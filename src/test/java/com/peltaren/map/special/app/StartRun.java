@@ -35,7 +35,7 @@ import backend.TestBackend;
  * mvn -Dtest=StartRun -Dphone=13800000001 -Dpassword=123456 test
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h1600dp-xxhdpi")
 public class StartRun {
 
     static {
