@@ -156,7 +156,8 @@ public class ScrollLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                return offset() <= ev.getY();
+                // a touch above the content (its top margin too) is not on the panel
+                return offset() + (getChildCount() > 0 ? getChildAt(0).getTop() : 0) <= ev.getY();
             case MotionEvent.ACTION_MOVE:
                 int limit = isSupportExit ? exitOffset : maxOffset;
                 int target = (int) Math.max(minOffset, Math.min(limit, offset() + ev.getY() - mLastY));
