@@ -88,8 +88,8 @@ public class ContractAddTest {
     @Test
     public void aNewContractTakesACreditWorthyPartyBAndSavesItsBaseInfo() {
         ContractApprovalListActivity contracts = Robolectric.buildActivity(ContractApprovalListActivity.class).setup().get();
-        // the screen's own add button, beside its pager (each page holds one of that id too)
-        ((ViewGroup) contracts.findViewById(R.id.view_pager).getParent()).getChildAt(1).performClick();
+        // the screen's own add button (first in the frame it shares with its word), beside the pager (each page holds one of that id too)
+        ((ViewGroup) ((ViewGroup) contracts.findViewById(R.id.view_pager).getParent()).getChildAt(1)).getChildAt(0).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.ll_xianjin).performClick();
         ContractAddActivity screen = Robolectric.buildActivity(ContractAddActivity.class,
