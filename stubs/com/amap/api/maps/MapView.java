@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the AMap 3D map SDK's MapView: a plain FrameLayout that owns an {@link AMap}. It draws no
- * map; touches that no child takes go to the AMap (taps, drags, double taps), and the map counts as loaded once the view
+ * map, but measures as the SDK's view does, whose drawing surface fills the room it is given (a
+ * {@code wrap_content} map takes the space offered); touches that no child takes go to the AMap (taps, drags, double taps), and the map counts as loaded once the view
  * is attached to a window. The lifecycle calls have nothing to hold or free.
  */
 public class MapView extends FrameLayout {
@@ -47,6 +48,16 @@ public class MapView extends FrameLayout {
     }
 
     public void onSaveInstanceState(Bundle outState) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.AT_MOST
+                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(measureSpec), MeasureSpec.EXACTLY) : measureSpec;
     }
 
     @Override
