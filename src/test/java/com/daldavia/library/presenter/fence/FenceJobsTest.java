@@ -6,13 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -104,27 +106,26 @@ public class FenceJobsTest {
     }
 
     @Test
-    public void tappingAFencesNameInTheListOpensTheFence() {
+    public void aFingerOnTheFenceListAndOnAFencesNameOpensTheFence() {
         ZhnyTestSupport.signedIn();
         FenceActivity fences = Robolectric.buildActivity(FenceActivity.class).setup().get();
         RecyclerView list = fences.findViewById(R.id.rv_fence_list);
         await(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+
+        // a finger on 围栏列表 opens the drawer, which slides in as the screen is drawn
+        DrawerLayout drawer = fences.findViewById(R.id.dl_fence);
+        Screens.tap(fences.findViewById(R.id.rl_monitor_doubleleft));
+        View decor = fences.getWindow().getDecorView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        Screens.waitFor(() -> {
+            decor.draw(screen);
+            return drawer.isDrawerOpen(GravityCompat.START) && list.getChildCount() > 0;
+        });
 
         // a finger on the fence's name
         View name = list.getChildAt(0).findViewById(R.id.tv_item_fence_select_fence_name);
         assertEquals("一号围栏", ((TextView) name).getText().toString());
-        float x = name.getWidth() / 2f, y = name.getHeight() / 2f;
-        for (View v = name; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        Screens.tap(name);
 
         View detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(Screens.texts(detail).containsAll(Arrays.asList("一号围栏", "1号拖拉机")));

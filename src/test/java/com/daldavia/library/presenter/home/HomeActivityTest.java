@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -23,8 +24,10 @@ import com.daldavia.library.presenter.deviceBind.ui.MeasureToolsActivity;
 import com.daldavia.library.presenter.fence.view.FenceActivity;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.monitor.custom.cluster.Cluster;
+import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
 import com.daldavia.library.presenter.myland.view.MyLandActivity;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
+import com.daldavia.library.presenter.playback.view.PlayBackMonthDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.peltaren.map.special.ui.Screens;
 
@@ -33,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -78,39 +83,81 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theMapShowsTheMonitoredDevicesWhoseListOpensAndWhoseSheetShowsTheirDay() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as on a phone, so the sheet holds its buttons on the screen
+    public void aFingerOpensTheMapsDeviceListAMachinesSheetAndTheScreensItsButtonsName() {
         TestBackend.start();
         SPUtils sp = SPUtils.getInstance("zhny_library_sp");
         sp.clear();
         sp.put("zhny_library_login_username", "13800000001");
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("amap.location", "36.66,117.12");
+        try {
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        // one machine online and one offline are on the map
-        MapView map = activity.findViewById(R.id.monitor_map_view);
-        await(() -> map.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof Cluster));
-        int onMap = 0;
-        for (Marker marker : map.getMap().getMapScreenMarkers()) {
-            if (marker.getObject() instanceof Cluster) onMap += ((Cluster) marker.getObject()).clusterItems.size();
+            // one machine online and one offline are on the map
+            MapView map = activity.findViewById(R.id.monitor_map_view);
+            await(() -> map.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getObject() instanceof Cluster));
+            int onMap = 0;
+            for (Marker marker : map.getMap().getMapScreenMarkers()) {
+                if (marker.getObject() instanceof Cluster) onMap += ((Cluster) marker.getObject()).clusterItems.size();
+            }
+            assertEquals(2, onMap);
+
+            // a finger on the device list button opens the drawer, which slides in as the screen is drawn
+            View decor = activity.getWindow().getDecorView();
+            DrawerLayout drawer = activity.findViewById(R.id.dl_monitor);
+            Screens.tap(activity.findViewById(R.id.rl_monitor_doubleleft));
+            drawn(decor, () -> drawer.isDrawerOpen(GravityCompat.END));
+            RecyclerView list = activity.findViewById(R.id.rv_all_device_list);
+            Screens.tap(row(list, "一队"));
+            Screens.tap(row(list, "1号拖拉机"));
+
+            // the drawer closes and the machine's sheet shows its day
+            View sheet = activity.findViewById(R.id.drawer_monitor_base_data);
+            View monitoring = activity.findViewById(R.id.tv_monitoring);
+            drawn(decor, () -> !drawer.isDrawerVisible(GravityCompat.END) && Screens.shows(sheet, "42.3亩") && inView(monitoring));
+            assertTrue(Screens.texts(sheet).containsAll(Arrays.asList("1号拖拉机", "雷沃-M904-D", "1号拖拉机驶出一号围栏", "赵机手")));
+
+            // its buttons open the machine's track, its monitoring and the way there
+            Screens.tap(activity.findViewById(R.id.tv_history_track));
+            assertEquals(PlayBackMonthDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Screens.tap(monitoring);
+            assertEquals(MonitoringActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Screens.tap(activity.findViewById(R.id.rl_go_there));
+            View way = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(Screens.shows(way, "地图导航"));
+        } finally {
+            System.clearProperty("amap.location");
         }
-        assertEquals(2, onMap);
+    }
 
-        // the device list button opens the drawer (it crashed, not being a drawer)
-        activity.findViewById(R.id.rl_monitor_doubleleft).performClick();
-        DrawerLayout drawer = activity.findViewById(R.id.dl_monitor);
-        // the drawer slides in as the screen is drawn
-        View decor = activity.getWindow().getDecorView();
+    /** Draws the screen (which moves drawers and sheets along) until the condition holds. */
+    private static void drawn(View decor, java.util.function.BooleanSupplier condition) {
         Canvas screen = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         Screens.waitFor(() -> {
             decor.draw(screen);
-            return drawer.isDrawerOpen(GravityCompat.END);
+            return condition.getAsBoolean();
         });
-        RecyclerView list = activity.findViewById(R.id.rv_all_device_list);
-        Screens.clickRow(list, "一队");
-        Screens.clickRow(list, "1号拖拉机");
+    }
 
-        View sheet = activity.findViewById(R.id.drawer_monitor_base_data);
-        Screens.waitFor(() -> Screens.shows(sheet, "42.3亩"));
-        assertTrue(Screens.texts(sheet).containsAll(Arrays.asList("1号拖拉机", "雷沃-M904-D", "1号拖拉机驶出一号围栏", "赵机手")));
+    /** Whether the view is laid out and lies on the screen. */
+    private static boolean inView(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
+    /** The row of the list that shows this text, once the list has laid it out. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = {null};
+        Screens.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Screens.shows(list.getChildAt(i), text)) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Taps the menu tile with the given name and gives the screen it starts. */
