@@ -32,10 +32,12 @@ public final class TestBackend {
         try {
             if (server == null) {
                 server = StandInServer.start(new File("stubs/backend"), 0);
-                System.setProperty("special.server", server.url());
             } else {
                 server.reset();
             }
+            // set each time: a test in another Robolectric sandbox (e.g. another graphics mode) holds its
+            // own copy of this class and server, and points the JVM-wide setting at that one
+            System.setProperty("special.server", server.url());
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
