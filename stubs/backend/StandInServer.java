@@ -8,7 +8,7 @@ package backend;
  *   "pageShapes": name -> template of one page
  *   "routes":     [{"method","path","op","collection","envelope","page","match","contains","select",
  *                   "answer","key","keyParam","paging","credentials","failMessage","failCode","status",
- *                   "when","unless","set","fixed","nest","lookup","deleteWhen","merge","each","message","then"}] ("when"/"unless": parameters that must all be given /
+ *                   "when","unless","set","fixed","nest","parse","lookup","deleteWhen","merge","each","message","then"}] ("when"/"unless": parameters that must all be given /
  *                   none be given for the route to answer, else the next route of the path is tried;
  *                   "then": the route makes its change and the next route of the path answers;
  *                   "set"/"fixed": record fields a save or update takes from request parameters / as given)
@@ -684,7 +684,16 @@ public class StandInServer {
 
     private static JsonArray select(JsonObject spec, List<JsonObject> found) {
         JsonArray a = new JsonArray();
-        for (JsonObject rec : found) a.add(spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
+        for (JsonObject rec : found) {
+            if (spec.has("parse")) {
+                // "parse": {"from": "to"}: a copy of the record holding, under "to", its JSON text field "from" read as JSON
+                rec = rec.deepCopy();
+                for (Map.Entry<String, JsonElement> p : spec.getAsJsonObject("parse").entrySet())
+                    if (rec.has(p.getKey()) && rec.get(p.getKey()).isJsonPrimitive())
+                        rec.add(p.getValue().getAsString(), JsonParser.parseString(rec.get(p.getKey()).getAsString()));
+            }
+            a.add(spec.has("select") ? rec.get(spec.get("select").getAsString()) : rec);
+        }
         return a;
     }
 

@@ -109,8 +109,8 @@ public class RemoteSensingTest {
         View root = openRemoteTab("北湖农场");
         Screens.waitFor(() -> root.findViewById(R.id.map) != null);
         AmapView map = root.findViewById(R.id.map);
-        // centred on its land 湖边地, which has no period
-        Screens.waitFor(() -> Math.abs(map.getMapManager().getMapFunctions().getCameraPosition().target.latitude - 39.971) < 0.001);
+        // centred on its lands 湖边地 and 艾草地, which have no period
+        Screens.waitFor(() -> Math.abs(map.getMapManager().getMapFunctions().getCameraPosition().target.latitude - 39.976) < 0.001);
         ButterKnifeClicks.click(root.findViewById(R.id.tv_remote_sensing_decode));
         Screens.waitFor(() -> Screens.lastToast() != null);
         assertEquals("未查询到遥感数据", Screens.lastToast());
