@@ -166,7 +166,8 @@ public class LandCreateTest {
         return creating;
     }
 
-    private static View dialogWith(int id) {
+    /** The view of this id in a shown dialog, once one shows it. */
+    public static View dialogWith(int id) {
         View[] found = new View[1];
         Screens.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d.findViewById(id);
@@ -175,7 +176,8 @@ public class LandCreateTest {
         return found[0];
     }
 
-    private static void tap(View view, float x, float y) {
+    /** A finger's tap at a point of the view. */
+    public static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +17,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farmplan.Pickers;
 import com.peltaren.map.special.ui.land.LandCreateActivity;
+import com.peltaren.map.special.ui.land.LandCreateTest;
 import com.peltaren.map.special.ui.land.detail.LandDetailActivity;
 import com.peltaren.map.special.ui.land.detail.LandDetailsItemView;
 import com.solviza.map.impl.AmapView;
@@ -32,10 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -68,17 +62,17 @@ public class FarmAddLandTest {
         assertEquals("f1", ((FarmBean) drawing[0].getSerializableExtra("FarmBean")).getId());
 
         LandCreateActivity screen = Robolectric.buildActivity(LandCreateActivity.class, drawing[0]).setup().get();
-        dialogWith(R.id.lin_dthz).performClick();
+        LandCreateTest.dialogWith(R.id.lin_dthz).performClick();
         AmapView map = screen.findViewById(R.id.map);
         // the map goes to the farm; the land is drawn south-west of it, clear of its lands
         Screens.waitFor(() -> Math.abs(map.getMapManager().getMapFunctions().getCameraPosition().target.latitude - 39.96) < 1e-6);
         float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
-        tap(map, x - 400, y + 100);
-        tap(map, x - 100, y + 100);
-        tap(map, x - 100, y + 400);
-        tap(map, x - 400, y + 100);
+        LandCreateTest.tap(map, x - 400, y + 100);
+        LandCreateTest.tap(map, x - 100, y + 100);
+        LandCreateTest.tap(map, x - 100, y + 400);
+        LandCreateTest.tap(map, x - 400, y + 100);
         shadowOf(screen).clickMenuItem(R.id.action_submit);
-        dialogWith(R.id.ll_dialogsureorno_no).performClick();
+        LandCreateTest.dialogWith(R.id.ll_dialogsureorno_no).performClick();
 
         LandDetailActivity form = Robolectric.buildActivity(LandDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         Screens.waitFor(() -> form.getViewModel().getLandDetails().getValue() != null);
@@ -94,22 +88,5 @@ public class FarmAddLandTest {
         JsonObject saved = backend.records("fieldEntities").stream()
                 .filter(r -> r.has("fieldName") && "北坡三号地".equals(r.get("fieldName").getAsString())).findFirst().orElseThrow(AssertionError::new);
         assertEquals("f1", saved.get("farmId").getAsString());
-    }
-
-    private static View dialogWith(int id) {
-        View[] found = new View[1];
-        Screens.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d.findViewById(id);
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** A finger's tap at a point of the map, past the double-tap timeout. */
-    private static void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
 }
