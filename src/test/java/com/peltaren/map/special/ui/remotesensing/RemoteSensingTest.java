@@ -107,10 +107,13 @@ public class RemoteSensingTest {
     @Test
     public void landsWithoutPeriodsSaySoOnReport() {
         View root = openRemoteTab("北湖农场");
-        Screens.waitFor(() -> root.findViewById(R.id.map) != null);
-        AmapView map = root.findViewById(R.id.map);
-        // centred on its lands 湖边地 and 艾草地, which have no period
-        Screens.waitFor(() -> Math.abs(map.getMapManager().getMapFunctions().getCameraPosition().target.latitude - 39.976) < 0.001);
+        // centred on its lands 湖边地 and 艾草地, which have no period; the tab is made again when
+        // the lands come, so the map is looked up afresh
+        Screens.waitFor(() -> {
+            AmapView map = root.findViewById(R.id.map);
+            return map != null && map.getMapManager() != null
+                    && Math.abs(map.getMapManager().getMapFunctions().getCameraPosition().target.latitude - 39.976) < 0.001;
+        });
         ButterKnifeClicks.click(root.findViewById(R.id.tv_remote_sensing_decode));
         Screens.waitFor(() -> Screens.lastToast() != null);
         assertEquals("未查询到遥感数据", Screens.lastToast());
