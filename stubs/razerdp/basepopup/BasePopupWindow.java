@@ -38,12 +38,17 @@ public abstract class BasePopupWindow {
     }
 
     public BasePopupWindow(Context context) {
-        this(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this(context, 0, 0);
     }
 
     public BasePopupWindow(Context context, int width, int height) {
         mContext = context;
         mContentView = onCreateContentView();
+        ViewGroup.LayoutParams xml = mContentView.getLayoutParams();
+        if (width == 0 && height == 0) { // as BasePopup: no size given, the size the layout's root asks for
+            width = xml != null ? xml.width : ViewGroup.LayoutParams.WRAP_CONTENT;
+            height = xml != null ? xml.height : ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
         mPopupWindow = new PopupWindow(mContentView, width, height, true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(DEFAULT_BACKGROUND));
