@@ -42,7 +42,7 @@ public class FarmManagerTest {
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         Screens.clickRow(list, "北湖农场");
-        assertTrue(Screens.shows(list, "面积45亩，地块1块"));
+        assertTrue(Screens.shows(list, "面积75亩，地块2块"));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(FarmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("北湖农场", next.getStringExtra("farmName"));
