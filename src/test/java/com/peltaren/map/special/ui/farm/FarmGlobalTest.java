@@ -46,8 +46,8 @@ public class FarmGlobalTest {
         FarmGlobalActivity screen = controller.get();
         TextView farms = screen.findViewById(R.id.tv_farm_count);
         Screens.waitFor(() -> "2".contentEquals(farms.getText()));
-        assertEquals("3", text(screen, R.id.tv_land_count));
-        assertEquals("245.5", text(screen, R.id.tv_pending_area));
+        assertEquals("4", text(screen, R.id.tv_land_count));
+        assertEquals("275.5", text(screen, R.id.tv_pending_area));
         AmapView map = screen.findViewById(R.id.map);
         IMapFunctions functions = map.getMapManager().getMapFunctions();
         assertEquals(2, functions.getMapScreenMarkers().size());
