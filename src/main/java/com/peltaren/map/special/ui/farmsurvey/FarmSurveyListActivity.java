@@ -48,6 +48,10 @@ public class FarmSurveyListActivity extends SingleFragActivity {
         MenuItem menuItem = menu.findItem(R.id.menu_action);
         menuItem.setVisible(true);
         menuItem.setIcon(R.mipmap.icon_menu_filter);
+        // A bar item with an icon hides its title below 480dp: the filter shows its art with its word as
+        // an action view, whose clicks don't reach the menu callback and are forwarded by hand.
+        menuItem.setActionView(R.layout.layout_menu_filter);
+        menuItem.getActionView().setOnClickListener(v -> onMenuItemClicked(menuItem));
     }
 
     @Override

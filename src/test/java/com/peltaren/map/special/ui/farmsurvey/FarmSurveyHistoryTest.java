@@ -51,7 +51,8 @@ public class FarmSurveyHistoryTest {
         assertTrue(Screens.shows(list, "调查时间: 2026-05-01 至 2026-05-10"));
 
         ShadowActivity shadow = Shadows.shadowOf(screen);
-        shadow.clickMenuItem(R.id.menu_action);
+        // the filter in the title bar, as a finger taps it
+        Screens.tap(shadow.getOptionsMenu().findItem(R.id.menu_action).getActionView());
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(SelectActivity.class.getName(), pick.getComponent().getClassName());
 
