@@ -127,6 +127,9 @@ public class WeatherInfoActivity extends BaseAbstractActivity implements Inputti
         MenuItem item = menu.findItem(R.id.menu_action);
         item.setVisible(true);
         item.setIcon(R.mipmap.icon_menu_search);
+        // the search icon shows with its word 搜索 beside it; a tap on them is the item's
+        item.setActionView(R.layout.layout_menu_weather_search);
+        item.getActionView().setOnClickListener(v -> onOptionsItemSelected(item));
     }
 
     @Override
