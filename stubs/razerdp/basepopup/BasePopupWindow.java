@@ -2,7 +2,8 @@
 // subclass makes in onCreateContentView(); the constructor builds it and then calls onViewCreated, so
 // findViewById works from the subclass's constructor on. Shown through a real android.widget.PopupWindow:
 // showPopupWindow() in the middle of the window (or at the popup gravity), showPopupWindow(anchor) below the
-// anchor (above it with Gravity.TOP). The show animation/animator plays on the animate view; dismiss is at
+// anchor (above it with Gravity.TOP); a popup made without a size takes its content layout's width and height.
+// The show animation/animator plays on the animate view; dismiss is at
 // once. Drawing stays plain: the background mask is the popup's own background, with no alignment or clipping.
 package razerdp.basepopup;
 
@@ -44,6 +45,10 @@ public abstract class BasePopupWindow {
     public BasePopupWindow(Context context, int width, int height) {
         mContext = context;
         mContentView = onCreateContentView();
+        // as BasePopup does, a size left to wrap its content is the one the content's layout gives
+        ViewGroup.LayoutParams params = mContentView == null ? null : mContentView.getLayoutParams();
+        if (params != null && width == ViewGroup.LayoutParams.WRAP_CONTENT) width = params.width;
+        if (params != null && height == ViewGroup.LayoutParams.WRAP_CONTENT) height = params.height;
         mPopupWindow = new PopupWindow(mContentView, width, height, true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(DEFAULT_BACKGROUND));
