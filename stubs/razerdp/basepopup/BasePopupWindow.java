@@ -2,7 +2,8 @@
 // subclass makes in onCreateContentView(); the constructor builds it and then calls onViewCreated, so
 // findViewById works from the subclass's constructor on. Shown through a real android.widget.PopupWindow:
 // showPopupWindow() in the middle of the window (or at the popup gravity), showPopupWindow(anchor) below the
-// anchor (above it with Gravity.TOP). The show animation/animator plays on the animate view; dismiss is at
+// anchor (above it with Gravity.TOP); a popup made without a size takes its content layout's width and height.
+// The show animation/animator plays on the animate view; dismiss is at
 // once. Drawing stays plain: the background mask is the popup's own background, with no alignment or clipping.
 package razerdp.basepopup;
 
