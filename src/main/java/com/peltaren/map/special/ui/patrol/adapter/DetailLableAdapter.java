@@ -33,6 +33,8 @@ public class DetailLableAdapter extends DataBindingAdapter<String> {
     protected void convert(ViewHolderBinding holder, String bean, int position) {
         ItemDetailLableBinding binding = (ItemDetailLableBinding) holder.binding;
         TextView label = binding.label;
+        // the label's art is a placeholder without its word, so the word is the label's text
+        label.setText(bean);
         // Any non-null type shrinks the label to 50x18 dp. The cast requires the item layout to
         // put the label inside a RelativeLayout.
         if (type != null) {
