@@ -49,6 +49,9 @@ public class IntentSoilListActivity extends SingleFragActivity {
         // The shared action item is shown here as a search icon.
         menuItem.setVisible(true);
         menuItem.setIcon(R.mipmap.icon_menu_search);
+        // the search art is a placeholder, so the item shows it with its word 搜索
+        menuItem.setActionView(R.layout.layout_p6_menu_search);
+        menuItem.getActionView().setOnClickListener(v -> onOptionsItemSelected(menuItem));
     }
 
     @Override
