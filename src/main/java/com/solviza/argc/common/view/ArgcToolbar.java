@@ -20,6 +20,7 @@ public class ArgcToolbar extends FrameLayout {
     private final ImageView btnBack;
     private final ImageView btnExtra;
     private final TextView tvTitle;
+    private final TextView tvExtra;
 
     public ArgcToolbar(Context context) {
         this(context, null);
@@ -49,6 +50,15 @@ public class ArgcToolbar extends FrameLayout {
         btnExtra.setContentDescription("搜索");
         btnExtra.setVisibility(GONE);
         addView(btnExtra, new LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));
+        // the word of the extra button (its art is a placeholder), under the art in its box; touches pass to the button
+        btnExtra.setPadding(padding, padding / 3, padding, padding * 5 / 3);
+        tvExtra = new TextView(context);
+        tvExtra.setText("搜索");
+        tvExtra.setTextSize(10);
+        tvExtra.setTextColor(0xFF1A1A1A);
+        tvExtra.setGravity(Gravity.CENTER);
+        tvExtra.setVisibility(GONE);
+        addView(tvExtra, new LayoutParams(size, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM));
         setMinimumHeight(size);
     }
 
@@ -90,5 +100,6 @@ public class ArgcToolbar extends FrameLayout {
 
     public void setExtraButtonVisible(boolean visible) {
         btnExtra.setVisibility(visible ? VISIBLE : GONE);
+        tvExtra.setVisibility(visible ? VISIBLE : GONE);
     }
 }

@@ -451,6 +451,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 confirmRootView.removeOnLayoutChangeListener(this);
                 mView.btnLandEdit.setVisibility(VISIBLE);
+                mView.getRoot().findViewById(R.id.tv_land_edit).setVisibility(VISIBLE);
 
                 int height;
                 if (confirmRootView.getHeight() > 0) {
