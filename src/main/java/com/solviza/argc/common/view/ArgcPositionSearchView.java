@@ -129,6 +129,7 @@ public class ArgcPositionSearchView extends FrameLayout implements View.OnClickL
     private void onQueryChanged(Editable s) {
         String query = s.toString().trim();
         mView.setHasKeyword(!query.isEmpty());
+        mView.getRoot().findViewById(R.id.tv_clear).setVisibility(query.isEmpty() ? GONE : VISIBLE);
         if (query.isEmpty()) {
             showTips(new ArrayList<>());
         } else if (mViewModel != null) {
