@@ -53,7 +53,7 @@ public class FarmPlanAdjustmentTest {
         DialogFragment lands = Pickers.landDialog(screen.getSupportFragmentManager());
         RecyclerView landList = lands.requireView().findViewById(R.id.recycler_view);
         Screens.waitFor(() -> landList.getAdapter().getItemCount() == 2);
-        Pickers.tapLand(landList, "湖东地");
+        Pickers.tapLand(landList, "艾草地");
         lands.requireView().findViewById(R.id.btn_action).performClick();
         Screens.waitFor(screen::isFinishing);
 

@@ -64,7 +64,7 @@ public class FarmPlanExecuteTest {
         DialogFragment lands = landDialog(screen);
         RecyclerView landList = lands.requireView().findViewById(R.id.recycler_view);
         Screens.waitFor(() -> landList.getAdapter().getItemCount() == 2);
-        Pickers.tapLand(landList, "湖东地");
+        Pickers.tapLand(landList, "艾草地");
         lands.requireView().findViewById(R.id.btn_action).performClick();
         Screens.waitFor(screen::isFinishing);
 
