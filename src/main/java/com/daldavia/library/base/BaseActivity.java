@@ -89,6 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             backImageView.setImageResource(R.drawable.ic_back_black);
             backImageView.setVisibility(View.VISIBLE);
             backImageView.setOnClickListener(v -> onBackPressed());
+            showWord(R.id.toolbar_back_word, R.string.toolbar_back);
         }
         View border = toolbar.findViewById(R.id.toolbar_bottom_border);
         if (border != null && isShowBottomBorder()) {
@@ -102,7 +103,30 @@ public abstract class BaseActivity extends AppCompatActivity {
             rightImageView.setImageResource(getRightImgDrawableId());
             rightImageView.setVisibility(View.VISIBLE);
             rightImageView.setOnClickListener(v -> onRightImgListener());
+            rightImageView.setContentDescription(getString(rightImgWord(getRightImgDrawableId())));
+            showWord(R.id.toolbar_right_word, rightImgWord(getRightImgDrawableId()));
         }
+    }
+
+    /** Shows the word under a title bar button (its art is a placeholder), if the bar has it. */
+    private void showWord(int wordId, int textId) {
+        TextView word = toolbar.findViewById(wordId);
+        if (word != null) {
+            word.setText(textId);
+            word.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The word for the right button, by the picture the screen gives it. */
+    private static int rightImgWord(int drawableId) {
+        if (drawableId == R.drawable.ic_search_white) return R.string.text_search;
+        if (drawableId == R.drawable.ic_add) return R.string.text_add;
+        if (drawableId == R.drawable.ic_setting_black) return R.string.me_setting;
+        if (drawableId == R.drawable.ic_land) return R.string.m8_map;
+        if (drawableId == R.drawable.ic_edit) return R.string.text_edit;
+        if (drawableId == R.drawable.icon_share) return R.string.text_share;
+        if (drawableId == R.drawable.btn_image) return R.string.p8w_photo;
+        return R.string.toolbar_more;
     }
 
     protected boolean isShowBacking() {
