@@ -4,6 +4,7 @@ import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -58,5 +61,17 @@ public class WorkStatisticsJobsTest {
         List<CompairInfoDto> area = value(tables.paramComparisonStatistics("作业面积", "", "2026-12-01", "2026-12-31")).getContent();
         assertEquals(2, area.size());
         assertEquals(1, value(tables.paramComparisonStatistics("作业面积", "1", "2026-12-01", "2026-12-31")).getContent().size());
+    }
+
+    @Test
+    public void aFingerOnTheTimeOpensTheRangeCalendar() {
+        ZhnyTestSupport.signedIn();
+        JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
+        await(() -> ScreenTexts.of(screen).contains("42.30亩"));
+
+        Screens.tap(screen.findViewById(R.id.tv_time_select));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> shown = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("近七天", "本月", "确定")));
     }
 }
