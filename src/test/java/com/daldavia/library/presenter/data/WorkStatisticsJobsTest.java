@@ -6,6 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.ScreenTexts;
@@ -15,6 +19,8 @@ import com.daldavia.library.presenter.data.model.dto.JobTypeTableDto;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.data.viewmodel.DataOverviewViewModel;
 import com.daldavia.library.presenter.data.viewmodel.TableDataViewModelViewModel;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Rule;
@@ -23,14 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Work statistics: by machine for today, then for the month; a chosen range counts only its
- * days; the machines' table and their comparison by one figure.
+ * days (picked by touching two days of the time dialog's calendar); the machines' table and their
+ * comparison by one figure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkStatisticsJobsTest {
@@ -64,14 +73,40 @@ public class WorkStatisticsJobsTest {
     }
 
     @Test
-    public void aFingerOnTheTimeOpensTheRangeCalendar() {
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aFingerOnTheTimeOpensTheRangeCalendarAndPicksARange() {
         ZhnyTestSupport.signedIn();
         JobAccountActivity screen = Robolectric.buildActivity(JobAccountActivity.class).setup().get();
         await(() -> ScreenTexts.of(screen).contains("42.30亩"));
 
         Screens.tap(screen.findViewById(R.id.tv_time_select));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        List<String> shown = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> shown = Screens.texts(dialog);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("近七天", "本月", "确定")));
+
+        CalendarView calendar = dialog.findViewById(R.id.cv_calendar_range);
+        int month = calendar.getCurMonth(), today = calendar.getCurDay();
+        touchDay(calendar, 1);
+        touchDay(calendar, today);
+        Screens.tap(dialog.findViewById(R.id.tv_select_date));
+        List<String> range = Arrays.asList(month + "月1日", month + "月" + today + "日", today + "天");
+        assertTrue(ScreenTexts.of(screen).toString(), ScreenTexts.of(screen).containsAll(range));
+    }
+
+    /** A finger on a day of the shown month: a touch down/up on the window at the day's cell of the six-week grid. */
+    private static void touchDay(CalendarView calendar, int day) {
+        Calendar date = new Calendar();
+        date.setYear(calendar.getCurYear());
+        date.setMonth(calendar.getCurMonth());
+        date.setDay(day);
+        int cell = calendar.getCurrentMonthCalendars().indexOf(date);
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        float x = at[0] + (cell % 7 + 0.5f) * calendar.getWidth() / 7, y = at[1] + (cell / 7 + 0.5f) * calendar.getHeight() / 6;
+        long now = SystemClock.uptimeMillis();
+        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
