@@ -38,7 +38,7 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ChooseLandGroupViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -60,7 +60,7 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -93,17 +93,53 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.solviza.argc.land.creator.BR.onClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solviza.argc.land.creator.vm.PlotLandViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solviza.argc.land.creator.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLandGroups((com.solviza.argc.common.utils.SingleSourceLiveData<com.solviza.argc.http.Resource<java.util.List<com.solviza.argc.land.creator.bean.LandGroup>>>) object, fieldId);
+            case 1 :
+                return onChangeViewModel((com.solviza.argc.land.creator.vm.PlotLandViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLandGroups(com.solviza.argc.common.utils.SingleSourceLiveData<com.solviza.argc.http.Resource<java.util.List<com.solviza.argc.land.creator.bean.LandGroup>>> ViewModelLandGroups, int fieldId) {
+        if (fieldId == com.solviza.argc.land.creator.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.solviza.argc.land.creator.vm.PlotLandViewModel ViewModel, int fieldId) {
+        if (fieldId == com.solviza.argc.land.creator.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == com.solviza.argc.land.creator.BR.landGroups) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -115,8 +151,35 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        com.solviza.argc.land.creator.vm.PlotLandViewModel viewModel = mViewModel;
+        com.solviza.argc.common.utils.SingleSourceLiveData<com.solviza.argc.http.Resource<java.util.List<com.solviza.argc.land.creator.bean.LandGroup>>> viewModelLandGroups = null;
+        com.solviza.argc.http.Resource<java.util.List<com.solviza.argc.land.creator.bean.LandGroup>> viewModelLandGroupsGetValue = null;
+        com.solviza.argc.http.Status viewModelLandGroupsStatus = null;
+        boolean viewModelLandGroupsStatusStatusLOADING = false;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.landGroups
+                    viewModelLandGroups = viewModel.landGroups;
+                }
+                updateLiveDataRegistration(0, viewModelLandGroups);
+                if (viewModelLandGroups != null) {
+                    // read viewModel.landGroups.getValue()
+                    viewModelLandGroupsGetValue = viewModelLandGroups.getValue();
+                }
+                if (viewModelLandGroupsGetValue != null) {
+                    // read viewModel.landGroups.getValue().status
+                    viewModelLandGroupsStatus = viewModelLandGroupsGetValue.status;
+                }
+                // read viewModel.landGroups.status == Status.LOADING
+                viewModelLandGroupsStatusStatusLOADING = (viewModelLandGroupsStatus) == (com.solviza.argc.http.Status.LOADING);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+            com.solviza.argc.land.creator.binding.BindingAdapters.visibleOrGone(this.progress, viewModelLandGroupsStatusStatusLOADING);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             this.btnCancel.setOnClickListener(onClickListener);
             this.btnConfirm.setOnClickListener(onClickListener);
         }
@@ -126,8 +189,10 @@ public class ChooseLandGroupViewImpl extends ChooseLandGroupView  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.landGroups
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): onClickListener
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -196,6 +196,10 @@ public class PlotLandActivityTest {
         LandPlotConfirmView confirm = drawAndFinish(160, 200);
         confirm.btnGroup.performClick();
         com.solviza.argc.land.creator.databinding.ChooseLandGroupView groups = activity.mPlotView.mGroupDialog.getViewBinding();
+        // the groups came, so the dialog's spinner is gone
+        waitFor(() -> groups.rvGroups.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.GONE, groups.progress.getVisibility());
         groups.cbCheck.setChecked(true);
         groups.etName.setText("西区");
         shadowOf(Looper.getMainLooper()).idle();
