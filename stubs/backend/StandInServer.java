@@ -639,6 +639,7 @@ public class StandInServer {
      */
     private List<JsonObject> lookupHits(JsonObject l, JsonElement v) {
         List<JsonObject> out = new ArrayList<>();
+        String key = str(l, "key", "id");
         for (JsonObject rec : store.computeIfAbsent(str(l, "collection", ""), k -> new ArrayList<>())) {
             boolean keep = true;
             if (l.has("where")) for (Map.Entry<String, JsonElement> w : l.getAsJsonObject("where").entrySet())
@@ -651,7 +652,6 @@ public class StandInServer {
             }
             for (JsonElement e : pool) {
                 JsonObject item = e.isJsonObject() ? e.getAsJsonObject() : null;
-                String key = str(l, "key", "id");
                 if (item != null && item.has(key) && test(item.get(key), str(l, "op", "eq"), v)) out.add(item);
             }
         }

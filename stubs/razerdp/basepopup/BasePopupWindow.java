@@ -45,8 +45,8 @@ public abstract class BasePopupWindow {
     public BasePopupWindow(Context context, int width, int height) {
         mContext = context;
         mContentView = onCreateContentView();
-        ViewGroup.LayoutParams xml = mContentView.getLayoutParams();
         if (width == 0 && height == 0) { // as BasePopup: no size given, the size the layout's root asks for
+            ViewGroup.LayoutParams xml = mContentView.getLayoutParams();
             width = xml != null ? xml.width : ViewGroup.LayoutParams.WRAP_CONTENT;
             height = xml != null ? xml.height : ViewGroup.LayoutParams.WRAP_CONTENT;
         }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.daldavia.library.R;
@@ -22,6 +20,7 @@ import com.daldavia.library.presenter.data.viewmodel.TableDataViewModelViewModel
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.peltaren.map.special.ui.Screens;
+import com.peltaren.map.special.ui.land.LandCreateTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -104,9 +102,6 @@ public class WorkStatisticsJobsTest {
         int[] at = new int[2];
         calendar.getLocationInWindow(at);
         float x = at[0] + (cell % 7 + 0.5f) * calendar.getWidth() / 7, y = at[1] + (cell / 7 + 0.5f) * calendar.getHeight() / 6;
-        long now = SystemClock.uptimeMillis();
-        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        LandCreateTest.tap(calendar.getRootView(), x, y);
     }
 }
