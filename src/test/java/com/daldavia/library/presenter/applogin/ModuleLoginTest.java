@@ -1,17 +1,27 @@
 package com.daldavia.library.presenter.applogin;
 
+import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.daldavia.library.R;
 import com.daldavia.library.base.BaseDto;
+import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.applogin.model.dto.AppUserInfoDto;
 import com.daldavia.library.presenter.applogin.model.dto.SmsCodeLoginDto;
 import com.daldavia.library.presenter.applogin.model.dto.WorkInfo;
 import com.daldavia.library.presenter.applogin.model.vo.RegisterVo;
 import com.daldavia.library.presenter.applogin.repository.impl.AppLoginRepository;
+import com.daldavia.library.presenter.applogin.view.AppLoginActivity;
 import com.daldavia.library.presenter.applogin.viewmodel.JoinOrgViewModel;
 import com.daldavia.library.presenter.applogin.viewmodel.LoginA0ViewModel;
 import com.daldavia.library.presenter.applogin.viewmodel.LoginA1ViewModel;
@@ -19,14 +29,21 @@ import com.daldavia.library.presenter.applogin.viewmodel.RegisterViewModel;
 import com.daldavia.library.presenter.login.model.dto.AppTestLoginDto;
 import com.daldavia.library.presenter.login.model.dto.TokenInfoDto;
 import com.daldavia.library.presenter.login.repository.impl.LoginRepository;
+import com.daldavia.library.presenter.me.view.DriverSettingActivity;
 import com.daldavia.library.presenter.monitor.model.dto.LookUpVo;
+import com.daldavia.library.presenter.task.view.MeActivity;
+import com.daldavia.library.presenter.task.view.TaskListActivity;
+import com.peltaren.map.special.ui.Screens;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,6 +56,9 @@ import backend.TestBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleLoginTest {
+
+    @Rule
+    public final Screens.Closing closing = new Screens.Closing();
 
     private StandInServer server;
 
@@ -85,6 +105,34 @@ public class ModuleLoginTest {
         TokenInfoDto token = value(viewModel.getToken(null, grant("13900000002", "123456")));
         AppUserInfoDto driver = signedInUser(token.getAccess_token());
         assertEquals("DRIVER", driver.sourceType);
+    }
+
+    /** The screen the last tap on this one started, checked to be of the type. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = await(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void aDriverSignedInOnTheLoginScreenFindsHimselfUnderMine() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+        AppLoginActivity login = Robolectric.buildActivity(AppLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.ev_phone)).setText("13900000002");
+        ((EditText) login.findViewById(R.id.ev_password)).setText("123456");
+        // 登录 turns usable once both are typed (the privacy box comes ticked)
+        await(() -> login.findViewById(R.id.tv_login).isEnabled());
+        ScreenTexts.of(login);
+        Screens.tap(login.findViewById(R.id.tv_login));
+
+        TaskListActivity tasks = next(login, TaskListActivity.class);
+        Screens.tap(ScreenTexts.find(tasks, "我的"));
+        MeActivity me = next(tasks, MeActivity.class);
+        // the stand-in's function rows that the driver's 我的 keeps
+        Screens.waitFor(() -> ScreenTexts.of(me).containsAll(Arrays.asList("赵机手", "13900000002", "组织管理")));
+        Screens.tap(ScreenTexts.find(me, "设置"));
+        next(me, DriverSettingActivity.class);
     }
 
     @Test

@@ -30,6 +30,8 @@ import com.daldavia.library.presenter.applogin.viewmodel.LoginA0ViewModel;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.login.view.PrivacyPolicyActivity;
 import com.daldavia.library.presenter.task.view.TaskListActivity;
+import com.daldavia.library.rxbus.RxBus;
+import com.daldavia.library.rxbus.UserInfoEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,6 +187,7 @@ public class LoginA0Fragment extends LoginBaseFragment implements ILoginFragment
                         requestHistory = 0;
                             if (getActivity() instanceof BaseSupportActivity) {
                                 if ("DRIVER".equals(appUserInfoDto.sourceType)) {
+                                    RxBus.get().postSticky(new UserInfoEvent(appUserInfoDto));
                                     ((BaseSupportActivity) getActivity()).startActivity(TaskListActivity.class);
                                 } else {
                                     ((BaseSupportActivity) getActivity()).startActivity(HomeActivity.class);

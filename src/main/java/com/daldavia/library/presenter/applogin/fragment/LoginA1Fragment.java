@@ -24,6 +24,8 @@ import com.daldavia.library.presenter.applogin.view.RegisterDialog;
 import com.daldavia.library.presenter.applogin.viewmodel.LoginA1ViewModel;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.task.view.TaskListActivity;
+import com.daldavia.library.rxbus.RxBus;
+import com.daldavia.library.rxbus.UserInfoEvent;
 
 public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment, TextWatcher {
     private FragmentLoginA1Binding binding;
@@ -215,6 +217,7 @@ public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment
                                     //跳转页面
                                 if (getActivity() instanceof BaseSupportActivity) {
                                     if ("DRIVER".equals(appUserInfoDto.sourceType)) {
+                                        RxBus.get().postSticky(new UserInfoEvent(appUserInfoDto));
                                         ((BaseSupportActivity) getActivity()).startActivity(TaskListActivity.class);
                                     } else {
                                         ((BaseSupportActivity) getActivity()).startActivity(HomeActivity.class);
