@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -222,6 +223,10 @@ public class FarmPlanAdjustmentActivity extends BaseAbstractActivity implements 
         MenuItem menuItem = menu.findItem(R.id.menu_action);
         menuItem.setVisible(true);
         menuItem.setIcon(R.mipmap.icon_menu_action);
+        // the action art is a placeholder, so the item shows it with its word 确定
+        menuItem.setActionView(R.layout.layout_menu_icon_text);
+        ((TextView) menuItem.getActionView().findViewById(R.id.tv_action)).setText(R.string.menu_action);
+        menuItem.getActionView().setOnClickListener(v -> onOptionsItemSelected(menuItem));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,10 @@ public class FarmPlanExecuteActivity extends BaseAbstractActivity {
         // null.
         item.setVisible(activityInfo != null && !activityInfo.isMESDistribution());
         item.setIcon(R.mipmap.icon_menu_action);
+        // the action art is a placeholder, so the item shows it with its word 确定
+        item.setActionView(R.layout.layout_menu_icon_text);
+        ((TextView) item.getActionView().findViewById(R.id.tv_action)).setText(R.string.menu_action);
+        item.getActionView().setOnClickListener(v -> onOptionsItemSelected(item));
     }
 
     @Override

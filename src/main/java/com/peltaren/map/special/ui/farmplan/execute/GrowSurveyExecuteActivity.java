@@ -146,6 +146,10 @@ public class GrowSurveyExecuteActivity extends BaseAbstractActivity {
         MenuItem item = menu.findItem(R.id.menu_action);
         item.setVisible(true);
         item.setIcon(R.mipmap.icon_menu_action);
+        // the action art is a placeholder, so the item shows it with its word 确定
+        item.setActionView(R.layout.layout_menu_icon_text);
+        ((TextView) item.getActionView().findViewById(R.id.tv_action)).setText(R.string.menu_action);
+        item.getActionView().setOnClickListener(v -> onOptionsItemSelected(item));
     }
 
     @Override
