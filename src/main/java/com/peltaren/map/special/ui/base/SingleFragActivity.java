@@ -33,6 +33,8 @@ public abstract class SingleFragActivity extends BaseAbstractActivity {
         tvDo = findViewById(R.id.tv_do);
         toolbar = findViewById(R.id.toolbar);
         btnBottomRight.setOnClickListener(v -> onBottomRightBtnClick());
+        // the word above the add button does what the button does
+        findViewById(R.id.tv_bottom_right).setOnClickListener(v -> btnBottomRight.performClick());
         FragmentManager fm = getSupportFragmentManager();
         // After recreation the FragmentManager restores the fragment itself, so adding it only
         // when absent prevents a second copy.

@@ -13,9 +13,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,11 +119,10 @@ public class PlanJobsTest {
     @Test
     public void aTemporaryFarmRecordIsStartedFromTheServicePlanMenu() {
         ServicePlanActivity screen = Robolectric.buildActivity(ServicePlanActivity.class).setup().get();
-        // the screen's own button, beside the pager (the list page holds a hidden one of that id)
-        ViewGroup frame = (ViewGroup) screen.findViewById(R.id.view_pager).getParent();
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            if (frame.getChildAt(i).getId() == R.id.btn_bottom_right) frame.getChildAt(i).performClick();
-        }
+        // a finger on the add button's word opens what the button opens
+        TextView word = screen.findViewById(R.id.tv_bottom_right);
+        assertEquals("新增", word.getText().toString());
+        Screens.tap(word);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View add = menu.getContentView().findViewById(R.id.addTemporaryFarmRecordsLayout);
         assertTrue(Screens.shows(add, "新增临时农事记录"));

@@ -111,6 +111,8 @@ public class ServicePlanActivity extends BaseAbstractActivitys<ActivityServicePl
     @Override
     protected void initData() {
         binding.btnBottomRight.setOnClickListener(this::pops);
+        // the word above the add button does what the button does
+        findViewById(R.id.tv_bottom_right).setOnClickListener(v -> binding.btnBottomRight.performClick());
     }
 
     public void pops(View view) {

@@ -153,6 +153,8 @@ public class VisitPlanActivity extends BaseAbstractActivitys<ActivityVisitPlanBi
             binding.btnBottomRight.setVisibility(View.GONE);
         }
         binding.btnBottomRight.setOnClickListener(this::pops);
+        // the word above the add button does what the button does
+        findViewById(R.id.tv_bottom_right).setOnClickListener(v -> binding.btnBottomRight.performClick());
     }
 
 
