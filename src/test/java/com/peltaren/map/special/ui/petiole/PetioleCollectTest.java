@@ -1,6 +1,7 @@
 package com.peltaren.map.special.ui.petiole;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,8 +130,32 @@ public class PetioleCollectTest {
         listController.pause().stop().destroy();
     }
 
+    @Test
+    public void theWordBesideTheScannedLabelClearsIt() {
+        NewTakePetioleActivity take = Robolectric.buildActivity(NewTakePetioleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewTakePetioleActivity.class)
+                        .putExtra("client_id", "c1001").putExtra("client_name", "张家农场")).setup().get();
+        View label = take.findViewById(R.id.layout_land_sign);
+        Screens.waitFor(() -> true);
+        assertFalse(Screens.shows(label, "清除"));
+        label.performClick();
+        Screens.waitFor(() -> shadowOf(take).peekNextStartedActivity() != null);
+        Activity scan = Robolectric.buildActivity(CaptureActivity.class, next(take, CaptureActivity.class)).setup().get();
+        ((ViewGroup) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
+        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
+        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
+        input.findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> Screens.shows(label, "Y-20240501-0003"));
+        assertTrue(Screens.shows(label, "清除"));
+
+        Screens.tap(find(label, "清除"));
+        Screens.waitFor(() -> Screens.shows(label, "请扫取土标签"));
+        assertFalse(Screens.shows(label, "Y-20240501-0003") || Screens.shows(label, "清除"));
+    }
+
     /** Picks the row showing this text in the single-choice picker the screen opened. */
-    private static void pick(Activity caller, String text) {
+    public static void pick(Activity caller, String text) {
         Screens.waitFor(() -> shadowOf(caller).peekNextStartedActivityForResult() != null
                 && shadowOf(caller).peekNextStartedActivityForResult().intent.getComponent().getClassName().startsWith(SelectActivity.class.getPackage().getName()));
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
@@ -148,7 +173,7 @@ public class PetioleCollectTest {
         Screens.waitFor(() -> true);
     }
 
-    private static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

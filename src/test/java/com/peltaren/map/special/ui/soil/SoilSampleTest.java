@@ -1,6 +1,7 @@
 package com.peltaren.map.special.ui.soil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.petiole.PetioleCollectTest;
 import com.peltaren.map.special.ui.zxing.android.CaptureActivity;
 import com.peltaren.map.special.ui.zxing.android.InPutCodeActivity;
 
@@ -94,6 +97,37 @@ public class SoilSampleTest {
         Screens.waitFor(() -> Screens.lastToast() != null);
         assertEquals("请先在地图上打点", Screens.lastToast());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void theWordsBesideTheChosenLandAndLabelClearThem() {
+        NewTakeSoilActivity screen = Robolectric.buildActivity(NewTakeSoilActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewTakeSoilActivity.class)
+                        .putExtra("client_id", "c1001").putExtra("client_name", "张家农场")).setup().get();
+        View land = screen.findViewById(R.id.layout_land), label = screen.findViewById(R.id.layout_land_sign);
+        Screens.waitFor(() -> screen.commonViewModel.clientLandListLiveData.getValue() != null
+                && screen.commonViewModel.clientLandListLiveData.getValue().status == Status.SUCCESS);
+        assertFalse(Screens.shows(land, "清除"));
+        land.performClick();
+        PetioleCollectTest.pick(screen, "北坡一号地");
+        label.performClick();
+        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
+        clickButton(scan);
+        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
+        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
+        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
+        input.findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> Screens.shows(label, "T-20240501-0003"));
+        assertTrue(Screens.shows(land, "北坡一号地") && Screens.shows(land, "清除") && Screens.shows(label, "清除"));
+
+        // a touch on the land's word clears the land; one on the label's art clears the label
+        Screens.tap(PetioleCollectTest.find(land, "清除"));
+        Screens.waitFor(() -> Screens.shows(land, "无地块可不选"));
+        assertFalse(Screens.shows(land, "北坡一号地") || Screens.shows(land, "清除"));
+        Screens.tap(screen.findViewById(R.id.iv_clear_soil_sign));
+        Screens.waitFor(() -> Screens.shows(label, "请扫取土标签"));
+        assertFalse(Screens.shows(label, "T-20240501-0003") || Screens.shows(label, "清除"));
     }
 
     @Test
