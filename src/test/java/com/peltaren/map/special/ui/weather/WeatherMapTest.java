@@ -90,7 +90,11 @@ public class WeatherMapTest {
         Screens.waitFor(() -> Screens.shows(root, "北风3级 | 湿度45%") && Screens.shows(days40, "小雨")
                 && root.findViewById(R.id.play_image_button).isEnabled());
         List<String> shown = Screens.texts(days40);
-        assertTrue(shown.toString(), shown.contains("12/16") && shown.contains("12/18") && shown.contains("多云"));
+        // the stand-in lays the forecast from today
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("MM/dd");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(shown.toString(), shown.contains(today.format(day)) && shown.contains(today.plusDays(2).format(day))
+                && shown.contains("多云"));
         // the forecast's high and low, and the same days' averages of past years beneath them
         Screens.waitFor(() -> ((LineChart) days40.findViewById(R.id.view_chart)).getData().getDataSetCount() == 4);
         // the 48-hour and 15-day pages are loaded for the point
