@@ -66,14 +66,7 @@ public class SoilSampleTest {
         Screens.waitFor(() -> true);
 
         // the sample label: the scan screen's typed entry, checked by the server
-        screen.findViewById(R.id.layout_land_sign).performClick();
-        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
-        clickButton(scan);
-        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
-        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
-        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
-        input.findViewById(R.id.tv_sure).performClick();
+        typeLabel(screen);
         TextView label = screen.findViewById(R.id.tv_select_soil_sign);
         Screens.waitFor(() -> "T-20240501-0003".contentEquals(label.getText()));
 
@@ -110,14 +103,7 @@ public class SoilSampleTest {
         assertFalse(Screens.shows(land, "清除"));
         land.performClick();
         PetioleCollectTest.pick(screen, "北坡一号地");
-        label.performClick();
-        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
-        clickButton(scan);
-        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
-        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
-        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
-        input.findViewById(R.id.tv_sure).performClick();
+        typeLabel(screen);
         Screens.waitFor(() -> Screens.shows(label, "T-20240501-0003"));
         assertTrue(Screens.shows(land, "北坡一号地") && Screens.shows(land, "清除") && Screens.shows(label, "清除"));
 
@@ -140,6 +126,18 @@ public class SoilSampleTest {
         assertTrue(Screens.shows(root, "张家农场"));
         assertTrue(Screens.shows(root, "北坡一号地"));
         assertTrue(Screens.shows(root, screen.getString(R.string.take_soil_receive)));
+    }
+
+    /** The sample label: the scan screen's typed entry of T-20240501-0003. */
+    private static void typeLabel(Activity screen) {
+        screen.findViewById(R.id.layout_land_sign).performClick();
+        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
+        clickButton(scan);
+        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
+        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
+        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
+        input.findViewById(R.id.tv_sure).performClick();
     }
 
     private static Intent next(Activity from, Class<?> expected) {
