@@ -123,7 +123,7 @@ public class ModuleLoginTest {
         ((EditText) login.findViewById(R.id.ev_password)).setText("123456");
         // 登录 turns usable once both are typed (the privacy box comes ticked)
         await(() -> login.findViewById(R.id.tv_login).isEnabled());
-        ScreenTexts.of(login);
+        ScreenTexts.of(login); // lays the screen out at a phone's size, where the finger lands on 登录
         Screens.tap(login.findViewById(R.id.tv_login));
 
         TaskListActivity tasks = next(login, TaskListActivity.class);

@@ -11,10 +11,10 @@ import android.widget.EditText;
 
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.deviceBind.ui.MeasureMyLandActivity;
 import com.daldavia.library.presenter.deviceBind.ui.MeasureSearchActivity;
 import com.peltaren.map.special.ui.Screens;
-import com.peltaren.map.special.ui.petiole.PetioleCollectTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class MeasureMyLandTest {
         ZhnyTestSupport.signedIn();
         MeasureSearchActivity search = Robolectric.buildActivity(MeasureSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MeasureSearchActivity.class).putExtra("city_code", "0531")).setup().get();
-        Screens.tap(PetioleCollectTest.find(search.findViewById(android.R.id.content), search.getString(R.string.measure_my_land)));
+        Screens.tap(ScreenTexts.find(search, search.getString(R.string.measure_my_land)));
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(MeasureMyLandActivity.class.getName(), opened.getComponent().getClassName());
         MeasureMyLandActivity lands = Robolectric.buildActivity(MeasureMyLandActivity.class, opened).setup().get();
@@ -48,7 +48,7 @@ public class MeasureMyLandTest {
         Screens.waitFor(() -> Screens.shows(root, "西坡地"));
         assertFalse(Screens.shows(root, "东区"));
 
-        Screens.tap(PetioleCollectTest.find(root, "清除"));
+        Screens.tap(ScreenTexts.find(lands, "清除"));
         Screens.waitFor(() -> Screens.shows(root, "东区"));
         assertEquals("", name.getText().toString());
         assertTrue(Screens.shows(root, "西区"));

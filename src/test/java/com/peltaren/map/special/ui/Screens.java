@@ -105,6 +105,18 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The first view under the root (shown or not) whose text is exactly this one. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Whether a visible view under the root shows exactly this text. */
     public static boolean shows(View root, String text) {
         return texts(root).contains(text);

@@ -98,18 +98,8 @@ public class PetioleCollectTest {
         pointsController.pause().stop().destroy();
 
         // the sample label, typed on the scan screen and checked by the server
-        take.findViewById(R.id.layout_land_sign).performClick();
-        Screens.waitFor(() -> shadowOf(take).peekNextStartedActivity() != null);
-        ActivityController<CaptureActivity> scan = Robolectric.buildActivity(CaptureActivity.class, next(take, CaptureActivity.class)).setup();
-        ((ViewGroup) ((ViewGroup) scan.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        ActivityController<InPutCodeActivity> inputController = Robolectric.buildActivity(InPutCodeActivity.class, next(scan.get(), InPutCodeActivity.class)).setup();
-        InPutCodeActivity input = inputController.get();
-        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
-        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
-        input.findViewById(R.id.tv_sure).performClick();
+        typeLabel(take);
         Screens.waitFor(() -> "Y-20240501-0003".contentEquals(((TextView) take.findViewById(R.id.tv_select_soil_sign)).getText()));
-        inputController.pause().stop().destroy();
-        scan.pause().stop().destroy();
 
         take.findViewById(R.id.ll_done_soil).performClick();
         Screens.waitFor(take::isFinishing);
@@ -138,18 +128,11 @@ public class PetioleCollectTest {
         View label = take.findViewById(R.id.layout_land_sign);
         Screens.waitFor(() -> true);
         assertFalse(Screens.shows(label, "清除"));
-        label.performClick();
-        Screens.waitFor(() -> shadowOf(take).peekNextStartedActivity() != null);
-        Activity scan = Robolectric.buildActivity(CaptureActivity.class, next(take, CaptureActivity.class)).setup().get();
-        ((ViewGroup) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
-        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
-        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
-        input.findViewById(R.id.tv_sure).performClick();
+        typeLabel(take);
         Screens.waitFor(() -> Screens.shows(label, "Y-20240501-0003"));
         assertTrue(Screens.shows(label, "清除"));
 
-        Screens.tap(find(label, "清除"));
+        Screens.tap(Screens.find(label, "清除"));
         Screens.waitFor(() -> Screens.shows(label, "请扫取土标签"));
         assertFalse(Screens.shows(label, "Y-20240501-0003") || Screens.shows(label, "清除"));
     }
@@ -164,7 +147,7 @@ public class PetioleCollectTest {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, request).setup();
         Activity picker = controller.get();
         Screens.waitFor(() -> Screens.texts(laidOut(picker.getWindow().getDecorView())).contains(text));
-        View row = find(picker.getWindow().getDecorView(), text);
+        View row = Screens.find(picker.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         if (!picker.isFinishing()) picker.findViewById(R.id.btn_action).performClick();
@@ -173,15 +156,16 @@ public class PetioleCollectTest {
         Screens.waitFor(() -> true);
     }
 
-    public static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** Types the sample label 20240501-0003 on the scan screen that the sampling screen's label row opens. */
+    public static void typeLabel(Activity screen) {
+        screen.findViewById(R.id.layout_land_sign).performClick();
+        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Activity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
+        ((ViewGroup) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
+        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
+        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
+        input.findViewById(R.id.tv_sure).performClick();
     }
 
     private static java.util.List<String> rowTexts(ViewGroup rows, String part) {

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.peltaren.map.special.R;
@@ -20,8 +18,6 @@ import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.petiole.PetioleCollectTest;
-import com.peltaren.map.special.ui.zxing.android.CaptureActivity;
-import com.peltaren.map.special.ui.zxing.android.InPutCodeActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -66,7 +62,7 @@ public class SoilSampleTest {
         Screens.waitFor(() -> true);
 
         // the sample label: the scan screen's typed entry, checked by the server
-        typeLabel(screen);
+        PetioleCollectTest.typeLabel(screen);
         TextView label = screen.findViewById(R.id.tv_select_soil_sign);
         Screens.waitFor(() -> "T-20240501-0003".contentEquals(label.getText()));
 
@@ -103,12 +99,12 @@ public class SoilSampleTest {
         assertFalse(Screens.shows(land, "清除"));
         land.performClick();
         PetioleCollectTest.pick(screen, "北坡一号地");
-        typeLabel(screen);
+        PetioleCollectTest.typeLabel(screen);
         Screens.waitFor(() -> Screens.shows(label, "T-20240501-0003"));
         assertTrue(Screens.shows(land, "北坡一号地") && Screens.shows(land, "清除") && Screens.shows(label, "清除"));
 
         // a touch on the land's word clears the land; one on the label's art clears the label
-        Screens.tap(PetioleCollectTest.find(land, "清除"));
+        Screens.tap(Screens.find(land, "清除"));
         Screens.waitFor(() -> Screens.shows(land, "无地块可不选"));
         assertFalse(Screens.shows(land, "北坡一号地") || Screens.shows(land, "清除"));
         Screens.tap(screen.findViewById(R.id.iv_clear_soil_sign));
@@ -128,18 +124,6 @@ public class SoilSampleTest {
         assertTrue(Screens.shows(root, screen.getString(R.string.take_soil_receive)));
     }
 
-    /** The sample label: the scan screen's typed entry of T-20240501-0003. */
-    private static void typeLabel(Activity screen) {
-        screen.findViewById(R.id.layout_land_sign).performClick();
-        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, next(screen, CaptureActivity.class)).setup().get();
-        clickButton(scan);
-        InPutCodeActivity input = Robolectric.buildActivity(InPutCodeActivity.class, next(scan, InPutCodeActivity.class)).setup().get();
-        ((EditText) input.findViewById(R.id.et_input_date)).setText("20240501");
-        ((EditText) input.findViewById(R.id.et_input_code)).setText("0003");
-        input.findViewById(R.id.tv_sure).performClick();
-    }
-
     private static Intent next(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -148,12 +132,6 @@ public class SoilSampleTest {
 
     private static View mapOf(Activity screen) {
         return screen.findViewById(R.id.map);
-    }
-
-    private static void clickButton(Activity screen) {
-        View root = screen.findViewById(android.R.id.content);
-        ViewGroup content = (ViewGroup) ((ViewGroup) root).getChildAt(0);
-        content.getChildAt(1).performClick();
     }
 
     private static void tap(View view, float x, float y) {
