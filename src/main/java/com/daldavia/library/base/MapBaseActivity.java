@@ -180,6 +180,7 @@ public abstract class MapBaseActivity extends BaseActivity
     if (mapView != null) {
       mapView.onDestroy();
     }
+    stopLocation();
     if (locationMarker != null) {
       locationMarker.destroy();
     }
@@ -287,15 +288,13 @@ public abstract class MapBaseActivity extends BaseActivity
     }
   }
 
-  private static final int ANIMATE_BOUND = 150;
-
   /**
-   * The non-animated path jumps straight to zoom 14 around the point.
+   * Both paths centre the point at zoom 14; the non-animated one jumps straight there.
    */
   public void movePointCamera(boolean animate, LatLng latLng) {
     if (animate) {
       aMap.animateCamera(
-              CameraUpdateFactory.newLatLngZoom(latLng, ANIMATE_BOUND));
+              CameraUpdateFactory.newLatLngZoom(latLng, 14));
     } else {
       aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
     }

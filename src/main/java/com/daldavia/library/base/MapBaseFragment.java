@@ -269,12 +269,10 @@ public abstract class MapBaseFragment extends BaseFragment
     }
   }
 
-  private static final int ANIMATE_BOUND = 150;
-
   public void movePointCamera(boolean animate, LatLng latLng) {
     if (animate) {
       aMap.animateCamera(
-          CameraUpdateFactory.newLatLngZoom(latLng, ANIMATE_BOUND));
+          CameraUpdateFactory.newLatLngZoom(latLng, 14));
     } else {
       aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
     }
