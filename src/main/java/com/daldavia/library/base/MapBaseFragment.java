@@ -186,11 +186,17 @@ public abstract class MapBaseFragment extends BaseFragment
 
   @Override
   public void onDestroy() {
-    // Only the map is torn down here; the location marker and icon are left as they are.
+    // The map, location client and executor are torn down here; the location marker and icon are
+    // left as they are.
     super.onDestroy();
     if (mapView != null) {
       mapView.onDestroy();
     }
+    if (locationClient != null) {
+      locationClient.stopLocation();
+      locationClient.onDestroy();
+    }
+    executor.shutdown();
 
   }
 
