@@ -324,6 +324,8 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
                     clQualityAndroidDrawableShapeOvalGreenClQualityAndroidDrawableShapeOvalWhite1 = viewModelOpenDeepPointGetValueViewModelOpenMenuGetValue ? getDrawableFromResource(this.clQuality, R.drawable.shape_oval_green) : getDrawableFromResource(this.clQuality, R.drawable.shape_oval_white);
                     // read ViewModel.openDeepPoint.getValue() ? @color/white : @color/color_B3FFFFFF
                     viewModelOpenDeepPointGetValueViewQualityColorGreenViewQualityColorUnselect = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView12, viewModelOpenDeepPointGetValueViewModelOpenMenuGetValue ? R.color.white : R.color.color_B3FFFFFF);
+                    // read ViewModel.openDeepPoint.getValue() ? @drawable/icon_deep_point_select : @drawable/icon_deep_point_unselect
+                    ivQualityCompatGetDrawableDeepPointOpenIconDeepPointSelectIconDeepPointUnselect = viewModelOpenDeepPointGetValueViewModelOpenMenuGetValue ? getDrawableFromResource(this.ivQuality, R.drawable.icon_deep_point_select) : getDrawableFromResource(this.ivQuality, R.drawable.icon_deep_point_unselect);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.openWidth
@@ -332,7 +334,7 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
 
 
                     // Same null handling: a missing value gives clWidth the white oval,
-                    // mboundView6 the color_B3FFFFFF text and the unselected icons.
+                    // mboundView6 the color_B3FFFFFF text and the unselected width icon.
                     if (viewModelOpenWidth1 != null) {
                         // read viewModel.openWidth.getValue()
                         viewModelOpenWidthGetValue = viewModelOpenWidth1.getValue();
@@ -361,8 +363,6 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
                     ivWidthCompatGetDrawableWidthGetContextViewDrawableIconWidthSelectIconWidthUnselect1 = viewModelOpenWidthGetValueViewModelOpenMenuGetValueViewModelOpenMenuGetValue ? getDrawableFromResource(this.ivWidth, R.drawable.icon_width_select) : getDrawableFromResource(this.ivWidth, R.drawable.icon_width_unselect);
                     // read ViewModel.openWidth.getValue() ? @drawable/shape_oval_green : @drawable/shape_oval_white
                     clWidthAndroidDrawableShapeOvalGreenClWidthAndroidDrawableShapeOvalWhite1 = viewModelOpenWidthGetValueViewModelOpenMenuGetValueViewModelOpenMenuGetValue ? getDrawableFromResource(this.clWidth, R.drawable.shape_oval_green) : getDrawableFromResource(this.clWidth, R.drawable.shape_oval_white);
-                    // read ViewModel.openWidth.getValue() ? @drawable/icon_deep_point_select : @drawable/icon_deep_point_unselect
-                    ivQualityCompatGetDrawableDeepPointOpenIconDeepPointSelectIconDeepPointUnselect = viewModelOpenWidthGetValueViewModelOpenMenuGetValueViewModelOpenMenuGetValue ? getDrawableFromResource(this.ivQuality, R.drawable.icon_deep_point_select) : getDrawableFromResource(this.ivQuality, R.drawable.icon_deep_point_unselect);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.openPicture
@@ -432,12 +432,12 @@ public class LayoutShenfanMenuBindingImpl extends LayoutShenfanMenuBinding imple
         if ((dirtyFlags & 0x62L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clQuality, clQualityAndroidDrawableShapeOvalGreenClQualityAndroidDrawableShapeOvalWhite1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivQuality, ivQualityCompatGetDrawableDeepPointOpenIconDeepPointSelectIconDeepPointUnselect);
             this.mboundView12.setTextColor(viewModelOpenDeepPointGetValueViewQualityColorGreenViewQualityColorUnselect);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clWidth, clWidthAndroidDrawableShapeOvalGreenClWidthAndroidDrawableShapeOvalWhite1);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivQuality, ivQualityCompatGetDrawableDeepPointOpenIconDeepPointSelectIconDeepPointUnselect);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivWidth, ivWidthCompatGetDrawableWidthGetContextViewDrawableIconWidthSelectIconWidthUnselect1);
             this.mboundView6.setTextColor(mboundView6AndroidColorWhiteColorAndroidColorColorB3FFFFFF);
         }
