@@ -26,6 +26,11 @@ public class TipDialog extends AppCompatDialogFragment implements View.OnClickLi
     private String tipInfo;
     private TextView tvTip;
     private Window mWindow;
+    private static final String KEY_WIDTH = "width";
+    private static final String KEY_TIP_INFO = "tipInfo";
+
+    public TipDialog() {
+    }
 
     /**
      * width is in pixels and is applied in onResume. listener may be null, and then confirming
@@ -42,6 +47,22 @@ public class TipDialog extends AppCompatDialogFragment implements View.OnClickLi
      */
     public void setTipInfo(String tipInfo) {
         this.tipInfo = tipInfo;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            width = savedInstanceState.getInt(KEY_WIDTH, width);
+            tipInfo = savedInstanceState.getString(KEY_TIP_INFO, tipInfo);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_WIDTH, width);
+        outState.putString(KEY_TIP_INFO, tipInfo);
     }
 
     @Nullable
