@@ -245,10 +245,10 @@ public class DriverRegisterFragment extends BaseSupportFragment implements IRegi
     private void changeTvNextStatus() {
         phone = binding.evPhone.getText().toString().trim();
         smsCode = binding.evSmsCode.getText().toString().trim();
-        // Next is enabled when phone is non-empty and the code has at least 6 characters. The
-        // phone length is checked later in nextStep.
+        // Next is enabled when phone is non-empty, the code has at least 6 characters and the
+        // privacy agreement is ticked. The phone length is checked later in nextStep.
         viewModel.enableNext.setValue(!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(smsCode)
-                && smsCode.length() >= 6);
+                && smsCode.length() >= 6 && binding.ivCheckAgreePrivacy.isSelected());
     }
 
     @Override
