@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseDto;
 import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.applogin.fragment.LoginA1Fragment;
 import com.daldavia.library.presenter.applogin.model.dto.AppUserInfoDto;
 import com.daldavia.library.presenter.applogin.model.dto.SmsCodeLoginDto;
 import com.daldavia.library.presenter.applogin.model.dto.WorkInfo;
@@ -42,10 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -133,6 +140,25 @@ public class ModuleLoginTest {
         Screens.waitFor(() -> ScreenTexts.of(me).containsAll(Arrays.asList("赵机手", "13900000002", "组织管理")));
         Screens.tap(ScreenTexts.find(me, "设置"));
         next(me, DriverSettingActivity.class);
+    }
+
+    @Test
+    public void theSmsCountdownEndsQuietlyAfterTheLoginScreenIsGone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+        ActivityController<AppLoginActivity> controller = Robolectric.buildActivity(AppLoginActivity.class).setup();
+        AppLoginActivity login = controller.get();
+        ScreenTexts.of(login);
+        Screens.tap(login.findViewById(R.id.tv_sms_code_login));
+        View smsLogin = await(() -> login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginA1Fragment).map(Fragment::getView).findFirst().orElse(null));
+        ((EditText) smsLogin.findViewById(R.id.ev_phone)).setText("13800000001");
+        smsLogin.findViewById(R.id.tv_get_sms_code).performClick();
+        await(() -> ScreenTexts.of(login).contains("89s"));
+
+        // the user leaves before the 90 s are up; the countdown's end must not reach the gone screen
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
     }
 
     @Test

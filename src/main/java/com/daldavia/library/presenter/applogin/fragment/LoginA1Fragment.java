@@ -127,6 +127,9 @@ public class LoginA1Fragment extends LoginBaseFragment implements ILoginFragment
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         if (binding != null) {
             binding.unbind();
