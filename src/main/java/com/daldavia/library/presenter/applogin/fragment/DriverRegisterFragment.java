@@ -138,6 +138,9 @@ public class DriverRegisterFragment extends BaseSupportFragment implements IRegi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (binding != null) {
             binding.unbind();
         }

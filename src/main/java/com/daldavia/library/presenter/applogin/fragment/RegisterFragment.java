@@ -136,6 +136,8 @@ public class RegisterFragment extends BaseSupportFragment implements IRegisterFr
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null)
+            timer.cancel();
         if (binding != null) {
             binding.unbind();
         }
