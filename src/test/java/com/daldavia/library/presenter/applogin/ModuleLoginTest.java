@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -159,6 +160,22 @@ public class ModuleLoginTest {
         // the user leaves before the 90 s are up; the countdown's end must not reach the gone screen
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void theRegisterChoiceOutlivesTurningThePhone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+        ActivityController<AppLoginActivity> controller = Robolectric.buildActivity(AppLoginActivity.class).setup();
+        ScreenTexts.of(controller.get());
+        Screens.tap(controller.get().findViewById(R.id.tv_register));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        // the framework builds the open dialog anew, which shows the two ways to register again
+        controller.recreate();
+        String driver = RuntimeEnvironment.getApplication().getString(R.string.register_driver);
+        await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), driver));
     }
 
     @Test

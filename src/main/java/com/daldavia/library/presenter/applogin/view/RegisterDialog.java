@@ -27,6 +27,9 @@ public class RegisterDialog extends DialogFragment {
     private OnButtonListener listener;
     private DialogRegisterTypeBinding binding;
 
+    public RegisterDialog() {
+    }
+
     public RegisterDialog(@Nullable OnButtonListener listener) {
         this.listener = listener;
     }

@@ -32,6 +32,10 @@ public class DeleteDialog extends AppCompatDialogFragment implements View.OnClic
     private OnDeleteListener listener;
     private Object object;
 
+    public DeleteDialog() {
+        this(null);
+    }
+
     /**
      * listener may be null, in which case confirm only dismisses.
      */

@@ -30,6 +30,10 @@ public class DeleteLandDialog extends AppCompatDialogFragment implements View.On
     private int type;
     private OnDeleteListener listener;
 
+    public DeleteLandDialog() {
+        this(null);
+    }
+
     /**
      * listener may be null, in which case confirm only dismisses.
      */
