@@ -155,9 +155,10 @@ public class JobTypeAdapter extends BaseExpandableListAdapter {
         tvFieldCount.setText(String.valueOf(deviceJobInfo.deviceFieldTotal));
 
 
-        // The divider is hidden and the pie chart shown only under the last child of a group.
+        // The divider is hidden under the last child of a group, and the pie chart is shown only
+        // there and only when the group has a pie map.
         pointLineView.setVisibility(isLastChild? View.GONE : View.VISIBLE);
-        llPiechart.setVisibility(isLastChild? View.VISIBLE : View.GONE);
+        llPiechart.setVisibility(isLastChild && groupList.get(groupPosition).pieChartMap!=null? View.VISIBLE : View.GONE);
         // Reset on each call because views are recycled. The click reports the group's jobType and
         // jobTypeName along with this device.
         rlField.setOnClickListener(new View.OnClickListener() {
@@ -169,7 +170,7 @@ public class JobTypeAdapter extends BaseExpandableListAdapter {
             }
         });
         // Chart data is set only for the last child and only when the group has a pie map.
-        // Otherwise cpv is left as it was on this view.
+        // Otherwise cpv keeps its old data, but its area is hidden above.
         if(groupList.get(groupPosition).pieChartMap!=null && isLastChild){
             CustomPieChartView cpv=(CustomPieChartView)convertView.findViewById(R.id.cpv);
             cpv.setData(groupList.get(groupPosition).pieChartMap);
