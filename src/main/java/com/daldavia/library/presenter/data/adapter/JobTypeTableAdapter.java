@@ -132,10 +132,10 @@ public class JobTypeTableAdapter extends RecyclerView.Adapter<JobTypeTableAdapte
                     String runningTime = timeForamat(jobListBean.runningTime);
                     String offLineTime = timeForamat(jobListBean.offLineTime);
                     String longDistanceRunTime = timeForamat(jobListBean.longDistanceRunTime);
-                    String abnormalStayTime = timeForamat(jobListBean.abnormalStayTime);
+                    String fertilizerTime = timeForamat(jobListBean.fertilizerTime);
                     String oilConsumption = strFormat(jobListBean.oilConsumption, "L");
 
-                    infoList.add(new SpreaderTableModel.DeviceInfo(name, area, areaProportion, disWork, workTime, runningTime, offLineTime, longDistanceRunTime, abnormalStayTime, oilConsumption));
+                    infoList.add(new SpreaderTableModel.DeviceInfo(name, area, areaProportion, disWork, workTime, runningTime, offLineTime, longDistanceRunTime, fertilizerTime, oilConsumption));
 
                     areaTotal += jobListBean.area;
                     // Per-device percentages are added as plain numbers. For example, 20 and 30
