@@ -12,6 +12,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.model.TileOverlay;
 import com.daldavia.library.R;
@@ -33,6 +34,7 @@ public class CustomMapView extends RelativeLayout {
     private AMap aMap;
     private TileOverlay tileOverlay;
     private Polygon polygon;
+    private Polyline polyline;
     private PolygonOptions polygonOptions;
     private PolylineOptions polylineOptions;
 
@@ -54,7 +56,7 @@ public class CustomMapView extends RelativeLayout {
 
     private void initView(Context context) {
         LayoutInflater from = LayoutInflater.from(context);
-        View view = from.inflate(R.layout.layout_custom_map_view, null);
+        View view = from.inflate(R.layout.layout_custom_map_view, this);
         mapView = view.findViewById(R.id.map);
         aMap = mapView.getMap();
         // Satellite imagery is the base layer, and the built-in zoom buttons are hidden.
@@ -76,8 +78,8 @@ public class CustomMapView extends RelativeLayout {
                 .fillColor(Color.parseColor("#FFC53D"))
                 .zIndex(995f);
 
-        // Every updateData call that has track points adds a new polyline built from these shared
-        // options.
+        // Every updateData call that has track points removes the previous polyline and adds a new
+        // one built from these shared options.
         polylineOptions = new PolylineOptions()
                 .width(DisplayUtils.dp2px(1))
                 .zIndex(997f);
@@ -120,8 +122,11 @@ public class CustomMapView extends RelativeLayout {
 
         //画轨迹线
         if(lineLatLngs!=null && lineLatLngs.size()!=0) {
-            aMap.addPolyline(polylineOptions)
-                    .setPoints(lineLatLngs);
+            if(polyline!=null){
+                polyline.remove();
+            }
+            polyline = aMap.addPolyline(polylineOptions);
+            polyline.setPoints(lineLatLngs);
 
             //画块视图
             if(landLatlngs==null || landLatlngs.size()==0)
