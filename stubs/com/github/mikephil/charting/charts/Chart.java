@@ -99,6 +99,13 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         notifyDataSetChanged();
     }
 
+    /** Drops the data; the chart shows its no-data text. */
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
+        invalidate();
+    }
+
     public T getData() {
         return mData;
     }

@@ -29,7 +29,7 @@ public class CustomPieChartView extends RelativeLayout {
     private Context context;
 
     /**
-     * updateData reads this. setData must run before the rl_convert area is tapped.
+     * updateData reads this. A tap on the rl_convert area before setData is ignored.
      */
     private JobTypeDto.PieChartInfo pieChartInfo;
 
@@ -97,6 +97,9 @@ public class CustomPieChartView extends RelativeLayout {
      * Cycles the metric: 作业时长 → 作业面积 → 农机油耗 → 作业时长, then redraws with that metric.
      */
     private void changePkType() {
+        if (pieChartInfo == null) {
+            return;
+        }
         if (centerText.equals("作业时长")){
             centerText = "作业面积";
         }else if(centerText.equals("作业面积")){
@@ -180,9 +183,11 @@ public class CustomPieChartView extends RelativeLayout {
      * 设置数据
      */
     private void addData(ArrayList<PieEntry> entries) {
-        // With no entries the chart keeps whatever data it showed before.
-        if(entries.size()==0)
+        // With no entries the chart is cleared.
+        if(entries.size()==0) {
+            pieChart.clear();
             return;
+        }
         PieDataSet dataSet = new PieDataSet(entries, "");
 
         dataSet.setSelectionShift(5f);
