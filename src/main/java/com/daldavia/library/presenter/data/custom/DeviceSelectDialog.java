@@ -116,7 +116,9 @@ public class DeviceSelectDialog extends DialogFragment {
         // Adapter and listeners are set up on each resume from the current list, so earlier
         // selections are kept.
         deviceSelectAdapter = new DeviceSelectAdapter(getContext());
-        binding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (binding.rvDevice.getItemDecorationCount() == 0) {
+            binding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         binding.rvDevice.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvDevice.setAdapter(deviceSelectAdapter);
         deviceSelectAdapter.refreshData(compairInfoDtoList);
