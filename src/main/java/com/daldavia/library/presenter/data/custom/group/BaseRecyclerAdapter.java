@@ -41,8 +41,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position);
+                int adapterPosition = holder.getAdapterPosition();
+                if (onItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(adapterPosition);
                 }
             }
         });
