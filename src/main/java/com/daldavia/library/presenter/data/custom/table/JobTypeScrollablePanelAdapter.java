@@ -83,7 +83,7 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
 
     @Override
     public int getColumnCount() {
-        return topList.size();
+        return topList.size() + 1;
     }
 
     @Override
@@ -161,6 +161,8 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
                 });
 
                 if (jobTypeColumn.columnList != null) { // 如果为子列表，则添加RecyclerView
+                    leftViewHolder.recyclerView.setVisibility(View.VISIBLE);
+                    leftViewHolder.line.setVisibility(View.VISIBLE);
                     // Inner items fill the width and wrap their height.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
                         @Override
@@ -183,6 +185,11 @@ public class JobTypeScrollablePanelAdapter extends PanelAdapter {
                     leftViewHolder.line.setVisibility(View.GONE);
                 }
             }
+        } else {
+            leftViewHolder.left.setText("");
+            leftViewHolder.left.setOnClickListener(null);
+            leftViewHolder.recyclerView.setVisibility(View.GONE);
+            leftViewHolder.line.setVisibility(View.GONE);
         }
     }
 
