@@ -57,6 +57,7 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
     private int typeIndex;
     private String initStartDate;
     private String initEndDate;
+    private boolean isRangeInitialized;
 
     public CalendarHourRangeDialog(OnCalendarRangeFinishListener onCalendarRangeFinishListener) {
         this.onCalendarRangeFinishListener = onCalendarRangeFinishListener;
@@ -113,6 +114,7 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
             lp.gravity = Gravity.BOTTOM;
             mWindow.setAttributes(lp);
         }
+        isRangeInitialized = false;
         startTimeList.clear();
         endTimeList.clear();
         // Builds 48 entries per list. Start runs "00:00".."23:30" and end runs "00:30".."24:00",
@@ -139,6 +141,12 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
     @Override
     public void onStart() {
         super.onStart();
+        // Only the first start of a view presets the range, so a range picked before the app went
+        // to the background is kept when it comes back.
+        if (isRangeInitialized) {
+            return;
+        }
+        isRangeInitialized = true;
         Calendar endCa = Utils.getCalendar(0);
         int amount = 0 - 7;
         Calendar startCa = Utils.getCalendar(amount);
