@@ -59,6 +59,10 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
     private String initEndDate;
     private boolean isRangeInitialized;
 
+    public CalendarHourRangeDialog() {
+        this(null);
+    }
+
     public CalendarHourRangeDialog(OnCalendarRangeFinishListener onCalendarRangeFinishListener) {
         this.onCalendarRangeFinishListener = onCalendarRangeFinishListener;
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
@@ -197,9 +201,12 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
             }
             startDate = DataStatisticsUtil.getStandardYMD(startCalendar.toString());
             endDate = DataStatisticsUtil.getStandardYMD(endCalendar.toString());
-            // If either date is empty, the dialog stays open with no message.
-            if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-                onCalendarRangeFinishListener.onCalendarRangeFinish(
+            // If either date is empty, the dialog stays open with no message. A dialog the
+            // framework re-created has no listener and reports to its activity instead.
+            OnCalendarRangeFinishListener target = onCalendarRangeFinishListener != null ? onCalendarRangeFinishListener
+                    : getActivity() instanceof OnCalendarRangeFinishListener ? (OnCalendarRangeFinishListener) getActivity() : null;
+            if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate) && target != null) {
+                target.onCalendarRangeFinish(
                         startDate + " " + binding.hourStart.getSelectedItemData() + ":00",
                         endDate + " " + binding.hourEnd.getSelectedItemData() + ":00",
                         String.valueOf(1 + differ));

@@ -37,6 +37,10 @@ public class CalendarRangeDialog extends AppCompatDialogFragment implements View
     private DialogCalendarRangeBinding binding;
     private final OnCalendarRangeFinishListener listener;
 
+    public CalendarRangeDialog() {
+        this(null);
+    }
+
     public CalendarRangeDialog(OnCalendarRangeFinishListener listener) {
         this.listener = listener;
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
@@ -80,8 +84,13 @@ public class CalendarRangeDialog extends AppCompatDialogFragment implements View
                 dismiss();
                 return;
             }
-            listener.onCalendarRangeFinish(DataStatisticsUtil.getStandardYMD(range.get(0).toString()),
-                    DataStatisticsUtil.getStandardYMD(range.get(range.size() - 1).toString()));
+            OnCalendarRangeFinishListener target = listener != null ? listener
+                    : getParentFragment() instanceof OnCalendarRangeFinishListener ? (OnCalendarRangeFinishListener) getParentFragment()
+                    : getActivity() instanceof OnCalendarRangeFinishListener ? (OnCalendarRangeFinishListener) getActivity() : null;
+            if (target != null) {
+                target.onCalendarRangeFinish(DataStatisticsUtil.getStandardYMD(range.get(0).toString()),
+                        DataStatisticsUtil.getStandardYMD(range.get(range.size() - 1).toString()));
+            }
             dismiss();
         } else if (view == binding.tvSevenDay) {
             selectQuick(1);
