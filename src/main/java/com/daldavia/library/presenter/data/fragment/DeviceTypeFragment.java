@@ -119,6 +119,7 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
         LiveData<BaseDto<BasePageDto<List<DeviceTypeDto>>>> content =
                 viewModel.queryDeviceTypeStatistics(type, startDate, endDate, page, size);
         content.observe(this, (baseDto) -> {
+            dismissLoading();
             if (baseDto.getContent() != null) {
                 BasePageDto<List<DeviceTypeDto>> basePageDto = baseDto.getContent();
                 if (basePageDto != null) {
@@ -139,10 +140,15 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
                 // hasData only turns false when the whole response content is null. An empty page
                 // still sets it to true.
                 binding.setHasData(false);
+                if (page == 0) {
+                    binding.smoothRefreshLayout.finishRefresh();
+                } else {
+                    binding.smoothRefreshLayout.finishLoadMore();
+                    page -= 1;
+                }
             }
 
         });
-        dismissLoading();
 
     }
 
@@ -156,9 +162,12 @@ public class DeviceTypeFragment extends BaseFragment implements OnRefreshListene
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // totalPages comes from the last response received. Before any response it is 0.
-        if (page <= totalPages) {
+        if (page < totalPages - 1) {
             page += 1;
             requestData();
+        } else {
+            // The last page is shown already, so the pull only ends.
+            refreshLayout.finishLoadMore();
         }
     }
 
