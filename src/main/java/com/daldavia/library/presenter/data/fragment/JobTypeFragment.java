@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
@@ -39,6 +40,7 @@ public class JobTypeFragment extends BaseFragment implements OnItemClickListener
      */
     private String type="today";
     private ArrayList<JobTypeDto> jobTypeDtoList = new ArrayList<>();
+    private LiveData<?> jobTypeLiveData;
 
     @Nullable
     @Override
@@ -73,7 +75,7 @@ public class JobTypeFragment extends BaseFragment implements OnItemClickListener
 
     private void requestData() {
         showLoading();
-        viewModel.queryJobTypeStatistics(type, startDate, endDate).observe(this, BaseDto->{
+        track(viewModel.queryJobTypeStatistics(type, startDate, endDate)).observe(this, BaseDto->{
             // On null or empty content only hasData is cleared. The adapter keeps whatever rows it
             // had before.
             if (BaseDto.getContent() != null && BaseDto.getContent().size() > 0) {
@@ -88,6 +90,14 @@ public class JobTypeFragment extends BaseFragment implements OnItemClickListener
             }
             dismissLoading();
         });
+    }
+
+    private <T extends LiveData<?>> T track(T liveData) {
+        if (jobTypeLiveData != null) {
+            jobTypeLiveData.removeObservers(this);
+        }
+        jobTypeLiveData = liveData;
+        return liveData;
     }
 
     /**
