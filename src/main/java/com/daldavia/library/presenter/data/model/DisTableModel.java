@@ -18,7 +18,7 @@ public class DisTableModel {
      * ArrayChild turns each list element into a sub-row. The DeviceInfo columns are laid out under
      * this row, and the type cell spans all of its sub-rows.
      */
-    @SmartColumn(type = ColumnType.ArrayChild, fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**

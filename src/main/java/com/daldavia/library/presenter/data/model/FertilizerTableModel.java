@@ -21,7 +21,7 @@ public class FertilizerTableModel {
     /**
      * ArrayChild turns each DeviceInfo into a sub-row under the job type cell.
      */
-    @SmartColumn(type = ColumnType.ArrayChild, fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**

@@ -23,7 +23,7 @@ public class JobTableModel {
      * ArrayChild makes SmartTable build columns from the annotated fields of DeviceInfo, one row
      * per list entry, instead of showing the list as a single cell.
      */
-    @SmartColumn(type = ColumnType.ArrayChild,fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**

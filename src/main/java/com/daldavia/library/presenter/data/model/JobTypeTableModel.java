@@ -22,7 +22,7 @@ public class JobTypeTableModel {
     /**
      * The child columns come from the annotated fields of DeviceInfo, one row per list element.
      */
-    @SmartColumn(type = ColumnType.ArrayChild,fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**

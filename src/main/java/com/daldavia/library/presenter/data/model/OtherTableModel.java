@@ -19,7 +19,7 @@ public class OtherTableModel {
      */
     @SmartColumn(name = "作业类型", fixed = true)
     private String jobType;
-    @SmartColumn(type = ColumnType.ArrayChild,fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     public OtherTableModel(String jobType, List<DeviceInfo> deviceInfoList) {

@@ -23,7 +23,7 @@ public class SpreaderTableModel {
      * SmartTable expands this list into the annotated DeviceInfo fields, one row per element, and
      * merges the job type cell across them.
      */
-    @SmartColumn(type = ColumnType.ArrayChild,fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**

@@ -17,7 +17,7 @@ public class TransportTableModel {
      * ArrayChild turns the fields of each DeviceInfo into child columns, one row per device under
      * this job type. An empty list gives the job type no device rows.
      */
-    @SmartColumn(type = ColumnType.ArrayChild,fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**

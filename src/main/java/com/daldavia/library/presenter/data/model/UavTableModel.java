@@ -21,7 +21,7 @@ public class UavTableModel {
      * Each DeviceInfo becomes one child row whose fields form the columns to the right of the job
      * type.
      */
-    @SmartColumn(type = ColumnType.ArrayChild,fixed = true)
+    @SmartColumn(type = ColumnType.ArrayChild)
     private List<DeviceInfo> deviceInfoList;
 
     /**
