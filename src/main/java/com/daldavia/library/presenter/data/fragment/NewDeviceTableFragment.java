@@ -31,7 +31,7 @@ public class NewDeviceTableFragment extends BaseFragment {
     private TableDataViewModelViewModel viewModel;
     private FragmentJobtypeTableDataBinding binding;
     /**
-     * Initial sort key; setTypeData replaces it.
+     * Initial sort key, unless the arguments carry one; setTypeData replaces it.
      */
     private String orderType = "workTime";
     private String startDate;
@@ -47,6 +47,7 @@ public class NewDeviceTableFragment extends BaseFragment {
         // getArguments() must be non-null and should hold startDate and endDate.
         startDate = getArguments().getString("startDate");
         endDate = getArguments().getString("endDate");
+        orderType = getArguments().getString("orderType", orderType);
         return binding.getRoot();
     }
 

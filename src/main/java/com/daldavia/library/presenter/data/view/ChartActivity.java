@@ -41,6 +41,7 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
 
     private String startDate;
     private String endDate;
+    private String sortType;
 
     @Override
     protected int getToolBarBgColorId() {
@@ -161,6 +162,8 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
                     Bundle bundle = new Bundle();
                     bundle.putString("startDate", startDate);
                     bundle.putString("endDate", endDate);
+                    // The order chosen on the other tab, or null for the fragment's default.
+                    bundle.putString("orderType", sortType);
                     newDeviceTableFragment.setArguments(bundle);
                 } else {
                     transaction.show(newDeviceTableFragment);
@@ -236,6 +239,7 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
         // Only these two names change the order; any other name updates the label alone. Both
         // fragments get the same key, so switching tabs keeps a single order.
         if (sortName.equals("作业面积正排")) {
+            sortType = "workArea";
             if (jobTypeTableFragment != null) {
                 jobTypeTableFragment.setTypeData("workArea");
             }
@@ -243,6 +247,7 @@ public class ChartActivity extends BaseActivity implements OnTableDataListener, 
                 newDeviceTableFragment.setTypeData("workArea");
             }
         } else if (sortName.equals("作业时间正排")) {
+            sortType = "workTime";
             if (jobTypeTableFragment != null) {
                 jobTypeTableFragment.setTypeData("workTime");
             }
