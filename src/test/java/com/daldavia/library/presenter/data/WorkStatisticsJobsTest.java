@@ -15,8 +15,11 @@ import com.daldavia.library.presenter.data.model.dto.CompairInfoDto;
 import com.daldavia.library.presenter.data.model.dto.DeviceTypeDto;
 import com.daldavia.library.presenter.data.model.dto.JobTypeTableDto;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
+import com.daldavia.library.presenter.data.view.PkActivity;
 import com.daldavia.library.presenter.data.viewmodel.DataOverviewViewModel;
 import com.daldavia.library.presenter.data.viewmodel.TableDataViewModelViewModel;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.peltaren.map.special.ui.Screens;
@@ -90,6 +93,26 @@ public class WorkStatisticsJobsTest {
         Screens.tap(dialog.findViewById(R.id.tv_select_date));
         List<String> range = Arrays.asList(month + "月1日", month + "月" + today + "日", today + "天");
         assertTrue(ScreenTexts.of(screen).toString(), ScreenTexts.of(screen).containsAll(range));
+    }
+
+    @Test
+    public void comparingChosenMachinesNamesTheirBars() {
+        ZhnyTestSupport.signedIn();
+        PkActivity pk = Robolectric.buildActivity(PkActivity.class).setup().get();
+        // the month, as the range dialog hands it over
+        pk.onCalendarRangeFinish("2026-12-01", "2026-12-31");
+        XAxis names = ((BarChart) pk.findViewById(R.id.bar_chart)).getXAxis();
+        await(() -> "旋耕机一号".equals(names.getValueFormatter().getFormattedValue(1, names)));
+
+        Screens.tap(ScreenTexts.find(pk, "选择农机"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // every machine comes ticked; the user takes the first one off
+        Screens.clickRow(dialog.findViewById(R.id.rv_device), "1号拖拉机");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        // the one bar left is the other machine's, under its own name
+        assertEquals("旋耕机一号", names.getValueFormatter().getFormattedValue(0, names));
+        assertEquals("", names.getValueFormatter().getFormattedValue(1, names));
     }
 
     /** A finger on a day of the shown month: a touch down/up on the window at the day's cell of the six-week grid. */

@@ -66,6 +66,7 @@ public class PkActivity extends BaseActivity implements OnTableDataListener, Cal
     private int deviceCount;
 
     private List<CompairInfoDto> compairInfoDtoList = new ArrayList<>();
+    private List<CompairInfoDto> chartDtoList = new ArrayList<>();
     private boolean isShowValues = true;
 
     @Override
@@ -221,8 +222,9 @@ public class PkActivity extends BaseActivity implements OnTableDataListener, Cal
         if (compairInfoDtoList == null || compairInfoDtoList.size() == 0) return;
 
         // deviceCount is the only size that setAxis and setData loop over. setAxis reads names
-        // from the compairInfoDtoList field, not from the list passed in here.
+        // from the chartDtoList field, which holds the list passed in here.
         deviceCount = compairInfoDtoList.size();
+        chartDtoList = compairInfoDtoList;
         double listData[] = new double[deviceCount];
         String unit = "";
         for (int i = 0; i < deviceCount; i++) {
@@ -266,7 +268,7 @@ public class PkActivity extends BaseActivity implements OnTableDataListener, Cal
         // define the device list with device name
         List<String> deviceList = new ArrayList<>();
         for (int j = 0; j < deviceCount; j++) {
-            deviceList.add(compairInfoDtoList.get(j).deviceName);
+            deviceList.add(chartDtoList.get(j).deviceName);
         }
 
         // set value for x axis
