@@ -68,7 +68,9 @@ public class BindDriverAdapter extends RecyclerView.Adapter<BindDriverAdapter.Re
 
             if (bindWorkIds != null && bindWorkIds.size() > 0) {
                 if (bindWorkIds.contains(list.get(i).workerId)) {
-                    bindWorkCodes.add(list.get(i).workerCode);
+                    if (!bindWorkCodes.contains(list.get(i).workerCode)) {
+                        bindWorkCodes.add(list.get(i).workerCode);
+                    }
                     list.get(i).isSelect = true;
                 }
             }
