@@ -21,10 +21,10 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
     private Context mContext;
     private List<BrandDto.ValuesBean> mList;
     /**
-     * Static, so every BrandAdapter instance shares one listener. Setting it on any adapter
-     * replaces it for all.
+     * Held per instance, so each BrandAdapter has its own listener. Setting it on an adapter
+     * replaces it for that adapter only.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public BrandAdapter(Context context) {
         this.mContext = context;
