@@ -94,9 +94,9 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.MyViewHolder
     }
 
     /**
-     * Static, so the last listener set on any ModelAdapter serves every instance.
+     * Held per adapter, so each ModelAdapter uses the listener set on it.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public void setItemClick(ItemClick itemClick) {
         mItemClick = itemClick;
