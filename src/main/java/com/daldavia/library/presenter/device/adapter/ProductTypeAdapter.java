@@ -95,9 +95,9 @@ public class ProductTypeAdapter extends RecyclerView.Adapter<ProductTypeAdapter.
     }
 
     /**
-     * Static field: a listener set through any ProductTypeAdapter replaces it for all instances.
+     * Instance field: a listener set through this ProductTypeAdapter applies to this instance only.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public void setItemClick(ItemClick itemClick) {
         mItemClick = itemClick;
