@@ -265,6 +265,9 @@ public class BaseEditActivity extends BaseActivity implements CalendarDateSelect
                 this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
         try {
             super.onActivityResult(requestCode, resultCode, data);
+            if (picIconFile == null) {
+                initPicIconFile();
+            }
             if (requestCode == TAKE_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
                 // The camera wrote the photo to picIconFile through EXTRA_OUTPUT, so cropping
                 // starts from that fixed path.
