@@ -50,8 +50,23 @@ public class CalendarDateSelectDialog extends AppCompatDialogFragment implements
 
     private OnCalendarDateFinishListener onCalendarDateFinishListener;
 
+    public CalendarDateSelectDialog() {
+    }
+
     public CalendarDateSelectDialog(OnCalendarDateFinishListener onCalendarDateFinishListener) {
         this.onCalendarDateFinishListener = onCalendarDateFinishListener;
+    }
+
+    /**
+     * A dialog the framework recreated has no listener; it then reports to its host screen, when
+     * that screen is one.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (onCalendarDateFinishListener == null && context instanceof OnCalendarDateFinishListener) {
+            onCalendarDateFinishListener = (OnCalendarDateFinishListener) context;
+        }
     }
 
     @Nullable
@@ -158,7 +173,9 @@ public class CalendarDateSelectDialog extends AppCompatDialogFragment implements
             if (null != selectedCalendar) {
                 selectDate = TimeUtils.getStandardYMD(selectedCalendar.toString());
                 if (!TextUtils.isEmpty(selectDate)) {
-                    onCalendarDateFinishListener.onCalendarDateFinish(selectDate);
+                    if (onCalendarDateFinishListener != null) {
+                        onCalendarDateFinishListener.onCalendarDateFinish(selectDate);
+                    }
                     dismiss();
                 }
             } else {
