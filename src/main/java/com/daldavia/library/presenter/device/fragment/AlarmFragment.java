@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.daldavia.library.R;
@@ -36,6 +37,7 @@ public class AlarmFragment extends BaseFragment {
     //数据
     private List<DeviceAlarmDto> dataList = new ArrayList<>();
     private String sn = "";
+    private LiveData<?> alarmData;
 
     public static AlarmFragment newInstance(String sn) {
         AlarmFragment fragment = new AlarmFragment();
@@ -95,7 +97,7 @@ public class AlarmFragment extends BaseFragment {
             return;
         }
 
-        viewModel.getDeviceAlarm(sn).observe(this, dto -> {
+        replaceAlarmData(viewModel.getDeviceAlarm(sn)).observe(this, dto -> {
             // Cleared first so that each new emission replaces the list instead of appending to
             // it.
             dataList.clear();
@@ -118,6 +120,14 @@ public class AlarmFragment extends BaseFragment {
                 viewModel.emptyMag.setValue(true);
             }
         });
+    }
+
+    private <T> LiveData<T> replaceAlarmData(LiveData<T> data) {
+        if (alarmData != null) {
+            alarmData.removeObservers(this);
+        }
+        alarmData = data;
+        return data;
     }
 
     public void onDestroy() {
