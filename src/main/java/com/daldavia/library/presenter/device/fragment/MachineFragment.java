@@ -83,7 +83,7 @@ public class MachineFragment extends BaseFragment implements DeviceAdapter.ItemC
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
 
-        // Disposed in onDestroy, which ends the event subscription.
+        // Disposed in onDestroyView, which ends the event subscription with the view.
         compositeDisposable = new CompositeDisposable();
         //监听设备更新
         compositeDisposable.add(RxBus.get()
@@ -219,6 +219,14 @@ public class MachineFragment extends BaseFragment implements DeviceAdapter.ItemC
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestData(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
