@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
@@ -95,6 +97,28 @@ public class MachineDetailsJobsTest {
 
         await(() -> ScreenTexts.of(screen).contains("95.7亩"));
         assertFalse(ScreenTexts.of(screen).contains("18.4亩"));
+    }
+
+    @Test
+    public void theRunDataTabSplitsTheWeeksMileageIntoWorkAndRunning() {
+        MachineDetailsActivity screen = details("1号拖拉机");
+
+        await(() -> ScreenTexts.of(screen).contains("13.2km"));
+        assertTrue(ScreenTexts.of(screen).containsAll(java.util.Arrays.asList("7.9km", "5.3km")));
+    }
+
+    @Test
+    public void theFuelOfAnotherPeriodIsNotNarrowedByTheAreasJobType() {
+        MachineDetailsActivity screen = details("1号拖拉机");
+        await(() -> ScreenTexts.of(screen).contains("9.7L"));
+
+        screen.findViewById(R.id.layout_run_data_area_data).findViewById(R.id.cl_job_type_select).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.clickRow((RecyclerView) types.findViewById(R.id.rv_job_type_list), "翻地作业");
+        screen.findViewById(R.id.rb_oil_month).performClick();
+
+        // every job of the month; ploughing alone would give 37.5L
+        await(() -> ScreenTexts.of(screen).contains("47.2L"));
     }
 
     @Test

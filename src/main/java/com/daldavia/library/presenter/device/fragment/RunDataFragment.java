@@ -65,9 +65,15 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
     public static String getDataType = TYPE_WEEK;
 
     /**
-     * An empty string means no job-type filter. onSelectType sets it from the chosen item.
+     * The area section's filter. An empty string means no job-type filter. onSelectType sets it
+     * from the chosen item.
      */
     private String queryJobType = "";
+
+    /**
+     * The oil section's filter, set the same way as queryJobType.
+     */
+    private String queryOilJobType = "";
 
     /**
      * Decides which sections refreshView redraws when a response arrives. It keeps its last value,
@@ -227,7 +233,9 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
         }
         // The observer is bound to this fragment's lifecycle, so it stops receiving once the
         // fragment is destroyed.
-        viewModel.getDeviceRunData(deviceId, getDataType, queryJobType).observe(this, new Observer<BaseDto<List<RunDataDto>>>() {
+        String requestJobType = refreshType == TYPE_REFRESH_AREA ? queryJobType
+                : refreshType == TYPE_REFRESH_OIL ? queryOilJobType : "";
+        viewModel.getDeviceRunData(deviceId, getDataType, requestJobType).observe(this, new Observer<BaseDto<List<RunDataDto>>>() {
             @Override
             public void onChanged(BaseDto<List<RunDataDto>> dto) {
                 List<RunDataDto> datas = dto.getContent();
@@ -256,8 +264,6 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
                         runMileData.mileage += runDataDto.mileage;
                         runMileData.disWork += runDataDto.disWork;
                         runMileData.runMileage = runMileData.mileage - runMileData.disWork;
-
-                        runMileData.mileage += runDataDto.runMileage;
 
                         runAreaData.countArea += runDataDto.countArea;
 
@@ -371,10 +377,16 @@ public class RunDataFragment extends BaseRunDataFragment implements RunDataSelec
 
         // Apart from "all", the shown name (jobTypeMeaning) is sent as the filter, not the numeric
         // jobType.
+        String selectedJobType;
         if (selectJobTypeBean.jobType == -1) {
-            queryJobType = "";
+            selectedJobType = "";
         } else {
-            queryJobType = selectJobTypeBean.jobTypeMeaning;
+            selectedJobType = selectJobTypeBean.jobTypeMeaning;
+        }
+        if (selectPopType == 2) {
+            queryOilJobType = selectedJobType;
+        } else {
+            queryJobType = selectedJobType;
         }
         requestData();
     }
