@@ -69,6 +69,9 @@ public class TerminalFragment extends BaseFragment implements DeviceAdapter.Item
         binding.setLifecycleOwner(this);
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         // This is a sticky registration, so an event posted before this point is delivered right
         // away and may trigger a reload.
