@@ -68,6 +68,9 @@ public class ToolsFragment extends BaseFragment implements DeviceAdapter.ItemCli
         binding.setLifecycleOwner(this);
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         // This is a sticky registration, so an event posted before this point is delivered right
         // away and may trigger a reload.
