@@ -65,6 +65,9 @@ public class UavFragment extends BaseFragment implements DeviceAdapter.ItemClick
         binding.setLifecycleOwner(this);
         binding.smoothRefreshLayout.setOnRefreshListener(this);
         initAdapter();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         // Events arrive on the main thread, which LiveData.observe in requestData requires.
         compositeDisposable.add(RxBus.get().registerSticky(DeviceUpdateEvent.class, AndroidSchedulers.mainThread(),this::onDeviceUpdate));
