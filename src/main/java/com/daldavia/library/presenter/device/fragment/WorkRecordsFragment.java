@@ -35,6 +35,7 @@ import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class WorkRecordsFragment extends BaseFragment implements WorkRecordsAdap
     private int page = 0;
 
     private List<List<WorkRecordDto>> dataList = new ArrayList<>();
+    private Disposable groupingDisposable;
     SmartRefreshLayout smartRefreshLayout;
 
     /**
@@ -152,6 +154,8 @@ public class WorkRecordsFragment extends BaseFragment implements WorkRecordsAdap
                 }
                 dataList.addAll(deviceWorkRecordsDto.getContent());
                 refreshAdapter(dataList);
+            } else if (isRefresh && loadMore) {
+                page--;
             }
             if (isRefresh) {
                 if (loadMore) {
@@ -185,11 +189,15 @@ public class WorkRecordsFragment extends BaseFragment implements WorkRecordsAdap
             return;
         }
         List<WorkRecordsExpandData> expandDataList = new ArrayList<>();
+        List<List<WorkRecordDto>> snapshot = new ArrayList<>(dataList);
+        if (groupingDisposable != null) {
+            groupingDisposable.dispose();
+        }
         // Grouping runs on the io thread, because doOnSubscribe executes on the subscribeOn
         // scheduler. The adapter is updated on the main thread after success.
-        Single.just(dataList)
+        groupingDisposable = Single.just(snapshot)
                 .doOnSubscribe(disposable -> {
-                    for (List<WorkRecordDto> itemList : dataList) {
+                    for (List<WorkRecordDto> itemList : snapshot) {
                         // Empty units are skipped, so get(0) below always has an element.
                         if (itemList == null || itemList.size() == 0) {
                             continue;
