@@ -158,6 +158,18 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void aGroupAddedAndDeletedBeforeSavingIsNotCreated() {
+        List<DeviceGroup> groups = new ArrayList<>(value(viewModel.getDeviceGroupList()).getContent());
+        DeviceGroup added = new DeviceGroup();
+        added.setGroupName("三队");
+        added.setDeleted(true);
+        groups.add(added);
+
+        assertTrue(value(viewModel.updateDeviceGroups(groups)).isEmpty());
+        assertNull(byField(server.records("deviceGroups"), "groupName", "三队"));
+    }
+
+    @Test
     public void onlyTheMachinesThatMovedAreSentWhenAGroupIsReordered() {
         List<DeviceSort> sorts = new ArrayList<>(value(viewModel.getGroupDeviceList("g1")).getContent());
         DeviceSort second = sorts.remove(1);

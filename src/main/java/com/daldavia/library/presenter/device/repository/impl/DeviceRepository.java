@@ -173,8 +173,11 @@ public class DeviceRepository extends BaseRepository implements IDeviceRepositor
         // (deleted), C] C gets orderNum 2. deviceGroups must not be null.
         for (int i = 0; i < deviceGroups.size(); i++) {
             DeviceGroup deviceGroup = deviceGroups.get(i);
-            // An entry without a groupId is always sent as a create, and this check runs before
-            // its deleted flag is read.
+            // An entry without a groupId is sent as a create, unless it is deleted, in which
+            // case it sends nothing.
+            if (TextUtils.isEmpty(deviceGroup.getGroupId()) && deviceGroup.isDeleted()) {
+                continue;
+            }
             if (TextUtils.isEmpty(deviceGroup.getGroupId())) {
                 // Writes into the caller's objects, so the list shows the new order after the
                 // call.
