@@ -255,8 +255,27 @@ public class MachineDetailsActivity extends BaseActivity {
     private static final int REQUEST_SELECT_GROUP = 0x99;
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mapView != null) {
+            mapView.onPause();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
