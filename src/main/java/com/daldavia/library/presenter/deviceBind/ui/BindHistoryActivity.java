@@ -147,16 +147,16 @@ public class BindHistoryActivity extends BaseActivity implements OnRefreshListen
 
     private void refreshListData() {
         if (mBindJson != null) {
-            // Each call observes a fresh LiveData. finishRefresh runs only when the response
-            // carries content.
+            // Each call observes a fresh LiveData. finishRefresh runs on every response, with or
+            // without content.
             mViewModel.getDeviceBindHistory(mBindJson.tDeviceId,mBindJson.productCategory).observe(this, new Observer<BaseDto<List<BindHistoryJson>>>() {
                 @Override
                 public void onChanged(BaseDto<List<BindHistoryJson>> listBaseDto) {
-                    if (listBaseDto.getContent() != null) {
+                    if (listBaseDto != null && listBaseDto.getContent() != null) {
                         List<BindHistoryJson> content = listBaseDto.getContent();
                         mAdapter.update(content);
-                        mBinding.smoothRefreshLayout.finishRefresh();
                     }
+                    mBinding.smoothRefreshLayout.finishRefresh();
                 }
             });
         }
