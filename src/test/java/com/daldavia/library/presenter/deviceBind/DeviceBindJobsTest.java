@@ -116,4 +116,24 @@ public class DeviceBindJobsTest {
         list.pause().resume();
         await(() -> ScreenTexts.of(terminals).contains("3号拖拉机"));
     }
+
+    @Test
+    public void confirmingTheSheetBeforePickingAMachineAsksNothing() {
+        DeviceBindListActivity terminals = Robolectric.buildActivity(DeviceBindListActivity.class).setup().get();
+        await(() -> ScreenTexts.of(terminals).contains("T305"));
+        Screens.clickRow((RecyclerView) terminals.findViewById(R.id.rv_device_list), "T305");
+        BindHistoryActivity history = Robolectric.buildActivity(BindHistoryActivity.class,
+                shadowOf(terminals).getNextStartedActivity()).setup().get();
+        history.findViewById(R.id.toolbar_right_img).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) history.getSupportFragmentManager().findFragmentByTag("");
+        RecyclerView machines = sheet.getView().findViewById(R.id.rv_device);
+        await(() -> machines.getAdapter().getItemCount() > 0);
+
+        sheet.getView().findViewById(R.id.tv_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(history.getSupportFragmentManager().findFragmentByTag("BindDialog"));
+        assertNull(history.getSupportFragmentManager().findFragmentByTag("UnbindDialog"));
+        assertTrue(sheet.isAdded());
+    }
 }

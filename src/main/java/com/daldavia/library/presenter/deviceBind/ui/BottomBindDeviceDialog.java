@@ -121,7 +121,7 @@ public class BottomBindDeviceDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (hasBindData) {
+        if (Boolean.TRUE.equals(hasBindData)) {
             mBinding.clUnbind.setVisibility(View.VISIBLE);
         } else {
             mBinding.clUnbind.setVisibility(View.GONE);
@@ -137,6 +137,8 @@ public class BottomBindDeviceDialog extends DialogFragment {
                 } else {
                     mBinding.ivPoint.setSelected(true);
                     isUnBind = true;
+                    clickPos = -1;
+                    unBindJson = null;
                     for (UnBindJson model : mList) {
                         model.isSelect = false;
                     }
@@ -147,16 +149,19 @@ public class BottomBindDeviceDialog extends DialogFragment {
 
         // The adapter is recreated on each resume, and its rows are filled by the request below.
         mAdapter = new BottomDeviceBindAdapter(getContext());
-        mBinding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (mBinding.rvDevice.getItemDecorationCount() == 0) {
+            mBinding.rvDevice.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         mBinding.rvDevice.setAdapter(mAdapter);
         //获取解绑农机信息
         mViewModel.getDeviceUnBindList(bindData.tSn).observe(this, unBindJsonBaseDto -> {
             if (unBindJsonBaseDto != null) {
                 // mList is replaced by the server list, so the unbind toggle clears flags on the
                 // rows actually shown.
-                mList = unBindJsonBaseDto.getContent();
-                if (mList != null && mList.size() != 0) {
+                List<UnBindJson> content = unBindJsonBaseDto.getContent();
+                if (content != null && content.size() != 0) {
                     // A null or empty list leaves the rows already shown in place.
+                    mList = content;
                     mAdapter.update(mList);
                 }
             }
@@ -174,10 +179,10 @@ public class BottomBindDeviceDialog extends DialogFragment {
         mBinding.tvOk.setOnClickListener(v -> {
             if (mClickType != null) {
                 // Confirm does not dismiss the sheet. The host dismisses it after a successful
-                // request.
-                if (isUnBind) { //如果选择的是解绑
+                // request. With neither unbind nor a row chosen, confirm does nothing.
+                if (Boolean.TRUE.equals(isUnBind)) { //如果选择的是解绑
                     mClickType.click(-1, bindData);
-                } else {
+                } else if (clickPos != -1) {
                     mClickType.click(clickPos, unBindJson);
                 }
             }
