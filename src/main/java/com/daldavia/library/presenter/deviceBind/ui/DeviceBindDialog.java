@@ -33,6 +33,10 @@ public class DeviceBindDialog extends AppCompatDialogFragment implements View.On
     private Object object;
 
 
+    public DeviceBindDialog() {
+        this(WindowManager.LayoutParams.WRAP_CONTENT, null);
+    }
+
     public DeviceBindDialog(int width, @Nullable OnConfirmListener listener) {
         this.listener = listener;
         this.width = width;
