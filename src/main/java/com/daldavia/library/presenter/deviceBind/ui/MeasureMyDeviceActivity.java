@@ -84,7 +84,7 @@ public class MeasureMyDeviceActivity extends BaseActivity implements DeviceAdapt
             if(result != null && result.size() > 0){
                 dataList.clear();
                 dataList.addAll(result);
-                adapter.appendData(dataList);
+                adapter.refreshData(dataList);
             }
         });
     }
