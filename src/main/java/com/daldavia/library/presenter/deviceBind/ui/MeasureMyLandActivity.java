@@ -34,6 +34,7 @@ import com.daldavia.library.utils.MapUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -56,6 +57,8 @@ public class MeasureMyLandActivity extends BaseActivity implements OnItemLongCli
     private TileOverlay tileOverlay;
 
     private CharacterParserUtil characterParser;
+
+    private Disposable searchDisposable;
 
     List<GroupFieldDto> dataList = new ArrayList<>();
 
@@ -251,18 +254,22 @@ public class MeasureMyLandActivity extends BaseActivity implements OnItemLongCli
      * 搜索功能
      */
     private void searchItem(String mfilter) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         // Nothing to filter before data has loaded, or when the filter is empty.
         if (dataList.size() == 0 || TextUtils.isEmpty(mfilter)) {
             return;
         }
         viewModel.setIsShowClear(true);
         List<GroupFieldDto> resultGroupFields = new ArrayList<>();
-        Single<List<GroupFieldDto>> single = Single.just(dataList);
+        List<GroupFieldDto> snapshot = new ArrayList<>(dataList);
+        Single<List<GroupFieldDto>> single = Single.just(snapshot);
         // Builds new groups that hold only the matching fields, keeping group order and dropping
         // groups with no match. dataList itself is left as loaded, so clearing the search can
         // restore it.
-        single.doOnSubscribe(disposable -> {
-            for (GroupFieldDto groupFieldDto : dataList) {
+        searchDisposable = single.doOnSubscribe(disposable -> {
+            for (GroupFieldDto groupFieldDto : snapshot) {
                 if (groupFieldDto.fieldList == null || groupFieldDto.fieldList.size() == 0) {
                     continue;
                 }
