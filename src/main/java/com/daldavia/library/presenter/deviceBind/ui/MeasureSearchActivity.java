@@ -144,6 +144,9 @@ public class MeasureSearchActivity extends BaseActivity implements PoiSearch.OnP
     public void onPoiSearched(PoiResult poiResult, int i) {
         String string = new Gson().toJson(poiResult);
         Log.d("lzt1025", string);
+        if (i != 1000 || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         mBinding.rvSearchPoint.setVisibility(View.VISIBLE);
         // The adapter is attached only once results arrive, and the list is made visible at that
         // point.
