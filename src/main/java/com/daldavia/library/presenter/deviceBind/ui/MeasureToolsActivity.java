@@ -90,6 +90,7 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
     private Polyline polyline;
     private Polygon polygon;
     private Marker machineMarker;
+    private BitmapDescriptor machineBitmapDescriptor;
     // 操作的marker
     private Marker touchMarker;
     // 角度的marker
@@ -293,7 +294,6 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
             dto.polygon = aMap.addPolygon(options);
             dto.polygon.setZIndex(999f);
 
-            fieldDtoList.add(dto);
             // 获取中心点坐标
             LatLng centerLatLng = MonitorHelper.getCenterFromLatlngs(latLngList);
 
@@ -334,10 +334,11 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
         super.onDestroy();
         clear();
         if (bitmapDescriptor != null) {
-            // This may be the device icon rather than the vertex icon, because onActivityResult
-            // reassigns bitmapDescriptor. markerOptions keeps its own reference to the descriptor
-            // it was built with.
+            // This is the vertex icon that markerOptions was built with.
             bitmapDescriptor.recycle();
+        }
+        if (machineBitmapDescriptor != null) {
+            machineBitmapDescriptor.recycle();
         }
         if (handleBitmapDescriptor != null) {
             handleBitmapDescriptor.recycle();
@@ -473,14 +474,18 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
                                 // 离线
                                 facilityIcon = "1".equals(category) ? R.drawable.icon_machine_offline_marker : R.drawable.icon_uav_offline_marker;
                             }
-                            bitmapDescriptor = BitmapDescriptorFactory.fromResource(facilityIcon);
-                            machineMarkerOptions = new MarkerOptions().icon(bitmapDescriptor).anchor(0.5f, 0.5f).zIndex(999).position(new LatLng(lat, lng));
+                            BitmapDescriptor oldMachineIcon = machineBitmapDescriptor;
+                            machineBitmapDescriptor = BitmapDescriptorFactory.fromResource(facilityIcon);
+                            machineMarkerOptions = new MarkerOptions().icon(machineBitmapDescriptor).anchor(0.5f, 0.5f).zIndex(999).position(new LatLng(lat, lng));
                             // Only one device marker exists; later device results restyle and move
                             // it instead of adding another.
                             if (machineMarker == null) {
                                 machineMarker = aMap.addMarker(machineMarkerOptions);
                             } else {
                                 machineMarker.setMarkerOptions(machineMarkerOptions);
+                            }
+                            if (oldMachineIcon != null) {
+                                oldMachineIcon.recycle();
                             }
                             // 把地图移动到搜索设备位置
                             LatLng latLng = new LatLng(lat, lng);
@@ -548,7 +553,7 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
         List<LatLng> list = new ArrayList<>();
         for (int i = 0; i < markerData.size(); i++) {
             LatLng latLng = markerData.get(i).marker.getPosition();
-            list.add(new LatLng(latLng.longitude, latLng.latitude));
+            list.add(new LatLng(latLng.latitude, latLng.longitude));
         }
         LatLng centerPoint = MapUtils.getTheAreaCenter(list);
 
@@ -698,7 +703,7 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
         } else {
             // 画多边形
             if (polyline != null) {
-                polyline.setVisible(false);
+                polyline.remove();
                 polyline = null;
             }
 
