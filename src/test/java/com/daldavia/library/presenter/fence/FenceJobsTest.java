@@ -76,6 +76,20 @@ public class FenceJobsTest {
     }
 
     @Test
+    public void aDrawnFencesCentreGoesOnAsLongitudeThenLatitude() {
+        ZhnyTestSupport.signedIn();
+        DrawFenceActivity draw = Robolectric.buildActivity(DrawFenceActivity.class).setup().get();
+        draw.onMapClick(new LatLng(36.66, 117.14));
+        draw.onMapClick(new LatLng(36.66, 117.15));
+        draw.onMapClick(new LatLng(36.67, 117.15));
+
+        draw.findViewById(R.id.tv_draw_fence_next).performClick();
+        String[] centre = shadowOf(draw).getNextStartedActivity().getStringExtra("fence_draw_center").split(",");
+        assertEquals(117.1467, Double.parseDouble(centre[0]), 1e-3);
+        assertEquals(36.6633, Double.parseDouble(centre[1]), 1e-3);
+    }
+
+    @Test
     public void aPlaceFoundBySearchCentresTheFenceMap() {
         ZhnyTestSupport.signedIn();
         DrawFenceActivity draw = Robolectric.buildActivity(DrawFenceActivity.class).setup().get();

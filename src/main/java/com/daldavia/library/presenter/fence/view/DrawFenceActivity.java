@@ -251,7 +251,7 @@ public class DrawFenceActivity extends FenceBaseActivity implements OnFenceDrawV
             return;
         }
         if (polyline != null) {
-            polyline.setVisible(false);
+            polyline.remove();
             polyline = null;
         }
         if (polygon == null) {
@@ -281,7 +281,7 @@ public class DrawFenceActivity extends FenceBaseActivity implements OnFenceDrawV
         List<LatLng> latLngs = new ArrayList<>();
         for (int i = 0; i < markerData.size(); i++) {
             LatLng latLng = markerData.get(i).marker.getPosition();
-            latLngs.add(new LatLng(latLng.longitude, latLng.latitude));
+            latLngs.add(latLng);
         }
         LatLng latLng = MapUtils.getTheAreaCenter(latLngs);
         if (latLng != null) {
