@@ -110,10 +110,10 @@ public class FenceSearchActivity extends BaseActivity implements PoiSearch.OnPoi
     public void onPoiSearched(PoiResult poiResult, int i) {
         mBinding.rvSearchPoint.setVisibility(View.VISIBLE);
         mBinding.rvSearchPoint.setAdapter(mAdapter);
-        ArrayList<PoiItem> list=poiResult.getPois();
+        ArrayList<PoiItem> list=poiResult==null?null:poiResult.getPois();
         // An empty result leaves the previous list on screen. The old entries are cleared only
         // when new hits arrive.
-        if(!list.isEmpty()){
+        if(list!=null&&!list.isEmpty()){
             mPoiBeanList.clear();
             for(int j=0;j<list.size();j++){
                 PoiItem item=list.get(j);
