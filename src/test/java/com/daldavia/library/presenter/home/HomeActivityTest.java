@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.R;
 import com.daldavia.library.presenter.deviceBind.ui.MeasureToolsActivity;
 import com.daldavia.library.presenter.fence.view.FenceActivity;
+import com.daldavia.library.presenter.home.dto.DeviceMonitorDto;
+import com.daldavia.library.presenter.home.fragment.AlarmDeviceFragment;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.monitor.custom.cluster.Cluster;
 import com.daldavia.library.presenter.monitor.view.MonitoringActivity;
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import backend.TestBackend;
 
@@ -130,6 +134,23 @@ public class HomeActivityTest {
         } finally {
             System.clearProperty("amap.location");
         }
+    }
+
+    @Test
+    public void theDeviceListsAlarmTabEmptiesOnceNoMachineIsInAlarm() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AlarmDeviceFragment alarms = AlarmDeviceFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, alarms).commitNow();
+        RecyclerView list = alarms.getView().findViewById(R.id.rv_abnormal_list);
+        DeviceMonitorDto.DeviceDto tractor = new DeviceMonitorDto.DeviceDto();
+        tractor.name = "1号拖拉机";
+        tractor.groupName = "一队";
+        alarms.refreshData(new ArrayList<>(Collections.singletonList(tractor)));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // the next poll finds the alarm cleared
+        alarms.refreshData(new ArrayList<>());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** Draws the screen (which moves drawers and sheets along) until the condition holds. */

@@ -87,11 +87,12 @@ public class AlarmDeviceFragment extends BaseFragment implements DeviceMonitorAd
      * Groups devices by groupName; a null or empty name goes to the fixed default group, so each
      * device lands in exactly one group. Input order is kept inside a group, but group order
      * follows HashMap iteration. Example: [A(g1), B(""), C(g1)] gives g1 [A, C] and the default
-     * group [B]. A null or empty list leaves groups as it was, and that value is handed to the
-     * adapter again.
+     * group [B]. A null or empty list clears groups, and the empty list is handed to the
+     * adapter.
      */
     public void refreshData(List<DeviceMonitorDto.DeviceDto> deviceDtos){
         if (adapter != null) {
+            groups = new ArrayList<>();
             if (deviceDtos != null && deviceDtos.size() > 0) {
                 Map<String, List<DeviceMonitorDto.DeviceDto>> gaps = new HashMap<>();
                 for (int index = 0; index < deviceDtos.size(); index++) {
@@ -108,7 +109,6 @@ public class AlarmDeviceFragment extends BaseFragment implements DeviceMonitorAd
                     }
                     gaps.get(groupName).add(dto);
                 }
-                groups = new ArrayList<>();
                 for (String keyName : gaps.keySet()) {
                     DeviceDtoGroup group = new DeviceDtoGroup();
                     group.setGroupName(keyName);
@@ -118,7 +118,9 @@ public class AlarmDeviceFragment extends BaseFragment implements DeviceMonitorAd
             }
             adapter.setGroups(groups);
             // Only the first group is expanded after each refresh.
-            adapter.expandGroup(0);
+            if (!groups.isEmpty()) {
+                adapter.expandGroup(0);
+            }
 
         }
     }

@@ -774,27 +774,15 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
     private void updateDeviceVp(int position) {
         switch (position) {
             case 0:
-                if (isEmptyList(deviceDtoList)) {
-                    return;
-                }
                 allDeviceFragment.refreshData(deviceDtoList);
                 break;
             case 1:
-                if (isEmptyList(onlineDeviceDtoList)) {
-                    return;
-                }
                 onlineFragment.refreshData(onlineDeviceDtoList);
                 break;
             case 2:
-                if (isEmptyList(offlineDeviceDtoList)) {
-                    return;
-                }
                 offlineFragment.refreshData(offlineDeviceDtoList);
                 break;
             case 3:
-                if (isEmptyList(alarmDeviceDtoList)) {
-                    return;
-                }
                 alarmFragment.refreshData(alarmDeviceDtoList);
                 break;
             default:
