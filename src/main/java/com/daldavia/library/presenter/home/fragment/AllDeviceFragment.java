@@ -91,11 +91,11 @@ public class AllDeviceFragment extends BaseFragment implements DeviceMonitorAdap
      * Buckets devices by groupName, with null or empty names under the fixed default group, so no
      * device is dropped or counted twice. Order inside a group follows the input; order of groups
      * follows HashMap iteration. Example: [A(x), B(null), C(x)] yields x [A, C] and the default
-     * group [B]. For a null or empty list, groups is not rebuilt and its previous value is set
-     * again.
+     * group [B]. For a null or empty list, groups is set to an empty list.
      */
     public void refreshData(List<DeviceMonitorDto.DeviceDto> deviceDtos){
         if (adapter != null) {
+            groups = new ArrayList<>();
             if (deviceDtos != null && deviceDtos.size() > 0) {
                 Map<String, List<DeviceMonitorDto.DeviceDto>> gaps = new HashMap<>();
                 for (int index = 0; index < deviceDtos.size(); index++) {
@@ -113,7 +113,6 @@ public class AllDeviceFragment extends BaseFragment implements DeviceMonitorAdap
 
                     gaps.get(groupName).add(dto);
                 }
-                groups = new ArrayList<>();
                 for (String keyName : gaps.keySet()) {
                     DeviceDtoGroup group = new DeviceDtoGroup();
                     group.setGroupName(keyName);
@@ -123,7 +122,9 @@ public class AllDeviceFragment extends BaseFragment implements DeviceMonitorAdap
             }
             adapter.setGroups(groups);
             // Only the first group is opened after each refresh.
-            adapter.expandGroup(0);
+            if (!groups.isEmpty()) {
+                adapter.expandGroup(0);
+            }
 
         }
     }
