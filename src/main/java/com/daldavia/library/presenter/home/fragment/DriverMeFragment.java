@@ -77,8 +77,11 @@ public class DriverMeFragment extends BaseFragment implements IMeFragment, MeFun
         binding.setLifecycleOwner(this);
         binding.setClickListener(this);
         binding.setViewModel(viewModel);
-        // A new composite is made each time the view is set up, so onStart always has one to add
-        // to.
+        // The previous composite is disposed and a new one is made each time the view is set up,
+        // so onStart always has one to add to.
+        if (userInfoCompositeDisposable != null) {
+            userInfoCompositeDisposable.dispose();
+        }
         userInfoCompositeDisposable = new CompositeDisposable();
         toolsAdapter = new MeFunctionAdapter(getActivity(),this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

@@ -81,6 +81,9 @@ public class MeFragment extends BaseFragment implements IMeFragment, MeFunctionA
         binding.setLifecycleOwner(this);
         binding.setClickListener(this);
         binding.setViewModel(viewModel);
+        if (userInfoCompositeDisposable != null) {
+            userInfoCompositeDisposable.dispose();
+        }
         userInfoCompositeDisposable = new CompositeDisposable();
         toolsAdapter = new MeFunctionAdapter(getActivity(), this);
         LinearLayoutManager toolsLayoutMgr = new LinearLayoutManager(getActivity());
