@@ -177,6 +177,7 @@ public class MainFragment extends BaseFragment implements OnFunctionItemListener
         getBanner();
         // Clears the update banner every time the menu is rebuilt.
         binding.rltNewVersions.setVisibility(View.GONE);
+        checkAppVersion();
     }
 
     private void getBanner() {
