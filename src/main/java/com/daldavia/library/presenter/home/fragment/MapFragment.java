@@ -160,7 +160,7 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
     private boolean isActualShowFence;
     private Disposable disposableFence = Disposables.empty();
     private Disposable disposableShowFenceCenter = Disposables.empty();
-    private List<Fence> fenceList = new ArrayList<>();
+    private List<Fence> fenceList = new CopyOnWriteArrayList<>();
 
 
     /**
@@ -679,10 +679,10 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
 
     private void clearFences(){
         for (Fence fence : fenceList) {
-            if (!fence.marker.isRemoved()) {
-                fence.marker.remove();
-            }
             if (fence.marker != null) {
+                if (!fence.marker.isRemoved()) {
+                    fence.marker.remove();
+                }
                 fence.marker.destroy();
             }
             fence.polygon.remove();
@@ -736,9 +736,15 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
                     continue;
                 }
 
-                // A non-numeric coordinate throws here. The catch below then skips the marker,
-                // drawer and camera updates for this whole poll.
-                LatLng latLng = new LatLng(Double.valueOf(dto.latitude), Double.valueOf(dto.longitude));
+                // A non-numeric coordinate skips only this device's marker and latLng, like a
+                // missing one.
+                LatLng latLng;
+                try {
+                    latLng = new LatLng(Double.valueOf(dto.latitude), Double.valueOf(dto.longitude));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 deviceLatLngs.add(latLng);
                 dto.latLng = latLng;
 
