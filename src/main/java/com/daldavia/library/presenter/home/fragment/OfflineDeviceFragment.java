@@ -110,11 +110,15 @@ public class OfflineDeviceFragment extends BaseFragment implements DeviceMonitor
                     groups.add(groupDevice);
 
                 }
+            } else {
+                groups = new ArrayList<>();
             }
-            // For a null or empty list, groups keeps its previous value and is set again.
+            // For a null or empty list, groups is reset to an empty list.
             adapter.setGroups(groups);
             // Only the first group in the HashMap iteration order starts expanded.
-            adapter.expandGroup(0);
+            if (!groups.isEmpty()) {
+                adapter.expandGroup(0);
+            }
         }
     }
 

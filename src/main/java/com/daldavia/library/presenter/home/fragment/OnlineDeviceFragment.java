@@ -109,11 +109,15 @@ public class OnlineDeviceFragment extends BaseFragment implements DeviceMonitorA
                     groupDevice.setDevices(differentGroups.get(key));
                     groups.add(groupDevice);
                 }
+            } else {
+                groups = new ArrayList<>();
             }
-            // For a null or empty list, groups is not rebuilt and its previous value is set again.
+            // For a null or empty list, groups is reset to an empty list.
             adapter.setGroups(groups);
             // Only the first group in the HashMap iteration order starts expanded.
-            adapter.expandGroup(0);
+            if (!groups.isEmpty()) {
+                adapter.expandGroup(0);
+            }
         }
     }
 
