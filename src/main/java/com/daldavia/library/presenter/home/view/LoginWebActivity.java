@@ -52,8 +52,8 @@ public class LoginWebActivity extends BaseActivity {
     private boolean isRunning;
 
     /**
-     * Nothing runs until subscribe() in setTokenForUuid. Every subscription starts a new interval
-     * from 0.
+     * Nothing runs until subscribe() in setTokenForUuid, or in onStart when polling that onStop
+     * cut short goes on. Every subscription starts a new interval from 0.
      */
     private Observable observable = Observable.interval(0, REQUEST_DEVICE_PERIOD_SECOND, TimeUnit.SECONDS)
             .takeWhile(new Predicate<Long>() {
@@ -110,6 +110,8 @@ public class LoginWebActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (isRunning && disposable.isDisposed())
+            disposable = observable.subscribe();
     }
 
     @Override
@@ -124,6 +126,8 @@ public class LoginWebActivity extends BaseActivity {
         super.onDestroy();
         if (binding != null)
             binding.unbind();
+        if (timer != null)
+            timer.cancel();
     }
 
     public void loginWeb(View view) {
@@ -166,6 +170,7 @@ public class LoginWebActivity extends BaseActivity {
                 // On success polling is disposed at once, so no further polls are sent.
                 if (TextUtils.equals(result.getMsgCode(), "10000")) {
                     Log.d(TAG, "web登陆成功");
+                    isRunning = false;
                     disposable.dispose();
                     showSuccessDialog();
                 } else {
@@ -181,6 +186,7 @@ public class LoginWebActivity extends BaseActivity {
     }
 
     private void showSuccessDialog(){
+        if (timer != null) return;
         successDialog.show(getSupportFragmentManager(), "");
         // A 999 ms countdown with a 1000 ms interval does not tick. It only delays closing the
         // dialog and the activity.
@@ -192,7 +198,7 @@ public class LoginWebActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                successDialog.dismiss();
+                successDialog.dismissAllowingStateLoss();
                 finish();
             }
         }.start();
