@@ -43,6 +43,7 @@ public class DownloadUtils {
             public void onResponse(Call call, Response response) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    response.close();
                     listener.onFail("HTTP " + response.code());
                     return;
                 }
