@@ -23,6 +23,9 @@ public class BottomSelectPicDialog extends DialogFragment {
     private SelectPicListener selectPicListener;
     private String title = "";
 
+    public BottomSelectPicDialog() {
+    }
+
     public BottomSelectPicDialog(SelectPicListener selectPicListener, String title) {
         this.selectPicListener = selectPicListener;
         this.title = title;
