@@ -206,8 +206,13 @@ public class DriverSettingActivity extends BaseActivity implements OnItemClickLi
                 if (vo != null && vo.values != null && vo.values.size() > 0) {
                     if (vo.values.get(0) != null) {
                         url = vo.values.get(0).description;
-                        aboutUsUrl = url;
-                        if (isGo) openWebView(getString(R.string.setting_about_us),aboutUsUrl);
+                        if ("APP_H5_PRIVACY-POLICY".equals(fastCode)) {
+                            userArguement = url;
+                            if (isGo) openWebView("用户协议",userArguement);
+                        } else {
+                            aboutUsUrl = url;
+                            if (isGo) openWebView(getString(R.string.setting_about_us),aboutUsUrl);
+                        }
                     }
                 }
             }
@@ -300,6 +305,11 @@ public class DriverSettingActivity extends BaseActivity implements OnItemClickLi
     @Override
     public void onFail(String e) {
         ToastUtils.showShort("下载失败");
+        runOnUiThread(() -> {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        });
     }
 
     protected void install(File file){
@@ -339,7 +349,7 @@ public class DriverSettingActivity extends BaseActivity implements OnItemClickLi
         try {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == REQUEST_CODE_INSTALL_PACKAGES) {
-                if (resultCode == RESULT_OK) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
                     install(apkFile);
                 }
             }

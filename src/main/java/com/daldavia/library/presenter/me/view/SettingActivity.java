@@ -306,7 +306,8 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_INSTALL_PACKAGES && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_INSTALL_PACKAGES && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().canRequestPackageInstalls()) {
             install(apkFile);
         }
     }
