@@ -102,15 +102,19 @@ public class ProblemFeedBackActivity extends BaseUploadPicActivity implements Te
      */
     @Override
     protected void selectPicFinish(MultipartBody.Part filePart, String picPath) {
+        final int uploadPos = selectPos;
         viewModel.uploadDeviceImage(filePart, picPath, true)
                 .observe(this, new Observer<UploadPictureDto>() {
                     @Override
                     public void onChanged(UploadPictureDto dto) {
                         if ( dto != null && !TextUtils.isEmpty(dto.url)){
                             Log.d(TAG, getString(R.string.toast_device_upload_pic_success));
-                            // The URL is written to whichever slot selectPos names when the upload
-                            // result arrives.
+                            // The URL is written to the slot selectPos named when the picture
+                            // was chosen.
+                            int currentPos = selectPos;
+                            selectPos = uploadPos;
                             refreshPic(dto.url, true);
+                            selectPos = currentPos;
                         }
                     }
                 });
