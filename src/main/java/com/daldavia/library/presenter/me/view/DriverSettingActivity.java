@@ -122,6 +122,9 @@ public class DriverSettingActivity extends BaseActivity implements OnItemClickLi
         JoinPoint point = Factory.makeJP(ON_DESTROY_POINT, this, this);
         PermissionAspect.aspectOf().onActivityDestroy(point);
         super.onDestroy();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         if (binding != null){
             binding.unbind();
         }

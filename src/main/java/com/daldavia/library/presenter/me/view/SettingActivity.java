@@ -86,6 +86,9 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         if (binding != null) {
             binding.unbind();
         }
@@ -147,9 +150,13 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
                 if (lookUpVo != null && lookUpVo.values != null && lookUpVo.values.size() > 0
                         && lookUpVo.values.get(0) != null) {
                     url = lookUpVo.values.get(0).description;
-                    aboutUsUrl=url;
+                    if ("APP_H5_PRIVACY-POLICY".equals(code)) {
+                        userArguement = url;
+                    } else {
+                        aboutUsUrl=url;
+                    }
                     if (isWeb){
-                        openWebView(getString(R.string.setting_about_us), url);
+                        openWebView("APP_H5_PRIVACY-POLICY".equals(code) ? "用户协议" : getString(R.string.setting_about_us), url);
                     }
                 }
             }
@@ -260,6 +267,11 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
 
     @Override
     public void onFail(String errorInfo) {
+        runOnUiThread(() -> {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+        });
         ToastUtils.showShort("下载失败");
     }
 
