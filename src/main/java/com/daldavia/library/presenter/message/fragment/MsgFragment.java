@@ -166,6 +166,7 @@ public class MsgFragment extends BaseFragment implements MessageAdapter.OnMsgDet
             }
             // A first load or refresh replaces the list, while load-more appends to it.
             if (!loadMore)dataList.clear();
+            if (loadMore && (dto == null || dto.getContent() == null)) page--;
 
             if (dto!=null){
                 MessageDto content = dto.getContent();
@@ -179,12 +180,13 @@ public class MsgFragment extends BaseFragment implements MessageAdapter.OnMsgDet
                     }
                 }
             }
-            // Only a non-empty list is passed to the adapter. An empty result only sets emptyMag.
+            // The list is always passed to the adapter. An empty result also sets emptyMag.
             if (dataList.size()>0){
                 viewModel.emptyMag.setValue(false);
                 adapter.refreshData(dataList);
             }else{
                 viewModel.emptyMag.setValue(true);
+                adapter.refreshData(dataList);
             }
 
         });

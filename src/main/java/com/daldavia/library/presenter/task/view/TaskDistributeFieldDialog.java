@@ -94,7 +94,7 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
 
     /**
      * Refresh resets to page 1, and load-more increments first. The page number moves forward
-     * before the request, whatever its outcome.
+     * before the request, and back when a load-more brings no content.
      */
     private void getDate(boolean isRefresh) {
         if (isRefresh) {
@@ -118,6 +118,8 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
                 // the adapter.
                 if (baseDto.getContent() != null && baseDto.getContent().getContent() != null) {
                     adapter.refresh(baseDto.getContent().getContent(), isRefresh);
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
