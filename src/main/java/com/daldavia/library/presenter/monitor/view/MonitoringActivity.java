@@ -47,6 +47,7 @@ public class MonitoringActivity extends MapBaseActivity implements WorkTrackView
     private Polyline trackLine;
     private Polyline widthLine;
     private final List<Marker> pictureMarkers = new ArrayList<>();
+    private int pictureRequest;
 
     @Override
     public void initParams(Bundle params) {
@@ -149,9 +150,10 @@ public class MonitoringActivity extends MapBaseActivity implements WorkTrackView
     private void showPictures(boolean show) {
         for (Marker marker : pictureMarkers) marker.remove();
         pictureMarkers.clear();
+        final int request = ++pictureRequest;
         if (!show) return;
         viewModel.getPictureData(sn, today("00:00:00"), today("23:59:59")).observe(this, dto -> {
-            if (dto == null || dto.getContent() == null) return;
+            if (request != pictureRequest || dto == null || dto.getContent() == null) return;
             for (ImgsBeanJson picture : dto.getContent()) {
                 Marker marker = aMap.addMarker(new MarkerOptions().position(new LatLng(picture.latitude, picture.longitude))
                         .title(picture.url));
