@@ -125,9 +125,11 @@ public class FieldGroupAdapter extends RecyclerView.Adapter<FieldGroupAdapter.Gr
 
         void bind(GroupFieldDto groupFieldDto, int position) {
 
-            // Only a non-empty field list is pushed to the nested adapter.
+            // An empty or missing field list clears the nested adapter.
             if(ObjectUtils.isNotEmpty(groupFieldDto.fieldList))
                 fieldAdapter.refreshData(groupFieldDto.fieldList);
+            else
+                fieldAdapter.refreshData(new ArrayList<>());
 
             // Groups are expanded while showing search results
             binding.ivItemGroupSwitch.setSelected(isSearch);
