@@ -140,7 +140,9 @@ public class LandDetailsActivity extends MapBaseActivity implements LandDetailPo
     }
 
     private void drawLand(String polygonJson, String fieldName, String colorStr) {
-        latLngs.clear();
+        if (latLngs != null) {
+            latLngs.clear();
+        }
         // Replaces the list. If the parse yields null or no points, nothing is drawn and map taps
         // are ignored.
         latLngs = MonitorHelper.getLatLngs(polygonJson);
