@@ -40,6 +40,7 @@ import com.daldavia.library.utils.UserUtil;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -81,6 +82,7 @@ public class MyLandActivity extends BaseActivity
 
     private FieldGroupAdapter groupAdapter;
     List<GroupFieldDto> dataList = new ArrayList<>();//根据巡航组分组的土地
+    private Disposable searchDisposable;
 
     private List<String> popupMenuItemList = new ArrayList<String>();
     private DeleteLandDialog deleteLandDialog;
@@ -277,18 +279,20 @@ public class MyLandActivity extends BaseActivity
     }
 
     /**
-     * Searching filters only the cached dataList; an empty key or an empty cache leaves the shown
-     * list as it is.
+     * Searching cancels the previous search and filters a copy of the cached dataList; an empty
+     * key or an empty cache leaves the shown list as it is.
      */
     private void searchItem(String key) {
+        if (searchDisposable != null) searchDisposable.dispose();
         if (dataList.size() == 0 || TextUtils.isEmpty(key)) return;
         viewModel.setIsShowClear(true);
         List<GroupFieldDto> dataList_filter = new ArrayList<>();//过滤后的数据
         // The filter runs in doOnSubscribe on the io thread and the result is shown from
         // doAfterSuccess on the main thread. Groups with no match are dropped; a matching group is
         // rebuilt with its groupName and only the matching fields.
-        Single.just(dataList).doOnSubscribe(disposable -> {
-            for (GroupFieldDto dataBean : dataList) {
+        List<GroupFieldDto> snapshot = new ArrayList<>(dataList);
+        searchDisposable = Single.just(snapshot).doOnSubscribe(disposable -> {
+            for (GroupFieldDto dataBean : snapshot) {
                 if (dataBean.fieldList == null || dataBean.fieldList.size() == 0) continue;
                 List<FieldDto> fieldDtoList = new ArrayList<>();
                 for (FieldDto fieldDto : dataBean.fieldList) {
