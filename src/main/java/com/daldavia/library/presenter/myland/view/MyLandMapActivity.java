@@ -248,7 +248,7 @@ public class MyLandMapActivity extends MapBaseActivity implements OnDrawLandList
             if (MapUtils.pointInPolygon(localPosition, MonitorHelper.getLatLngs(fieldDtos.get(i).coordinates))) {
 
 
-                detailPopWin = new LandDetailSinglePopWin(this);
+                if (detailPopWin == null) detailPopWin = new LandDetailSinglePopWin(this);
                 if (!detailPopWin.isShowing())
                     detailPopWin.show(binding.getRoot(), fieldDtos.get(i));
             }
