@@ -22,7 +22,7 @@ import java.util.List;
 public class PicAdapter extends RecyclerView.Adapter<PicAdapter.MyViewHolder> {
 
   private List<ImgsBeanJson> urls = new ArrayList<>();
-  private static ItemClick mItemClick;
+  private ItemClick mItemClick;
   private Context mContext;
 
   public interface ItemClick {
