@@ -23,9 +23,9 @@ public class WorkTypeAdapter extends RecyclerView.Adapter<WorkTypeAdapter.MyView
     private Context mContext;
     private List<LookUpVo.ValuesBean> mList;
     /**
-     * Static, so every instance shares one callback and the last setItemClick call wins.
+     * Each instance holds its own callback, set by setItemClick.
      */
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
 
     public WorkTypeAdapter(Context context) {
         mContext = context;
