@@ -56,10 +56,12 @@ public class WorkTypeDeviceAdapter extends RecyclerView.Adapter<WorkTypeDeviceAd
             mList.get(0).isSelect = selectSnList.size() == mList.size() - 1;
         } else { //默认全部选中
             for (DeviceJson deviceJson : t) {
-                deviceJson.isSelect = false;
+                deviceJson.isSelect = true;
                 mList.add(deviceJson);
-                selectSnList.add(deviceJson.sn);
-                selectDeviceList.add(deviceJson);
+                if (mList.size() > 1) {
+                    selectSnList.add(deviceJson.sn);
+                    selectDeviceList.add(deviceJson);
+                }
             }
         }
         notifyDataSetChanged();
