@@ -23,7 +23,7 @@ import java.util.List;
 public class WorkTypeOptionAdapter extends RecyclerView.Adapter<WorkTypeOptionAdapter.MyViewHolder> {
 
     private List<WorkTypeJson> mList;
-    private static ItemClick mItemClick;
+    private ItemClick mItemClick;
     private Context mContext;
 
     public WorkTypeOptionAdapter(Context mContext) {
