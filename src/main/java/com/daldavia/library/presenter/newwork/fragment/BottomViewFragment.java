@@ -36,6 +36,9 @@ public class BottomViewFragment extends BaseFragment {
 
     private Object data;
 
+    public BottomViewFragment() {
+    }
+
     public BottomViewFragment(Object data) {
         this.data = data;
     }
