@@ -1,6 +1,8 @@
 package com.daldavia.library.presenter.newwork.vh;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,6 +24,8 @@ public class PlotViewHolder extends RecyclerView.ViewHolder {
     private NewLayoutItemSelectPlotBinding binding;
     private Projection projection;
     private NewSelectPlotListener selectPlotListener;
+    private final Drawable.ConstantState defaultJobTypeBackground;
+    private final ColorStateList defaultJobTypeTextColors;
 
     public PlotViewHolder(NewLayoutItemSelectPlotBinding layoutItemSelectPlotBinding,
                           NewSelectPlotListener selectPlotListener, Projection projection) {
@@ -29,6 +33,9 @@ public class PlotViewHolder extends RecyclerView.ViewHolder {
         this.binding = layoutItemSelectPlotBinding;
         this.projection = projection;
         this.selectPlotListener = selectPlotListener;
+        Drawable jobTypeBackground = layoutItemSelectPlotBinding.tvJobType.getBackground();
+        this.defaultJobTypeBackground = jobTypeBackground != null ? jobTypeBackground.getConstantState() : null;
+        this.defaultJobTypeTextColors = layoutItemSelectPlotBinding.tvJobType.getTextColors();
     }
 
     public void bind(FieldsBeanJson plotJson) {
@@ -75,6 +82,10 @@ public class PlotViewHolder extends RecyclerView.ViewHolder {
                     case "5":
                         binding.tvJobType.setBackgroundColor(Color.parseColor("#FFCEFBF5"));
                         binding.tvJobType.setTextColor(Color.parseColor("#FF2FC4B6"));
+                        break;
+                    default:
+                        binding.tvJobType.setBackground(defaultJobTypeBackground != null ? defaultJobTypeBackground.newDrawable() : null);
+                        binding.tvJobType.setTextColor(defaultJobTypeTextColors);
                         break;
                 }
             }
