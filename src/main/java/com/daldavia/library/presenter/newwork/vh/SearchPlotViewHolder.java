@@ -1,6 +1,8 @@
 package com.daldavia.library.presenter.newwork.vh;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,11 +24,16 @@ public class SearchPlotViewHolder extends RecyclerView.ViewHolder {
     private SearchLayoutItemSelectPlotBinding binding;
     private Projection projection;
     private NewSelectPlotListener selectPlotListener;
+    private Drawable.ConstantState defaultJobTypeBackground;
+    private ColorStateList defaultJobTypeTextColors;
 
     public SearchPlotViewHolder(SearchLayoutItemSelectPlotBinding layoutItemSelectPlotBinding,
                           NewSelectPlotListener selectPlotListener, Projection projection) {
         super(layoutItemSelectPlotBinding.getRoot());
         this.binding = layoutItemSelectPlotBinding;
+        Drawable jobTypeBackground = binding.tvJobType.getBackground();
+        this.defaultJobTypeBackground = jobTypeBackground == null ? null : jobTypeBackground.getConstantState();
+        this.defaultJobTypeTextColors = binding.tvJobType.getTextColors();
         this.projection = projection;
         this.selectPlotListener = selectPlotListener;
     }
@@ -75,6 +82,11 @@ public class SearchPlotViewHolder extends RecyclerView.ViewHolder {
                     case "5":
                         binding.tvJobType.setBackgroundColor(Color.parseColor("#FFCEFBF5"));
                         binding.tvJobType.setTextColor(Color.parseColor("#FF2FC4B6"));
+                        break;
+                    default:
+                        binding.tvJobType.setBackground(defaultJobTypeBackground == null
+                                ? null : defaultJobTypeBackground.newDrawable());
+                        binding.tvJobType.setTextColor(defaultJobTypeTextColors);
                         break;
                 }
             }
