@@ -33,6 +33,7 @@ import com.daldavia.library.utils.MapUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -64,6 +65,8 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
 
     private PadiCalculationTipDialog padiTipDialog;
 
+    private Disposable searchDisposable;
+
     @Override
     protected Object onBindView(@Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_land);
@@ -91,7 +94,28 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
+    }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -216,10 +240,13 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
     }
 
     /**
-     * Does nothing while plots are unloaded or the key is empty. Emptying the results is left to
-     * onTextChanged and clearLandSearch.
+     * Cancels the previous search, then does nothing more while plots are unloaded or the key is
+     * empty. Emptying the results is left to onTextChanged and clearLandSearch.
      */
     private void searchItem(String key) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         if (dataList == null || dataList.size() == 0) {
             return;
         }
@@ -229,14 +256,13 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
         }
 
         mViewModel.setIsShowClear(true);
-        this.showDataList.clear();
 
-        // The filtering runs in doOnSubscribe on the io thread and fills showDataList there. The
-        // adapter is refreshed only after switching to the main thread.
-        Single.just(this.dataList)
-                .doOnSubscribe(disposable -> {
+        // The filtering runs in map on the io thread into a new list. showDataList is replaced and
+        // the adapter refreshed only after switching to the main thread.
+        searchDisposable = Single.just(new ArrayList<>(this.dataList))
+                .map(list -> {
                     List<FieldsBeanJson> tmpList = new ArrayList<>();
-                    for (FieldsBeanJson fieldsBeanJson : dataList) {
+                    for (FieldsBeanJson fieldsBeanJson : list) {
                         // Null plots and plots without a name are never matched.
                         if (fieldsBeanJson == null) {
                             continue;
@@ -254,13 +280,13 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
                         tmpList.add(fieldsBeanJson);
                     }
 
-                    if (tmpList.size() > 0) {
-                        showDataList.addAll(tmpList);
-                    }
+                    return tmpList;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterSuccess(fieldsBeanJsons -> {
+                    showDataList.clear();
+                    showDataList.addAll(fieldsBeanJsons);
                     mLandAdapter.refreshData(showDataList);
                 })
                 .subscribe();
