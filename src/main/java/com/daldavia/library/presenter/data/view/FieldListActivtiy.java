@@ -219,7 +219,20 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         if (binding != null) {
             binding.unbind();

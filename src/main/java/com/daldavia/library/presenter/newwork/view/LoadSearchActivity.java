@@ -93,6 +93,24 @@ public class LoadSearchActivity extends BaseActivity implements NewSelectPlotLis
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initParams(Bundle params) {
 
     }
@@ -132,8 +150,8 @@ public class LoadSearchActivity extends BaseActivity implements NewSelectPlotLis
 
     /**
      * Matching is a plain case-sensitive contains(). It runs on the io scheduler, and the adapter
-     * is updated on the main thread. Each call makes its own subscription, and each result calls
-     * dismissLoading once.
+     * is updated on the main thread, only with the result for the latest keyword. Each call makes
+     * its own subscription, and each result calls dismissLoading once.
      */
     @SuppressLint("CheckResult")
     private void filterData(String key) {
@@ -219,7 +237,9 @@ public class LoadSearchActivity extends BaseActivity implements NewSelectPlotLis
                     if (isDestroyed()) {
                         return;
                     }
-                    refresh(newPlotExpandData);
+                    if (key.equals(filter)) {
+                        refresh(newPlotExpandData);
+                    }
                     dismissLoading();
 
 
