@@ -3,10 +3,13 @@ package com.daldavia.library.presenter.newwork;
 import static com.daldavia.library.ZhnyTestSupport.await;
 import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.data.json.FieldsBeanJson;
 import com.daldavia.library.data.json.JobDailyHistoryDtoJson;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -62,5 +66,35 @@ public class QualityAnalysisJobsTest {
         List<TrackJson> tracks = value(viewModel.getTrack("F801", "1", "SN301", last.startTime, last.endTime)).getContent();
         assertEquals(36.5, tracks.get(0).trackList.get(1).depth, 1e-9);
         assertTrue(value(viewModel.getTrack("F801", "5", "SN302", last.startTime, last.endTime)).getContent().isEmpty());
+    }
+
+    /** What the fields screen hands to the analysis of its first field's last work. */
+    private static Intent lastWorkOfTheFirstField() {
+        FieldsBeanJson field = value(new NewSelectLandViewModel(RuntimeEnvironment.getApplication())
+                .getLandByCondition("", "all")).getContent().data.get(0).fields.get(0);
+        JobDailyHistoryDtoJson last = field.jobDailyHistoryDto;
+        Intent intent = new Intent();
+        intent.putExtra(NewWorkConstants.QUALITY_PARAMS, new QualityParams(last.fieldCode, last.startTime, last.endTime, last.jobType, last.sn));
+        intent.putExtra(NewWorkConstants.FIELD_NAME, field.fieldName);
+        intent.putExtra(NewWorkConstants.FIELD_CODE, field.fieldCode);
+        intent.putExtra(NewWorkConstants.COORDINATES, field.coordinates);
+        return intent;
+    }
+
+    @Test
+    public void picturesHiddenOnADeepPlowingWorkStayHiddenOnceTheScreenIsLeft() {
+        ZhnyTestSupport.signedIn();
+        SPUtils sp = SPUtils.getInstance("zhny_library_sp");
+        sp.remove("new_work_track_open_picture");
+        ActivityController<QualityAnalysisActivity> analysis =
+                Robolectric.buildActivity(QualityAnalysisActivity.class, lastWorkOfTheFirstField()).setup();
+        await(() -> ScreenTexts.of(analysis.get()).contains("42.30"));
+
+        analysis.get().findViewById(R.id.cl_menu).performClick();
+        analysis.get().findViewById(R.id.cl_photo).performClick();
+        analysis.pause();
+
+        // the depth points, still shown, don't take the pictures' place in what is kept
+        assertFalse(sp.getBoolean("new_work_track_open_picture", true));
     }
 }

@@ -464,13 +464,17 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         for (int i = 0; i < imgsBeanJsons.size(); i++) {
             ImgsBeanJson jb = imgsBeanJsons.get(i);
             // The match uses exact equality on coordinates, timestamp and url. The marker taken is
-            // the one at the same index i in imgMarkers.
+            // the one in imgMarkers at the image's position.
             if (locImgsBeanJson.longitude == jb.longitude
                     && locImgsBeanJson.latitude == jb.latitude
                     && locImgsBeanJson.timestamp == jb.timestamp
                     && TextUtils.equals(locImgsBeanJson.url, jb.url)) {
                 LatLng latLng = new LatLng(locImgsBeanJson.latitude, locImgsBeanJson.longitude);
-                setPicView(locImgsBeanJson.url, latLng, imgMarkers.get(i), needMoveCamera);
+                Marker locMarker = findImgMarker(latLng);
+                if (locMarker == null) {
+                    break;
+                }
+                setPicView(locImgsBeanJson.url, latLng, locMarker, needMoveCamera);
                 if (needMoveCamera) {
                     movePointCamera(latLng);
                 } else {
@@ -482,6 +486,16 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
 
     }
 
+
+    private Marker findImgMarker(LatLng latLng) {
+        for (Marker m : imgMarkers) {
+            LatLng p = m.getPosition();
+            if (p.latitude == latLng.latitude && p.longitude == latLng.longitude) {
+                return m;
+            }
+        }
+        return null;
+    }
 
     /**
      * 获取轨迹数据
@@ -524,7 +538,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         viewModel.setOpenPicture(openPicture);
         openWidth = SPUtils.getInstance("zhny_library_sp").getBoolean("new_work_track_open_width", true);
         viewModel.setOpenWidth(openWidth);
-        openDeepPoint = SPUtils.getInstance("zhny_library_sp").getBoolean("new_work_track_open_picture", true);
+        openDeepPoint = SPUtils.getInstance("zhny_library_sp").getBoolean("new_work_track_open_deep_point", true);
         viewModel.setOpenDeepPoint(openDeepPoint);
         // The thresholds used by drawTrack's depth grading and the drawer have defaults of 35, 5,
         // 20 and 3.
@@ -920,7 +934,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_picture", openPicture);
         SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_width", openWidth);
         if (isFanDi) {
-            SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_picture", openDeepPoint);
+            SPUtils.getInstance("zhny_library_sp").put("new_work_track_open_deep_point", openDeepPoint);
         }
     }
 
@@ -988,15 +1002,15 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        // Markers are matched by position, and the first one at that position gives the index sent
-        // to the big picture screen.
+        // Images are matched by the marker's position, and the first one at that position gives
+        // the index sent to the big picture screen.
         if (!openPicture || imgMarkers.isEmpty() || imgsBeanJsons.isEmpty()) {
             return false;
         }
         final LatLng latLmarker = marker.getPosition();
-        for (int i = 0; i < imgMarkers.size(); i++) {
-            LatLng latLng = imgMarkers.get(i).getPosition();
-            if (latLmarker.longitude == latLng.longitude && latLmarker.latitude == latLng.latitude) {
+        for (int i = 0; i < imgsBeanJsons.size(); i++) {
+            ImgsBeanJson jb = imgsBeanJsons.get(i);
+            if (latLmarker.longitude == jb.longitude && latLmarker.latitude == jb.latitude) {
                 Bundle bundle = new Bundle();
                 bundle.putInt(NewWorkConstants.PIC_INDEX, i);
                 bundle.putSerializable(NewWorkConstants.PIC_IN_KEY_URL, imgsBeanJsons.get(i));
