@@ -5,8 +5,10 @@ import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.R;
@@ -17,6 +19,7 @@ import com.daldavia.library.data.json.TrackJson;
 import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.newwork.bean.QualityParams;
 import com.daldavia.library.presenter.newwork.view.NewFiledShowActivity;
+import com.daldavia.library.presenter.newwork.view.NewTrackSettingActivity;
 import com.daldavia.library.presenter.newwork.view.QualityAnalysisActivity;
 import com.daldavia.library.presenter.newwork.vm.NewSelectLandViewModel;
 import com.peltaren.map.special.ui.Screens;
@@ -96,5 +99,23 @@ public class QualityAnalysisJobsTest {
 
         // the depth points, still shown, don't take the pictures' place in what is kept
         assertFalse(sp.getBoolean("new_work_track_open_picture", true));
+    }
+
+    @Test
+    public void aDepthTheRangeCheckRefusesIsNotKept() {
+        ZhnyTestSupport.signedIn();
+        SPUtils.getInstance("zhny_library_sp").remove("new_work_track_setting_plowing_standard_value");
+        ActivityController<NewTrackSettingActivity> settings = Robolectric.buildActivity(NewTrackSettingActivity.class).setup();
+        assertTrue(ScreenTexts.of(settings.get()).contains("35cm"));
+
+        // a standard depth of 10 cm leaves no room for the invalid depth of 20 cm below it
+        settings.get().findViewById(R.id.ll_plowing_standard).performClick();
+        View values = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.find(values, "10").performClick();
+        assertEquals("无效值不能大于等于标准值和浮动值的差！", Screens.lastToast());
+        settings.pause().stop();
+
+        NewTrackSettingActivity again = Robolectric.buildActivity(NewTrackSettingActivity.class).setup().get();
+        assertTrue(ScreenTexts.of(again).contains("35cm"));
     }
 }

@@ -109,20 +109,24 @@ public class NewTrackSettingActivity extends BaseActivity  implements BottomPopW
 
     @Override
     public void onBottomPopWinClick(int type,int postion) {
+        int newStandard = standardValue, newFloat = floatValue, newInvalid = invalidValue;
         if(type == 1){
-            standardValue = postion;
+            newStandard = postion;
         }else if(type == 2){
-            floatValue = postion;
+            newFloat = postion;
         }else if(type == 3){
-            invalidValue = postion;
+            newInvalid = postion;
         }
 
         // The invalid value must stay below standard minus float. With the defaults, 35 - 5 = 30
         // and 20 passes. On failure the popup stays open so another value can be picked.
-        if(invalidValue >= standardValue - floatValue){
+        if(newInvalid >= newStandard - newFloat){
             Toast.makeText(this,"无效值不能大于等于标准值和浮动值的差！",Toast.LENGTH_SHORT).show();
             return;
         }
+        standardValue = newStandard;
+        floatValue = newFloat;
+        invalidValue = newInvalid;
         bottomPopWin.dismiss();
 
         refreshViewData();
