@@ -114,11 +114,13 @@ public class OrgExpandAdapter extends BaseExpandableListAdapter {
             if (TextUtils.isEmpty(childData.imageUrl)) {   //  头像为空，显示姓名的最后一个字符
                 try {
                     String name = childData.realName;
-                    // An empty name or a single-character name leaves the text view as it was. For
+                    // An empty name clears the text view. For
                     // example, a three-character name shows only its third character.
-                    if (!TextUtils.isEmpty(name) && name.length() > 1) {
+                    if (!TextUtils.isEmpty(name)) {
                         String show = name.substring(name.length() - 1);
                         binding.ivItemOrgChildText.setText(show);
+                    } else {
+                        binding.ivItemOrgChildText.setText("");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
