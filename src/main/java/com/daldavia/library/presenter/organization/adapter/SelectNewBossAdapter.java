@@ -54,6 +54,13 @@ public class SelectNewBossAdapter extends RecyclerView.Adapter {
     public void refreshData(List<Object> members) {
         data.clear();
         data.addAll(members);
+        mSelectedPos = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof MemberDto && ((MemberDto) data.get(i)).isSelected) {
+                mSelectedPos = i;
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
