@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.ScreenTexts;
+import com.daldavia.library.presenter.organization.dialog.KickOffDialog;
 import com.daldavia.library.presenter.organization.model.dto.OrgInfoDto;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
 import com.daldavia.library.presenter.organization.view.PersonDetailsActivity;
 import com.daldavia.library.presenter.organization.view.QrCodeActivity;
 import com.daldavia.library.presenter.organization.view.SelectNewBossActivity;
 import com.daldavia.library.presenter.organization.view.SetMeActivity;
+import com.daldavia.library.presenter.organization.view.SetOthersActivity;
 import com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel;
 import com.daldavia.library.widget.dialog.TitleTipDialog;
 import com.peltaren.map.special.ui.Screens;
@@ -33,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.StandInServer;
 
 /**
  * The user's organisation: its name on the organisation screen, then through the screens' view
@@ -85,6 +90,31 @@ public class OrgJobsTest {
         icons.get(0).performClick();
         QrCodeActivity qr = next(org, QrCodeActivity.class);
         assertTrue(ScreenTexts.of(qr).contains("齐鲁农机合作社"));
+    }
+
+    @Test
+    public void aMemberIsKickedOffFromTheQuestionShownAgainAfterARotation() {
+        StandInServer server = ZhnyTestSupport.signedIn();
+        MyOrganizationActivity org = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
+        ExpandableListView members = org.findViewById(R.id.org_expand_lv);
+        ZhnyTestSupport.await(() -> members.getExpandableListAdapter().getGroupCount() == 2);
+        members.expandGroup(1);
+        ScreenTexts.of(org);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            if (Screens.shows(members.getChildAt(i), "赵机手")) members.performItemClick(members.getChildAt(i), i, i);
+        }
+        PersonDetailsActivity person = next(org, PersonDetailsActivity.class);
+        person.findViewById(R.id.toolbar_right_img).performClick();
+        ActivityController<SetOthersActivity> set = Robolectric.buildActivity(SetOthersActivity.class, shadowOf(person).getNextStartedActivity()).setup();
+        set.get().findViewById(R.id.tv_set_others_remove).performClick();
+        shadowOf(set.get().getMainLooper()).idle();
+
+        set.recreate();
+        shadowOf(set.get().getMainLooper()).idle();
+        KickOffDialog ask = (KickOffDialog) set.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof KickOffDialog).findFirst().get();
+        ask.getView().findViewById(R.id.tv_confirm).performClick();
+        ZhnyTestSupport.await(() -> server.records("orgMembers").stream().noneMatch(m -> m.get("id").getAsInt() == 2002));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.daldavia.library.presenter.organization.dialog;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -27,8 +28,20 @@ public class KickOffDialog extends DialogFragment implements View.OnClickListene
     private OnConfirmListener listener;
     private Object object;
 
+    public KickOffDialog() {
+    }
+
     public KickOffDialog(@Nullable OnConfirmListener listener) {
         this.listener= listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A dialog the system rebuilt through the no-argument constructor confirms to its host.
+        if (listener == null && context instanceof OnConfirmListener) {
+            listener = (OnConfirmListener) context;
+        }
     }
 
     @Nullable

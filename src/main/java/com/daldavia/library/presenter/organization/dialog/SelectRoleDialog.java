@@ -30,6 +30,10 @@ public class SelectRoleDialog extends AppCompatDialogFragment implements View.On
     private ImageView ivCheckUser;
     private int selectPos;
 
+    public SelectRoleDialog() {
+        this(WindowManager.LayoutParams.WRAP_CONTENT, null);
+    }
+
     /**
      * width is applied to the window in onResume, and the height wraps its content.
      */

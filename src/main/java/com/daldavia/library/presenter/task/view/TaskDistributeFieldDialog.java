@@ -55,6 +55,10 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
     private int page = 1;
     private Projection projection;
 
+    public TaskDistributeFieldDialog() {
+        this(null);
+    }
+
     /**
      * The projection is handed to the list adapter in onViewCreated.
      */
