@@ -129,6 +129,10 @@ public class QrCodeActivity extends BaseActivity implements TipDialog.OnConfirmL
         if (null != compositeDisposable) {
             compositeDisposable.dispose();
         }
+
+        if (null != timer) {
+            timer.cancel();
+        }
     }
 
     private void createQrImage() {
@@ -209,7 +213,7 @@ public class QrCodeActivity extends BaseActivity implements TipDialog.OnConfirmL
 
             @Override
             public void onFinish() {
-                successDialog.dismiss();
+                successDialog.dismissAllowingStateLoss();
             }
         }.start();
     }
