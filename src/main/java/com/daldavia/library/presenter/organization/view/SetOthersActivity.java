@@ -120,6 +120,8 @@ public class SetOthersActivity extends BaseActivity implements ISetOthersActivit
                  // the server did not accept.
                  if (baseDto==null || !baseDto.getContent()) {
                     switchView.setChecked(!isChecked);
+                } else {
+                    selectPersonInfo.isBossOrAdmin = isChecked;
                 }
             });
         }
