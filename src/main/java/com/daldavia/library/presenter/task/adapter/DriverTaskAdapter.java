@@ -143,6 +143,7 @@ public class DriverTaskAdapter extends RecyclerView.Adapter<DriverTaskAdapter.Vi
                 binding.taskItemRvLeft1.setText("作业类型：");
                 binding.taskItemRvLeft2.setText(task.getJobTypeMeaning());
                 binding.taskItemRvLand.setVisibility(View.VISIBLE);
+                binding.taskItemFlOther.setVisibility(View.GONE);
             } else if ("F".equals(task.getTaskType())) {
                 binding.taskItemFlOther.setVisibility(View.VISIBLE);
                 binding.taskItemRvLeft1.setText("物料：");
@@ -191,10 +192,11 @@ public class DriverTaskAdapter extends RecyclerView.Adapter<DriverTaskAdapter.Vi
             if (!TextUtils.isEmpty(progress)) {
                 binding.taskIemTvProgress.setTextColor(Color.parseColor("#80000000"));
                 String head, tail;
-                for (int i = 0; i < 10; i++) {
-                    int index = progress.indexOf(String.valueOf(i));
+                for (int i = 0; i < progress.length(); i++) {
+                    char c = progress.charAt(i);
+                    int index = (c >= '0' && c <= '9') ? i : -1;
                     if (index != -1) {
-                        index = index - 1;
+                        index = index > 0 ? index - 1 : 0;
                         head = progress.substring(0, index);
                         tail = progress.substring(index);
                         binding.taskIemTvProgress.setText(head);
