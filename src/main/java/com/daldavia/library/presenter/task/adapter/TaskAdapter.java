@@ -174,10 +174,10 @@ public class TaskAdapter  extends RecyclerView.Adapter<TaskAdapter.ViewHolder>{
             if (!TextUtils.isEmpty(progress)) {
                 binding.taskIemTvProgress.setTextColor(Color.parseColor("#80000000"));
                 String head, tail;
-                for (int i = 0; i < 10; i++) {
-                    int index = progress.indexOf(String.valueOf(i));
-                    if (index != -1) {
-                        index = index - 1;
+                for (int i = 0; i < progress.length(); i++) {
+                    char c = progress.charAt(i);
+                    if (c >= '0' && c <= '9') {
+                        int index = Math.max(i - 1, 0);
                         head = progress.substring(0, index);
                         tail = progress.substring(index);
                         binding.taskIemTvProgress.setText(head);
