@@ -42,13 +42,18 @@ public class TaskProgressGroupAdapter extends RecyclerView.Adapter<TaskProgressG
     }
 
     /**
-     * The registry of nested adapters is emptied along with the groups. It is filled again only
-     * where a bind creates a new nested adapter.
+     * The registry of nested adapters is emptied along with the groups. It is filled again with
+     * one nested adapter per group, in group order.
      */
     public void refresh(@NonNull List<FieldGroup> list) {
         this.dataList.clear();
         this.dataList.addAll(list);
         adapters.clear();
+        for (FieldGroup group : list) {
+            TaskProgressLandsAdapter groupAdapter = new TaskProgressLandsAdapter(projection);
+            groupAdapter.refresh(group.getFieldMaps());
+            adapters.add(groupAdapter);
+        }
         notifyDataSetChanged();
     }
 
@@ -61,12 +66,13 @@ public class TaskProgressGroupAdapter extends RecyclerView.Adapter<TaskProgressG
 
     @Override
     public void onBindViewHolder(@NonNull TaskProgressGroupAdapter.ViewHolder holder, final int position) {
+        holder.binding.itemTaskDetailRvGroupLand.setAdapter(adapters.get(position));
         holder.bind(dataList.get(position));
     }
 
     /**
-     * Joins the data of each registered nested adapter in registration order. That is the order
-     * holders first bound, not necessarily the group order.
+     * Joins the data of each registered nested adapter in registration order. That is the group
+     * order.
      */
     public List<TaskProgressLand> getDatas() {
         List<TaskProgressLand> landList = new ArrayList<>();
@@ -96,15 +102,7 @@ public class TaskProgressGroupAdapter extends RecyclerView.Adapter<TaskProgressG
         public void bind(FieldGroup fieldGroup) {
             binding.itemTaskDetailGroup.setText(fieldGroup.getGroup());
 
-            // Each holder gets one nested adapter on its first bind, registered at that moment.
-            // Later binds reuse it and only refresh its data.
-            TaskProgressLandsAdapter fieldAdapter = (TaskProgressLandsAdapter) binding.itemTaskDetailRvGroupLand.getAdapter();
-            if (fieldAdapter == null) {
-                fieldAdapter = new TaskProgressLandsAdapter(projection);
-                binding.itemTaskDetailRvGroupLand.setAdapter(fieldAdapter);
-                adapters.add(fieldAdapter);
-            }
-            fieldAdapter.refresh(fieldGroup.getFieldMaps());
+            // The group's own nested adapter, created in refresh, is attached before this bind.
             binding.executePendingBindings();
         }
 
