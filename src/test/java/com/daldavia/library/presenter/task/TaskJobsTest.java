@@ -151,6 +151,32 @@ public class TaskJobsTest {
         assertNotEquals(sent.get(0).getAsJsonObject().get("progId"), sent.get(1).getAsJsonObject().get("progId"));
     }
 
+    @Test
+    public void aFigureTooLongForANumberIsTakenAsTheWholeField() {
+        Map<String, String> body = new HashMap<>();
+        body.put("jobType", "5");
+        body.put("taskDate", "2024-06-01 00:00:00");
+        body.put("deviceSn", "SN301");
+        body.put("deviceName", "1号拖拉机");
+        body.put("workerCode", "W401");
+        body.put("workerName", "赵机手");
+        body.put("fieldCodes", "F001");
+        Task created = value(viewModel.createTask(body)).getContent();
+        value(viewModel.startTask(created.getTaskId(), created.getObjectVersionNumber()));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskProgressActivity.class).putExtra("task", created);
+        TaskProgressActivity progress = Robolectric.buildActivity(TaskProgressActivity.class, intent).setup().get();
+        await(() -> ScreenTexts.of(progress).contains("东地块"));
+        EditText figure = figureOf(progress, "东地块");
+        figure.setText("12345678901");
+        assertEquals("100", figure.getText().toString());
+        progress.findViewById(R.id.task_detail_bt_progress).performClick();
+
+        await(() -> progress.isFinishing());
+        JsonArray sent = server.records("taskProgress").get(0).getAsJsonArray("progresses");
+        assertEquals("100", sent.get(0).getAsJsonObject().get("progress").getAsString());
+    }
+
     /** The progress box of the field's row. */
     private static EditText figureOf(TaskProgressActivity progress, String field) {
         return ((View) ScreenTexts.find(progress, field).getParent()).findViewById(R.id.item_task_progress_tv_progress);

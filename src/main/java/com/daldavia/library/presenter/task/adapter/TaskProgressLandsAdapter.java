@@ -105,6 +105,7 @@ public class TaskProgressLandsAdapter extends RecyclerView.Adapter<TaskProgressL
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ItemTaskProgressLandBinding binding;
+        private TextWatcher progressWatcher;
 
         ViewHolder(ItemTaskProgressLandBinding binding) {
             super(binding.getRoot());
@@ -116,7 +117,10 @@ public class TaskProgressLandsAdapter extends RecyclerView.Adapter<TaskProgressL
          */
         public void bind(FieldMap data, int position) {
 
-            binding.itemTaskProgressTvProgress.addTextChangedListener(new TextWatcher() {
+            if (progressWatcher != null) {
+                binding.itemTaskProgressTvProgress.removeTextChangedListener(progressWatcher);
+            }
+            progressWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -131,7 +135,13 @@ public class TaskProgressLandsAdapter extends RecyclerView.Adapter<TaskProgressL
                         datas.get(position).setProgress(0);
                         return;
                     }
-                    Integer intProgress = Integer.valueOf(progress);
+                    Integer intProgress;
+                    try {
+                        intProgress = Integer.valueOf(progress);
+                    } catch (NumberFormatException e) {
+                        // Digits beyond the int range are above 100 as well.
+                        intProgress = Integer.MAX_VALUE;
+                    }
                     // Clamp the entered progress to 100 percent
                     if(intProgress > 100){
                         // setText re-enters onTextChanged with "100", and that pass stores 100.
@@ -149,7 +159,8 @@ public class TaskProgressLandsAdapter extends RecyclerView.Adapter<TaskProgressL
 
 
                 }
-            });
+            };
+            binding.itemTaskProgressTvProgress.addTextChangedListener(progressWatcher);
 
             binding.setFieldMap(data);
             // Outline points come from the map projection when the row is bound, so they match the
