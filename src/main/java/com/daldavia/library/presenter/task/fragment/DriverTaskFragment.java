@@ -101,6 +101,24 @@ public class DriverTaskFragment extends BaseFragment {
 
 
     @Override
+    public void onResume() {
+        super.onResume();
+        binding.landMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.landMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.landMapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -108,6 +126,9 @@ public class DriverTaskFragment extends BaseFragment {
 
     @Subscribe
     public void onTaskRefreshEvent(TaskRefresh event) {
+        if (getView() == null) {
+            return;
+        }
         getData(false);
     }
 
