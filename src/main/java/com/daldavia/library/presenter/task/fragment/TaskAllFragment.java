@@ -72,21 +72,33 @@ public class TaskAllFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initAdapter();
         initData();
-        // Registered when the view is created and unregistered only in onDestroy.
+        // Registered when the view is created and unregistered when the view is destroyed.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onDestroy() {
+    public void onResume() {
+        super.onResume();
+        binding.landMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.landMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        binding.landMapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Subscribe
     public void onTaskRefreshEvent(TaskRefresh event) {
-        // A TaskRefresh here advances the page and passes more=true to the adapter, rather than
-        // reloading from page 0.
-        getData(true);
+        // A TaskRefresh here reloads from page 0 and passes more=false to the adapter.
+        getData(false);
     }
 
     private void initData() {
