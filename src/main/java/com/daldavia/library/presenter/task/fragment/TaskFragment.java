@@ -100,9 +100,30 @@ public class TaskFragment extends BaseFragment {
         super.onDestroy();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.landMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.landMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.landMapView.onDestroy();
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onTaskRefreshEvent(TaskRefresh refresh) {
-        getData(false);
+        // Without a view there is nothing to observe; onViewCreated reloads from page 0 anyway.
+        if (getView() != null) {
+            getData(false);
+        }
     }
 
     private void initData() {
