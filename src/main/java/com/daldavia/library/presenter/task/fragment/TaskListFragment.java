@@ -54,7 +54,8 @@ public class TaskListFragment extends BaseFragment {
         // A null user info result is ignored.
         meViewModel.getUserInfo(null).observe(getViewLifecycleOwner(),userInfoDto -> {
             if (userInfoDto != null) {
-                UserUtil.isBossOrAdmin(userInfoDto.identity);
+                binding.tvMeDistribute.setVisibility(
+                        UserUtil.isBossOrAdmin(userInfoDto.identity) ? View.VISIBLE : View.GONE);
             }
         });
     }
