@@ -95,6 +95,13 @@ public class TaskDetailActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		binding.taskDetailMap.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		binding.taskDetailMap.onPause();
+		super.onPause();
 	}
 
 	@Override
@@ -254,6 +261,7 @@ public class TaskDetailActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		EventBus.getDefault().unregister(this);
+		binding.taskDetailMap.onDestroy();
 		super.onDestroy();
 	}
 
@@ -351,9 +359,12 @@ public class TaskDetailActivity extends BaseActivity {
 			workPoints.add(latLng);
 		}
 
-		// Each call fits the camera to its own list; an empty list leaves the camera where it is.
+		// Each path is drawn from its own list; the camera is then fitted to both lists together.
 		drawColorPath(R.color.color_1BBE74, workPoints, 10);
 		drawColorPath(R.color.color_3F51B5, otherPoints, 10);
+		List<LatLng> allPoints = new ArrayList<>(workPoints);
+		allPoints.addAll(otherPoints);
+		autoMoveMap(allPoints);
 
 	}
 
@@ -400,7 +411,6 @@ public class TaskDetailActivity extends BaseActivity {
 		Polyline polyline = binding.taskDetailMap.getMap().addPolyline(polylineOption);
 		polyline.setPoints(latLngList);
 		polylineOption.setPoints(latLngList);
-		autoMoveMap(latLngList);
 	}
 
 
