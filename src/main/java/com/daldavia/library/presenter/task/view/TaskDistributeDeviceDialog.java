@@ -88,6 +88,9 @@ public class TaskDistributeDeviceDialog extends BottomSheetDialogFragment {
             // Combines the picks from all three pages into a new Task. The vehicle fields come
             // from the device, the job code and meaning from the job type, and the worker fields
             // from the worker.
+            if (taskDistributeDevice == null || valuesBean == null || taskDistributeWorker == null) {
+                return;
+            }
             Task taskResult = new Task();
             taskResult.setDeviceImage(taskDistributeDevice.getImgUrl());
             taskResult.setDeviceName(taskDistributeDevice.getName());
@@ -105,6 +108,7 @@ public class TaskDistributeDeviceDialog extends BottomSheetDialogFragment {
             }
             dismiss();
         });
+        final CharSequence deviceTitle = binding.tvTitle.getText();
         binding.dialogTaskDistributeViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -113,11 +117,13 @@ public class TaskDistributeDeviceDialog extends BottomSheetDialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // Only pages 1 and 2 set a title. The page 0 title comes from the layout.
+                // Pages 1 and 2 set a title. Page 0 restores the title that came from the layout.
                 if (position == 1) {
                     binding.tvTitle.setText("请选择作业类型");
                 } else if (position == 2) {
                     binding.tvTitle.setText("请选择机手");
+                } else if (position == 0) {
+                    binding.tvTitle.setText(deviceTitle);
                 }
             }
 
@@ -163,6 +169,39 @@ public class TaskDistributeDeviceDialog extends BottomSheetDialogFragment {
                     });
                     return fragment;
                 }
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                // Pages restored by the child fragment manager skip getItem, so set the listeners here too.
+                if (item instanceof TaskDistributeDeviceFragment) {
+                    ((TaskDistributeDeviceFragment) item).setOnAdapterItemClickListener(new TaskDistributeDeviceFragment.OnAdapterItemClickListener() {
+                        @Override
+                        public void onItemClick(TaskDistributeDevice devices) {
+                            taskDistributeDevice = devices;
+                            binding.dialogTaskDistributeViewpager.setCurrentItem(1);
+                        }
+                    });
+                } else if (item instanceof TaskDistributeJobTypeFragment) {
+                    ((TaskDistributeJobTypeFragment) item).setOnAdapterItemClickListener(new TaskDistributeJobTypeFragment.OnAdapterItemClickListener() {
+                        @Override
+                        public void onItemClick(TaskDistributeJobType.ValuesBean job) {
+                            valuesBean = job;
+                            binding.dialogTaskDistributeViewpager.setCurrentItem(2);
+                        }
+                    });
+                } else if (item instanceof TaskDistributeWorkerFragment) {
+                    ((TaskDistributeWorkerFragment) item).setOnAdapterItemClickListener(new TaskDistributeWorkerFragment.OnAdapterItemClickListener() {
+                        @Override
+                        public void onItemClick(TaskDistributeWorker workers) {
+                            taskDistributeWorker = workers;
+                            binding.tvEnsure.setVisibility(View.VISIBLE);
+                        }
+                    });
+                }
+                return item;
             }
 
             @Override
