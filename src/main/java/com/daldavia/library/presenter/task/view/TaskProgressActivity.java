@@ -89,6 +89,24 @@ public class TaskProgressActivity extends BaseActivity {
         return R.color.white;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.landMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.landMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.landMapView.onDestroy();
+        super.onDestroy();
+    }
+
     protected void initMap(@Nullable Bundle savedInstanceState, MapView mapView) {
         // The MapView has to receive onCreate with the saved state before getMap is used.
         mapView.onCreate(savedInstanceState);
@@ -173,14 +191,19 @@ public class TaskProgressActivity extends BaseActivity {
         showLoading();
         // The cast needs the adapter that refreshData attaches after map load. Before that,
         // getAdapter returns null.
-        List<TaskProgressLand> taskProgressLands = ((TaskProgressGroupAdapter) binding.itemTaskProgressRv.getAdapter()).getDatas();
+        TaskProgressGroupAdapter progressAdapter = (TaskProgressGroupAdapter) binding.itemTaskProgressRv.getAdapter();
+        if (progressAdapter == null) {
+            dismissLoading();
+            return;
+        }
+        List<TaskProgressLand> taskProgressLands = progressAdapter.getDatas();
         // taskId is held as a string. A non-numeric id throws NumberFormatException here.
         TaskProgress taskProgress = new TaskProgress(Integer.parseInt(task.getTaskId()), task.getObjectVersionNumber(), taskProgressLands);
         //任务进度
         taskViewModel.progressTask(taskProgress).observe(this, taskDto -> {
+            dismissLoading();
             if (taskDto.getContent() != null) {
                 Toast.makeText(getBaseContext(), "提交成功", Toast.LENGTH_SHORT).show();
-                dismissLoading();
                 //返回上一个页面
                 EventBus.getDefault().post(new TaskRefresh());
                 finish();
