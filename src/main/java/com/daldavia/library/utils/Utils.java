@@ -311,6 +311,7 @@ public class Utils {
         java.util.Calendar pre = java.util.Calendar.getInstance();
         Date predate = new Date(System.currentTimeMillis());
         pre.setTime(predate);
+        pre.add(java.util.Calendar.DATE, -1);
 
         java.util.Calendar cal = java.util.Calendar.getInstance();
         Date date = null;
@@ -321,13 +322,13 @@ public class Utils {
         }
         cal.setTime(date);
 
-        // Both dates must fall in the same year. A day-of-year difference of -1 means the given
+        // pre holds the day before today, so an equal year and day of year means the given
         // day is one day before today.
         if ( cal.get(java.util.Calendar.YEAR) == (pre.get(java.util.Calendar.YEAR))) {
             int diffDay = cal.get(java.util.Calendar.DAY_OF_YEAR)
                     - pre.get(java.util.Calendar.DAY_OF_YEAR);
 
-            if (diffDay == -1) {
+            if (diffDay == 0) {
                 return true ;
             }
         }
@@ -666,9 +667,9 @@ public class Utils {
             // between the two and matches here.
             if(currentHour > startHour && currentHour < endHour){
                 return true;
-            }else if(currentHour == startHour && currentMinute >= startMinute && currentMinute <= endMinute){
+            }else if(currentHour == startHour && currentMinute > startMinute && (currentHour < endHour || currentMinute <= endMinute)){
                 return true;
-            }else if(currentHour == startHour && currentMinute == startMinute && currentSecond >= startSecond&& currentSecond <= endSecond){
+            }else if(currentHour == startHour && currentMinute == startMinute && currentSecond >= startSecond&& (currentHour < endHour || currentMinute < endMinute || currentSecond <= endSecond)){
                 return true;
             }else if(currentHour >= startHour && currentHour == endHour && currentMinute <= endMinute){
                 return true;
