@@ -20,6 +20,10 @@ public class TipDialog extends AppCompatDialogFragment {
     private final OnConfirmListener listener;
     private String tip;
 
+    public TipDialog() {
+        this(null);
+    }
+
     public TipDialog(OnConfirmListener listener) {
         this.listener = listener;
     }

@@ -26,6 +26,7 @@ import com.daldavia.library.presenter.organization.view.SelectNewBossActivity;
 import com.daldavia.library.presenter.organization.view.SetMeActivity;
 import com.daldavia.library.presenter.organization.view.SetOthersActivity;
 import com.daldavia.library.presenter.organization.viewmodel.MyOrgViewModel;
+import com.daldavia.library.widget.dialog.TipDialog;
 import com.daldavia.library.widget.dialog.TitleTipDialog;
 import com.peltaren.map.special.ui.Screens;
 
@@ -90,6 +91,23 @@ public class OrgJobsTest {
         icons.get(0).performClick();
         QrCodeActivity qr = next(org, QrCodeActivity.class);
         assertTrue(ScreenTexts.of(qr).contains("齐鲁农机合作社"));
+    }
+
+    @Test
+    public void theQrCodesSaveQuestionOutlivesARotation() {
+        ZhnyTestSupport.signedIn();
+        MyOrganizationActivity org = Robolectric.buildActivity(MyOrganizationActivity.class).setup().get();
+        ZhnyTestSupport.await(() -> ((TextView) org.findViewById(R.id.tv_org_name)).length() > 0);
+        ArrayList<View> icons = new ArrayList<>();
+        org.getWindow().getDecorView().findViewsWithText(icons, "组织二维码", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icons.get(0).performClick();
+        ActivityController<QrCodeActivity> qr = Robolectric.buildActivity(QrCodeActivity.class, shadowOf(org).getNextStartedActivity()).setup();
+        qr.get().findViewById(R.id.toolbar_right_img).performClick();
+        shadowOf(qr.get().getMainLooper()).idle();
+
+        qr.recreate();
+        shadowOf(qr.get().getMainLooper()).idle();
+        assertTrue(qr.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TipDialog));
     }
 
     @Test
