@@ -111,7 +111,7 @@ public class ClientBean extends BaseObservable implements Serializable {
     }
 
     public void setName(String name) {
-        this.name = serviceName;
+        this.name = name;
     }
 
     public void setAgreementEndDate(String agreementEndDate) {
