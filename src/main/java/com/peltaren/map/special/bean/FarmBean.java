@@ -582,7 +582,7 @@ public class FarmBean extends BaseObservable implements Serializable {
 
     /**
      * Two farms are equal when both id and farmName match. Both fields are read directly, not
-     * through the null-safe getter, so they must be non-null here.
+     * through the null-safe getter, so a null name does not match an empty one.
      */
     @Override
     public boolean equals(Object o) {
@@ -591,8 +591,8 @@ public class FarmBean extends BaseObservable implements Serializable {
 
         FarmBean farmBean = (FarmBean) o;
 
-        if (!id.equals(farmBean.id)) return false;
-        return farmName.equals(farmBean.farmName);
+        if (!TextUtils.equals(id, farmBean.id)) return false;
+        return TextUtils.equals(farmName, farmBean.farmName);
 
     }
 
@@ -602,8 +602,8 @@ public class FarmBean extends BaseObservable implements Serializable {
      */
     @Override
     public int hashCode() {
-        int result = id.hashCode();
-        result = 31 * result + farmName.hashCode();
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (farmName != null ? farmName.hashCode() : 0);
         return result;
     }
 
