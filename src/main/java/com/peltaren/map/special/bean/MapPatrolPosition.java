@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class MapPatrolPosition implements Serializable {
     public String id;
     public PatrolInfo detail;
-    public Marker marker;
+    public transient Marker marker;
     public String fieldTourId;
     /**
      * Coordinates are strings and must be parsed before placing a marker.
