@@ -1,6 +1,6 @@
 package com.peltaren.map.special.bean
 
-import androidx.annotation.IdRes
+import androidx.annotation.DrawableRes
 import java.io.Serializable
 
 /**
@@ -10,6 +10,6 @@ data class Menu(
     val name: String,
     val status: String,
     /*菜单icon*/
-    @IdRes
+    @DrawableRes
     val icon: Int? = null,
 ) : Serializable
