@@ -194,7 +194,7 @@ public class CustomerInfo extends BaseObservable implements Serializable {
         // one colour; any other state gives 0, which is transparent.
         if (customerState != null) {
             return Color.parseColor(customerState.color);
-        } else if (55 == getState() || 56 == getState() || 57 == getState()) {
+        } else if (getState() != null && (55 == getState() || 56 == getState() || 57 == getState())) {
             return Color.parseColor("#2D5EC0");
         }
         return 0;
@@ -211,7 +211,7 @@ public class CustomerInfo extends BaseObservable implements Serializable {
         // states map to an empty string.
         if (customerState != null) {
             return customerState.name;
-        } else if (55 == getState() || 56 == getState() || 57 == getState()) {
+        } else if (getState() != null && (55 == getState() || 56 == getState() || 57 == getState())) {
             return "确定方案";
         }
         return "";
