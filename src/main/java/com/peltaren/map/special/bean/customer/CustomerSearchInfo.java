@@ -16,7 +16,7 @@ public class CustomerSearchInfo {
     public static final int TYPE_CUSTOMER_APPROVE = 2;//待审批方案
     public static final int TYPE_CUSTOMER_CLUE = 3;//商机线索
     public static final int TYPE_CUSTOMER_OFFER = 4;//待报价方案
-    public static final int TYPE_CUSTOMER_CONTRACT = 4;//待跟客户签合同方案
+    public static final int TYPE_CUSTOMER_CONTRACT = 6;//待跟客户签合同方案
     public static final int TYPE_CUSTOMER_CREATE_SCHEME = 5;//创建方案的搜索
 
     @NonNull
