@@ -114,6 +114,9 @@ public class FarmSurveyVisitInfo extends BaseObservable implements Serializable 
     //分割后：02-21
     public String getPlanStartDate2() {
         String planStartDate = getPlantStartDate();
+        if (planStartDate == null) {
+            return "";
+        }
         return planStartDate.substring(5);
     }
 
@@ -122,7 +125,10 @@ public class FarmSurveyVisitInfo extends BaseObservable implements Serializable 
      */
     public boolean isStart() {
         // Parses the start date with TimeTool's default format and is true from that instant
-        // onward. The date string must match that format.
+        // onward. The date string must match that format; a visit without one has not started.
+        if (getPlantStartDate() == null) {
+            return false;
+        }
         long currentMills = TimeUtils.getNowMills();
         long planDate = TimeUtils.string2Millis(getPlantStartDate(), TimeTool.getDefaultFormat());
         return currentMills >= planDate;

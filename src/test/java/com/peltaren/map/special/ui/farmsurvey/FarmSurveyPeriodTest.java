@@ -99,6 +99,16 @@ public class FarmSurveyPeriodTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void aVisitNotYetDatedIsListedWithoutADate() {
+        backend.records("surveyVisits").get(5).remove("plantStartDate");
+        ActivityController<FarmSurveyPeriodActivity> controller = openLand("北坡二号地");
+        RecyclerView list = controller.get().findViewById(R.id.rv_period);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 5 && Screens.shows(list, "08-01"));
+        assertFalse(Screens.shows(list, "09-01"));
+        controller.pause().stop().destroy();
+    }
+
     /** The farm manager's farm, then a land of its survey record, as the user opens them. */
     static ActivityController<FarmSurveyPeriodActivity> openLand(String land) {
         ActivityController<FarmManagerActivity> manager = Robolectric.buildActivity(FarmManagerActivity.class).setup();
