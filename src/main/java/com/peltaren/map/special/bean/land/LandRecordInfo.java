@@ -105,7 +105,7 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
      * Count of barriers per barrier type id, derived from busBarrierList. It is rebuilt whenever
      * that list is set, and cleared in the copy returned by updateBean.
      */
-    private SparseIntArray barrierArray;
+    private transient SparseIntArray barrierArray;
     private double latitude;// 纬度 p
     private double longitude;// 经度 r
 
@@ -282,13 +282,17 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
 
     /**
      * Keeps area in step with the text: null or empty text sets area to 0. Any other text is
-     * parsed as a double.
+     * parsed as a double, and text that does not parse sets area to 0.
      */
     public void setAreaText(String areaText) {
         this.areaText = areaText;
         notifyPropertyChanged(313);
         if (areaText != null && !areaText.isEmpty()) {
-            setArea(Double.valueOf(areaText));
+            try {
+                setArea(Double.valueOf(areaText));
+            } catch (NumberFormatException e) {
+                setArea(0D);
+            }
         } else {
             setArea(0D);
         }
@@ -1059,6 +1063,9 @@ public class LandRecordInfo extends BaseObservable implements Serializable {
     public String getBarrierAreaRatio() {
         // For example, barriers totalling 1000 with area 3 give 1000 × 0.0015 / 3 × 100 =
         // "50.00%".
+        if (getArea() == 0) {
+            return "0.00%";
+        }
         double ratio = getBarrierArea() * 0.0015 / getArea() * 100;
         return String.format(Locale.getDefault(), "%.2f%%", ratio);
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.land.LandEditActivity;
 import com.peltaren.map.special.ui.land.WalkRouteCalculateActivity;
+import com.peltaren.map.special.ui.land.detail.LandDetailsItemView;
 import com.solviza.map.core.IMapFunctions;
 import com.solviza.map.impl.AmapView;
 
@@ -101,6 +103,18 @@ public class LandDetailNewTest {
         screen.findViewById(R.id.tv_do).performClick();
         screen.findViewById(R.id.btn_save).performClick();
         Screens.waitFor(() -> "请选择种植作物".equals(Screens.lastToast()));
+    }
+
+    @Test
+    public void anAreaTypedFromItsDecimalPointKeepsTheScreen() {
+        open("l1");
+        tab("基础信息");
+        Screens.waitFor(() -> Screens.shows(root, "北坡一号地"));
+        screen.findViewById(R.id.tv_do).performClick();
+        EditText area = ((LandDetailsItemView) screen.findViewById(R.id.item_view_area)).getEtContent();
+        area.setText(".");
+        area.setText(".5");
+        assertEquals(0.5, screen.getViewModel().getLandDetails().getValue().getArea(), 1e-9);
     }
 
     @Test
