@@ -1,11 +1,12 @@
 package com.peltaren.map.special.bean.mes;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Both getters return the lists as stored, so either may be null.
  */
-public class MESPesticideVarietyInfo {
+public class MESPesticideVarietyInfo implements Serializable {
 
   private List<MESWeightStat> planTotal;
 
