@@ -82,6 +82,9 @@ public class AccumulateRainInfo {
         }
 
         List<AccumulateEntity> accuList = getAvgAccuVoList();
+        if (accuList == null) {
+            return Collections.emptyList();
+        }
 
         List<String> timeArray = new ArrayList<>();
         for (int i = 0; i < accuList.size(); i++) {
