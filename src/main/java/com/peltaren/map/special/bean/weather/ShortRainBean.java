@@ -26,7 +26,7 @@ public class ShortRainBean implements Serializable {
     /**
      * Pairs a code with its name. The sample payload does not include mark, so it may stay null.
      */
-    public static class TypeEntity {
+    public static class TypeEntity implements Serializable {
         private String code;
         private String name;
 
