@@ -58,7 +58,7 @@ public enum WorkPlatformModule implements Serializable {
     SUBMIT_PROPOSAL(R.string.submit_proposal, R.mipmap.icon_submit_proposal, null, "A001A004A011A001"),
     REQUEST_A_QUOTATION(R.string.request_a_quotation, R.mipmap.icon_report_quotation, null, "A001A004A011A001"),
     CREATE_CONTRACT(R.string.create_contract, R.mipmap.icon_create_contract, null, "A001A003A004"),
-    ADD_PATROL(R.string.patrol_add, R.mipmap.icon_add_patrol, null, "A001A003A009"),
+    ADD_PATROL(R.string.patrol_add, R.mipmap.icon_add_patrol, null, "A001A004A012"),
     ADD_FARMING(R.string.add_farming, R.mipmap.icon_add_farming, null, "A001A004A003"),
     ADD_VISIT(R.string.add_visit, R.mipmap.icon_add_visit, null, "A001A003A005"),
 
