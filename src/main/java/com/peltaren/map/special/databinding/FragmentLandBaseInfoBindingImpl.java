@@ -637,10 +637,10 @@ public class FragmentLandBaseInfoBindingImpl extends FragmentLandBaseInfoBinding
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Both bound objects are read once into locals, so a setter called during the pass cannot
-        // mix two objects within one bind.
-        LandRecordInfo landDetails = mLandDetails;
-        LandDetailsViewModel viewModel = mViewModel;
+        // Both bound objects are read once into locals, in the locked step below with the flags,
+        // so a setter called during the pass cannot mix two objects within one bind.
+        LandRecordInfo landDetails = null;
+        LandDetailsViewModel viewModel = null;
         boolean landDetailsEdit = false;
         boolean landDetailsFarmIdNull = false;
         TextWatcher viewModelTwoDecimalTW = null;
@@ -673,6 +673,8 @@ public class FragmentLandBaseInfoBindingImpl extends FragmentLandBaseInfoBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            landDetails = mLandDetails;
+            viewModel = mViewModel;
         }
 
         // Bit layout of mDirtyFlags: 0x1 is the landDetails object, 0x2 the view model, 0x4
