@@ -166,7 +166,7 @@ public class ItemLandExpandImgItemBindingImpl extends ItemLandExpandImgItemBindi
                 mapJavaLangObjectNull = (map) != (null);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(map != null ? deleteEnable : false)
-                boolean deleteEnableShown = androidx.databinding.ViewDataBinding.safeUnbox((mapJavaLangObjectNull) ? (deleteEnable) : (false));
+                boolean deleteEnableShown = androidx.databinding.ViewDataBinding.safeUnbox((mapJavaLangObjectNull) ? (deleteEnable) : (java.lang.Boolean.FALSE));
                 deleteEnableVisibility = (deleteEnableShown) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // 0x18 is map (0x8) and a full rebind; mapJavaLangObjectNull was already set above because

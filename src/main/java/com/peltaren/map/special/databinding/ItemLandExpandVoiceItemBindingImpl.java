@@ -165,7 +165,7 @@ public class ItemLandExpandVoiceItemBindingImpl extends ItemLandExpandVoiceItemB
                 mapJavaLangObjectNull = (map) != (null);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(map != null ? deleteEnable : false)
-                boolean deleteEnableShown = androidx.databinding.ViewDataBinding.safeUnbox((mapJavaLangObjectNull) ? (deleteEnable) : (false));
+                boolean deleteEnableShown = androidx.databinding.ViewDataBinding.safeUnbox((mapJavaLangObjectNull) ? (deleteEnable) : (java.lang.Boolean.FALSE));
                 deleteEnableVisibility = (deleteEnableShown) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // The listener is attached once; it reads position and adapter when clicked, so later
