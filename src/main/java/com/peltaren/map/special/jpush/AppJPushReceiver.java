@@ -75,7 +75,7 @@ public class AppJPushReceiver extends JPushMessageReceiver {
              */
             String pushData = json.optString(MSG_DATA);
             // If the outer object has no data key, optString gives an empty string. Parsing that
-            // throws JSONException, and the catch below ends the handler.
+            // throws JSONException, and the catch below falls back to the default open.
             JSONObject pushJson = new JSONObject(pushData);
             String type = pushJson.optString(MSG_TYPE);
             String data = pushJson.optString("data");
@@ -142,8 +142,9 @@ public class AppJPushReceiver extends JPushMessageReceiver {
                 }
             }
         } catch (JSONException e) {
-            // A parse failure is only logged; no screen is opened.
+            // A parse failure is logged and falls back to the default open.
             LogUtil.e("ignore =======: " + e.getMessage());
+            this.onDefaultOpen(context);
             return;
         }
     }
