@@ -111,6 +111,7 @@ public class PushActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             LogUtil.e("parse notification error");
+            finish();
         }
     }
 }
