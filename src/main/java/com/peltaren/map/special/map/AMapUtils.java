@@ -162,7 +162,7 @@ public class AMapUtils {
      */
     public static void openTencent(Context context, LatLng destination, String destinationName) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(
-                "qqmap://map/routeplan?type=drive&from=" + "&fromcoord=" + "&to=" + destinationName + "&tocoord="
+                "qqmap://map/routeplan?type=drive&from=" + "&fromcoord=" + "&to=" + Uri.encode(destinationName) + "&tocoord="
                         + destination.latitude + "," + destination.longitude + "&policy=0&referer="
                         + AppUtils.getAppName()));
         context.startActivity(intent);
