@@ -176,7 +176,7 @@ public class PolygonLandObServer implements IMapLoadObserver, IMapCameraChangeOb
                     TextOptions textOptions = new TextOptions().text(landItemBean.getFieldName())
                             .zIndex(6000.0f)
                             .fontColor(unSelectTextColor)
-                            .visible(false)
+                            .visible(mapFunctions.getCameraPosition().zoom >= 16)
                             .position(new LatLng(landItemBean.getFieldCorePoint().getLat(),
                                     landItemBean.getFieldCorePoint().getLng()))
                             .backgroundColor(ContextCompat.getColor(context, R.color.transparent))
