@@ -9,7 +9,7 @@ import com.solviza.argc.map.tile.BaseMapTileFun;
 import java.util.Locale;
 
 public class SolvizaTileProvider extends BaseMapTileFun {
-    private static final String mRootUrl = "http://203.0.113.10/maps/vt?lyrs=y@194&hl=zh-CN&gl=cn&x=0&y=0&z=1";
+    private static final String mRootUrl = "http://203.0.113.10/maps/vt?lyrs=y@194&hl=zh-CN&gl=cn&x=%3$d&y=%2$d&z=%1$d";
 
     public SolvizaTileProvider(Context context) {
     }
