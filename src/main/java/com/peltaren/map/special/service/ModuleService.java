@@ -56,6 +56,7 @@ public class ModuleService {
         if (modules != null) {
             moduleMap.putAll(modules);
         }
+        saveModule();
     }
 
     private void saveModule() {
