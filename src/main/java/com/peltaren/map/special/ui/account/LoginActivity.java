@@ -231,7 +231,7 @@ public class LoginActivity extends BaseAbstractActivity {
      */
     public boolean isMobile(String value) {
         return Pattern.matches(
-                "^[1][3,4,5,6,7,8,9][0-9]{9}$",
+                "^[1][3456789][0-9]{9}$",
                 value);
     }
 
