@@ -179,7 +179,7 @@ public class AdvertNavigator extends View implements IPagerNavigator {
 
             mNavigatorRect.left = rectRight;
             mNavigatorRect.right = rectRight2;
-            mNavigatorRect.top = getTop();
+            mNavigatorRect.top = 0;
             mNavigatorRect.bottom = getHeight();
             invalidate();
         }
