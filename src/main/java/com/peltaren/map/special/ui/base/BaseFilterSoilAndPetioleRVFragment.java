@@ -177,9 +177,9 @@ public abstract class BaseFilterSoilAndPetioleRVFragment<T> extends BaseRVFragme
         headerBinding.tvSelectLand.setText("地块");
 
         onObserver();
-        // With a passed clientId, the first load happens in onClientList once that client is
-        // found. Without one, the list loads here.
-        if(intentClientId == null) {//未传入客户ID时直接加载列表
+        // With a passed clientId, the first load happens in onClientList: for that client once it
+        // is found, else unfiltered. Without one (null or empty), the list loads here.
+        if(TextUtils.isEmpty(intentClientId)) {//未传入客户ID时直接加载列表
             super.initData();
         }
     }
@@ -225,7 +225,6 @@ public abstract class BaseFilterSoilAndPetioleRVFragment<T> extends BaseRVFragme
         farmLandList.clear();
         farmLandList.add(selectLand);
         chooseLandPopup.setSelect(0);
-        chooseFarmPopup.setSelect(-1);
     }
 
     /**
@@ -327,10 +326,16 @@ public abstract class BaseFilterSoilAndPetioleRVFragment<T> extends BaseRVFragme
                 } else {
                     ToastUtils.showShort("暂无客户数据");
                 }
+                if(!TextUtils.isEmpty(intentClientId) && ALL_ID.equals(selectClient.getId())) {
+                    refresh();
+                }
                 break;
             case ERROR:
                 loadingDialogVM.dismissLoadingDialog();
                 ToastUtils.showShort(resource.message);
+                if(!TextUtils.isEmpty(intentClientId)) {
+                    refresh();
+                }
                 break;
         }
     }
@@ -347,6 +352,7 @@ public abstract class BaseFilterSoilAndPetioleRVFragment<T> extends BaseRVFragme
             headerBinding.tvSelectFarm.setText(FarmVO.getNamesStr(searchList));
             selectFarm = farmList.get(0);
             resetLandInfo();
+            chooseFarmPopup.setSelect(-1);
             farmSearchList = searchList;
             refresh();
         }

@@ -67,6 +67,17 @@ public class SoilListFarmFilterTest {
         assertEquals(List.of("全部农场", "张家北坡农场"), Screens.texts(popup));
     }
 
+    @Test
+    public void anEmptyClientIdStillLoadsTheList() {
+        TestBackend.start();
+        TestLogin.employee();
+        TakeSoilListActivity list = Robolectric.buildActivity(TakeSoilListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TakeSoilListActivity.class).putExtra(TakeSoilListActivity.TYPE, true)
+                        .putExtra(TakeSoilListActivity.KEY_CLIENT_ID, "")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+    }
+
     private static View laidOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
