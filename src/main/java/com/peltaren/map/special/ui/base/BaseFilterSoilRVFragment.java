@@ -180,6 +180,7 @@ public abstract class BaseFilterSoilRVFragment<T>  extends BaseRVFragment<T> {
     public void getClientName(ClientBean clientBean) {
         this.selectClient = clientBean;
         headerBinding.tvSelectClient.setText(selectClient.getClientName());
+        resetLandInfo();
         commonViewModel.getClientLandList(selectClient.getId());
         if (clientList != null && clientList.size() > 0) {
             for (int i = 0; i < clientList.size(); i++) {
