@@ -59,6 +59,11 @@ public class BaseNaviActivity extends Activity implements AMapNaviListener, AMap
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mAMapNavi == null) {
+            Toast.makeText(this, "导航失败", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         // Registers this activity for engine callbacks such as route results, arrival and
         // parallel-road notices.
         mAMapNavi.addAMapNaviListener(this);//添加导航回调监听
@@ -110,10 +115,12 @@ public class BaseNaviActivity extends Activity implements AMapNaviListener, AMap
     protected void onDestroy() {
         super.onDestroy();
         mAMapNaviView.onDestroy();
-        // the navi view does not stop navigation by itself
-        mAMapNavi.stopNavi();
-        // Runs after stopNavi, so navigation is halted before the shared instance is destroyed.
-        AMapNavi.destroy();
+        if (mAMapNavi != null) {
+            // the navi view does not stop navigation by itself
+            mAMapNavi.stopNavi();
+            // Runs after stopNavi, so navigation is halted before the shared instance is destroyed.
+            AMapNavi.destroy();
+        }
     }
 
     @Override
