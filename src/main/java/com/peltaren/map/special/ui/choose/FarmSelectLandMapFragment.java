@@ -83,9 +83,16 @@ public class FarmSelectLandMapFragment extends BaseMapFragment {
                     ToastUtils.showShort("请输入面积");
                     return;
                 }
-                // Double.parseDouble throws on non-numeric input. Only exactly zero is rejected;
+                // Non-numeric input is rejected. Among numbers, only exactly zero is rejected;
                 // negative values pass.
-                if (!TextUtils.isEmpty(area)&&Double.parseDouble(area)==0){
+                double areaValue;
+                try {
+                    areaValue = Double.parseDouble(area);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入面积");
+                    return;
+                }
+                if (!TextUtils.isEmpty(area)&&areaValue==0){
                     ToastUtils.showShort("面积不能为0");
                     return;
                 }
