@@ -63,8 +63,15 @@ public class FarmSelectLandTextFragment extends BaseRVFragment<NewLandItemBean> 
                         return;
                     }
                     // This is the same area check as on the map tab: empty or exactly zero is
-                    // rejected, and non-numeric text throws.
-                    if (!TextUtils.isEmpty(area)&&Double.parseDouble(area)==0){
+                    // rejected, and non-numeric text is rejected as well.
+                    double areaValue;
+                    try {
+                        areaValue = Double.parseDouble(area);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入面积");
+                        return;
+                    }
+                    if (!TextUtils.isEmpty(area)&&areaValue==0){
                         ToastUtils.showShort("面积不能为0");
                         return;
                     }
