@@ -84,6 +84,8 @@ public class SelectLandMapFragment extends BaseMapFragment {
             signUpLandAreaPopu.setDialogOnClickListener(s -> {
                 if (TextUtils.isEmpty(s)){
                     ToastUtils.showShort("请输入面积");
+                }else if(Double.isNaN(parseArea(s))){
+                    ToastUtils.showShort("请输入面积");
                 }else if(!TextUtils.isEmpty(s) && Double.parseDouble(s) == 0){
                     ToastUtils.showShort("面积不能为0");
                 }
@@ -96,6 +98,14 @@ public class SelectLandMapFragment extends BaseMapFragment {
         }
     }
 
+
+    private static double parseArea(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
 
     /**
      * A polygon click toggles that land in the view model, then posts a FarmAndLandBean so the
