@@ -92,7 +92,7 @@ public class SelectLandTextFragment extends BaseRVFragment<FarmAndLandBean>
                 SignUpLandAreaPopu signUpLandAreaPopu = new SignUpLandAreaPopu(requireContext());
                 signUpLandAreaPopu.showPopupWindow();
                 signUpLandAreaPopu.setDialogOnClickListener(s -> {
-                    if (TextUtils.isEmpty(s)){
+                    if (TextUtils.isEmpty(s) || !isNumeric(s)){
                         ToastUtils.showShort("请输入面积");
                     }else if(!TextUtils.isEmpty(s) && Double.parseDouble(s) == 0){
                         ToastUtils.showShort("面积不能为0");
@@ -105,6 +105,15 @@ public class SelectLandTextFragment extends BaseRVFragment<FarmAndLandBean>
                 });
 
             }
+        }
+    }
+
+    private static boolean isNumeric(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
