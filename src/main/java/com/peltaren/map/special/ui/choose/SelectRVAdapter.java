@@ -55,9 +55,13 @@ public class SelectRVAdapter extends CommonAdapter<SelectVO> {
             TextView tvSecond = holder.getView(R.id.tv_second);
             TextView tvPhone = holder.getView(R.id.tv_phone);
             TextView tvServiceCenter = holder.getView(R.id.tv_service_center);
+            tvSecond.setVisibility(View.GONE);
+            tvSecond.setText("");
+            tvPhone.setText("");
+            tvServiceCenter.setText("");
             // Extra is split on two spaces. "a  b" gives phone a and service center b with
             // tv_second hidden; three parts fill tv_second, phone and service center. Any other
-            // count leaves the views unchanged.
+            // count leaves the views empty with tv_second hidden.
             if (selectVO.getExtra() != null && selectVO.getExtra().length() > 0 ){
                 String[] strings = selectVO.getExtra().split("  ");
                 if (strings.length == 2){
