@@ -427,8 +427,8 @@ public class SelectRVFragment extends BaseRVFragment<SelectVO> implements MultiI
 
     private void onMultiChoice() {
         ArrayList<Integer> checkedList = new ArrayList<>();
-        for (int i = 0; i < mList.size(); i++) {
-            SelectVO model = mList.get(i);
+        for (int i = 0; i < sourceList.size(); i++) {
+            SelectVO model = sourceList.get(i);
             if (model.isChecked()) {
                 checkedList.add(model.getPosition());
             }

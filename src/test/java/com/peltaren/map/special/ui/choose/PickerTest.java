@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.peltaren.map.special.R;
@@ -84,6 +85,21 @@ public class PickerTest {
         Screens.clickRow(list, "湖边地");
         Screens.clickRow(list, "北坡一号地");
         confirm.performClick();
+        answer(picker);
+        assertEquals(Arrays.asList("北坡一号地", "湖边地"), answer);
+    }
+
+    @Test
+    public void pickManyKeepsTheTicksASearchHides() {
+        List<String> lands = Arrays.asList("北坡一号地", "北坡二号地", "湖边地");
+        SelectActivity.startMore(caller, "地块", lands, s -> s, s -> false, (positions, items) -> answer.addAll(items));
+        SelectActivity picker = open(SelectActivity.class);
+        ViewGroup list = laidOut(picker).findViewById(R.id.recycler_view);
+
+        Screens.clickRow(list, "北坡一号地");
+        ((SearchView) picker.findViewById(R.id.search_view)).setQuery("湖", true);
+        Screens.clickRow(list, "湖边地");
+        picker.findViewById(R.id.btn_action).performClick();
         answer(picker);
         assertEquals(Arrays.asList("北坡一号地", "湖边地"), answer);
     }
