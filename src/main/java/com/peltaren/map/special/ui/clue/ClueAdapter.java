@@ -40,9 +40,12 @@ public class ClueAdapter extends DataBindingAdapter<ClueCustomerBean> {
             // drawable's minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.tvCustomerName.setCompoundDrawables(drawable, null, null, null);
-            // Only the first linkman is used. A null or empty list leaves both texts as they were.
+            // Only the first linkman is used. A null or empty list clears the texts.
             if (bean.getCommonLinkmans() != null && bean.getCommonLinkmans().size() > 0) {
                 binding.tvCustomerName.setText(bean.getCommonLinkmans().get(0).getLinkmanPhone());
+            } else {
+                binding.tvCustomerName.setText("");
+                binding.tvPhone.setText("");
             }
             binding.tvPhone.setVisibility(View.GONE);
         } else {
@@ -54,6 +57,9 @@ public class ClueAdapter extends DataBindingAdapter<ClueCustomerBean> {
             if (bean.getCommonLinkmans() != null && bean.getCommonLinkmans().size() > 0) {
                 binding.tvCustomerName.setText(bean.getCommonLinkmans().get(0).getLinkman());
                 binding.tvPhone.setText(bean.getCommonLinkmans().get(0).getLinkmanPhone());
+            } else {
+                binding.tvCustomerName.setText("");
+                binding.tvPhone.setText("");
             }
         }
 
