@@ -77,7 +77,7 @@ public class ClueManagerActivity extends BaseAbstractActivity {
         // fragments is null until initTab has run. Its entries stay null for pages not yet
         // created, hence the per-entry check.
         if (fragments == null) return;
-        for (Fragment fragment : fragments) {
+        for (Fragment fragment : pageFragments()) {
             ClueStateFragment f = (ClueStateFragment) fragment;
             if (f != null)
                 f.refresh();
@@ -97,7 +97,7 @@ public class ClueManagerActivity extends BaseAbstractActivity {
                 // The listener is set again on every show. It applies the chosen filter to every
                 // page created so far.
                 pop.setDialogOnClickListener((map, state, sort, selectList) -> {
-                    for (Fragment fragment : fragments) {
+                    for (Fragment fragment : pageFragments()) {
                         ClueStateFragment f = (ClueStateFragment) fragment;
                         if (f != null) {
                             f.filterRefresh(map, state, sort, selectList);
@@ -112,6 +112,18 @@ public class ClueManagerActivity extends BaseAbstractActivity {
             WebActivity.startNewClue(ClueManagerActivity.this);
         });
         initTab();
+    }
+
+    /**
+     * Fills empty slots with pages that the fragment manager restored, found by the adapter's
+     * "f" + item id tag.
+     */
+    private Fragment[] pageFragments() {
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null)
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("f" + i);
+        }
+        return fragments;
     }
 
     private void initTab() {
