@@ -81,7 +81,7 @@ public class ClueStateFragment extends BaseRVFragment<ClueCustomerBean> {
                             }
                         });
                     }
-                return false;
+                return clueCustomerBean.getState() == 10;
             }
         });
         return adapter;

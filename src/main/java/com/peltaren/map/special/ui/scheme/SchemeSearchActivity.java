@@ -146,7 +146,7 @@ public class SchemeSearchActivity extends BaseAbstractActivity {
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
 
                 // Delete is offered only when the state is below 10, is not 5, and getIsInvalid is
-                // not 1. Returning false leaves the long click unconsumed.
+                // not 1. Only then is the long click consumed, so it does not also open the row.
                 if (searchClueList.get(position).getCurrentState() < 10 &&
                         searchClueList.get(position).getCurrentState() != 5 &&
                         searchClueList.get(position).getIsInvalid() != 1){
@@ -163,7 +163,9 @@ public class SchemeSearchActivity extends BaseAbstractActivity {
                         }
                     });
                 }
-                return false;
+                return searchClueList.get(position).getCurrentState() < 10 &&
+                        searchClueList.get(position).getCurrentState() != 5 &&
+                        searchClueList.get(position).getIsInvalid() != 1;
             }
         });
     }

@@ -118,7 +118,9 @@ public class SchemeStateFragment extends BaseRVFragment<CustomerSchemeApproveInf
                 }
 
 
-                return false;
+                return list.get(position).getCurrentState() < 10 &&
+                        list.get(position).getCurrentState() != 5 &&
+                        list.get(position).getIsInvalid() != 1;
             }
         });
         return adapter;
