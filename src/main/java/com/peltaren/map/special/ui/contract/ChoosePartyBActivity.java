@@ -38,7 +38,7 @@ public class ChoosePartyBActivity extends BaseAbstractActivity {
     private SearchRunnable searchRunnable = new SearchRunnable();
 
     public static void start(Context context) {
-        context.startActivity(new Intent(context, ContractSearchActivity.class));
+        context.startActivity(new Intent(context, ChoosePartyBActivity.class));
     }
 
     @Override
@@ -75,6 +75,7 @@ public class ChoosePartyBActivity extends BaseAbstractActivity {
                         if (list != null && list.size() > 0) {
                             searchAdapter.setNewData(list);
                         } else {
+                            searchAdapter.setNewData(list);
                             ToastUtils.showShort("暂无数据");
                         }
                         break;
