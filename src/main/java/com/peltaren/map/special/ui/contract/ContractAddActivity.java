@@ -146,7 +146,7 @@ public class ContractAddActivity extends BaseAbstractActivity implements OnTabSe
         // Next from the base tab goes to the service tab (1). Next from payment goes to other
         // terms (3).
         basicInfoFragment.OnNext(() -> tab.setCurrentTab(1));
-        paymentFragment.OnNext(() -> tab.setCurrentTab(3));
+        paymentFragment.OnNext(() -> onTabSelect(3));
 
     }
 

@@ -146,4 +146,23 @@ public class ContractAddTest {
         assertEquals("提交成功", Screens.lastToast());
         assertEquals(20, state("ht1001"));
     }
+
+    @Test
+    public void nextFromThePaymentTabOffersTheApproval() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractAddActivity.class)
+                .putExtra("id", "ht1001").putExtra("title", "查看合同").putExtra("state", "5")
+                .putExtra("isOperation", true);
+        ContractAddActivity screen = Robolectric.buildActivity(ContractAddActivity.class, intent).setup().get();
+        View base = page(screen, ContentFragment.class);
+        Screens.waitFor(() -> "李建国".equals(((TextView) base.findViewById(R.id.tv_choose_partyb)).getText().toString()));
+
+        ContractListTest.tap(screen.findViewById(R.id.tab), "付款方式");
+        View pay = page(screen, PaymentFragment.class);
+        Screens.waitFor(() -> "2024-04-01".equals(((TextView) pay.findViewById(R.id.tv_grow_time)).getText().toString()));
+        press(pay.findViewById(R.id.tv_next));
+        Screens.waitFor(() -> "保存成功".equals(Screens.lastToast()));
+        assertEquals(3, tab(screen));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_do).getVisibility());
+    }
+
 }
