@@ -62,11 +62,16 @@ public class ContractDetailActivity extends SingleFragActivity {
                 switch (resource.status) {
                     case ERROR:
                         ToastUtils.showShort(resource.message);
+                        if (popu != null) {
+                            popu.tvTakeout.setClickable(true);
+                        }
                         break;
                     case SUCCESS:
                         ToastUtils.showShort("导出成功");
                         // popu is the export popup opened in onMenuItemClicked.
-                        popu.dismiss();
+                        if (popu != null) {
+                            popu.dismiss();
+                        }
                         break;
                 }
             }
