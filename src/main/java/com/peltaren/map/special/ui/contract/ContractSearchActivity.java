@@ -88,7 +88,7 @@ public class ContractSearchActivity extends BaseAbstractActivity {
             switch (resource.status) {
                 case SUCCESS:
                     PageBean<ContractApproveInfo> data = resource.data;
-                    list = data.getList();
+                    list = data == null ? null : data.getList();
                   // An empty or null page clears the list by installing an empty adapter, so
                   // earlier results do not stay on screen.
                   if(list == null || list.size() <= 0){
