@@ -319,6 +319,9 @@ public class ContentFragment extends BaseFragment {
                         // The adapter's list is replaced by the server list here. Each farm's crop
                         // names are gathered below.
                         farmlist = baseInfo.getFarmList();
+                        if (farmlist == null) {
+                            farmlist = new ArrayList<>();
+                        }
                         List<ContractBaseInfoBean.FarmListBean.CropListBean> cropList = new ArrayList<>();
                         if (farmlist != null) {
                             if (farmlist.size() > 0) {
