@@ -17,6 +17,8 @@ import com.peltaren.map.special.utils.Limit;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.math.BigDecimal;
+
 /**
  * Edits machinery service rows. Each field writes its text back into the bound MechanicsListBean
  * while it is being edited.
@@ -59,21 +61,25 @@ public class MachineryAdapter extends BaseQuickAdapter<ContractBaseSchemeBean.Me
         if (!TextUtils.isEmpty(item.getArea())) {
             areaView.setText(item.getArea());
         } else {
+            areaView.setText("");
             areaView.setHint("请输入面积");
         }
         if (!TextUtils.isEmpty(item.getServiceItem())) {
             serviceItemView.setText(item.getServiceItem());
         } else {
+            serviceItemView.setText("");
             serviceItemView.setHint("请输入项目");
         }
         if (!TextUtils.isEmpty(item.getPrice())) {
             priceView.setText(item.getPrice());
         } else {
+            priceView.setText("");
             priceView.setHint("请输入单价");
         }
         if (!TextUtils.isEmpty(item.getInfo())) {
             etInfo.setText(item.getInfo());
         } else {
+            etInfo.setText("");
             etInfo.setHint("请输入农机服务详情");
         }
 
@@ -189,6 +195,6 @@ public class MachineryAdapter extends BaseQuickAdapter<ContractBaseSchemeBean.Me
      * non-numeric input throws.
      */
     public static int dealStr(String value) {
-        return String.valueOf(Double.parseDouble(value)).split("\\.")[1].length();
+        return Math.max(BigDecimal.valueOf(Double.parseDouble(value)).stripTrailingZeros().scale(), 1);
     }
 }
