@@ -22,6 +22,10 @@ public class OterTermsViewModel extends BaseViewModel {
 
     private MutableLiveData<String> _contractId = new MutableLiveData<>();
 
+    private MutableLiveData<String> _deleteContractId = new MutableLiveData<>();
+
+    private MutableLiveData<String> _commitAllContractId = new MutableLiveData<>();
+
     private MutableLiveData<Map<String, Object>> _params = new MutableLiveData<>();
 
     private MutableLiveData<Map<String, Object>> param = new MutableLiveData<>();
@@ -44,7 +48,7 @@ public class OterTermsViewModel extends BaseViewModel {
             Transformations.switchMap(_params,param -> contractRepository.takeoutApproval(param));
 
     public final LiveData<Resource<String>> deleteLiveData=
-            Transformations.switchMap(_contractId,contractId -> contractRepository.deleteContract(contractId));
+            Transformations.switchMap(_deleteContractId,contractId -> contractRepository.deleteContract(contractId));
 
     public final LiveData<Resource<String>> commitAndSaveContractLiveData=
             Transformations.switchMap(param,param -> contractRepository.commitAndSaveContract(param));
@@ -52,7 +56,7 @@ public class OterTermsViewModel extends BaseViewModel {
     public final LiveData<Resource<String>> otherTextCommitLiveData=
             Transformations.switchMap(paramText,param -> contractRepository.commitText(param));
     public final LiveData<Resource<String>> commitContractALLLiveData=
-            Transformations.switchMap(_contractId,contractId -> contractRepository.commitContractALL(contractId));
+            Transformations.switchMap(_commitAllContractId,contractId -> contractRepository.commitContractALL(contractId));
 
     /**
      * postValue hands the value off to the main thread. If it is called twice before delivery,
@@ -62,7 +66,7 @@ public class OterTermsViewModel extends BaseViewModel {
         _contractId.postValue(contractId);
     }
     public void commitContractALL(String id){
-        _contractId.postValue(id);
+        _commitAllContractId.postValue(id);
     }
     public void commitOtherInfo(String otherInfor) {
         _otherInfoJson.postValue(otherInfor);
@@ -74,7 +78,7 @@ public class OterTermsViewModel extends BaseViewModel {
         _params.postValue(map);
     }
     public void deleteContract(String contractId){
-        _contractId.postValue(contractId);
+        _deleteContractId.postValue(contractId);
     }
     /**
      * The map is sent with the keys "id" and "state", unlike takeoutApproval, which uses
