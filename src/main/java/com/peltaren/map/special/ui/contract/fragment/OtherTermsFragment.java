@@ -111,7 +111,7 @@ public class OtherTermsFragment extends BaseFragment {
     private String isCash;
     private String discount;
     private String text1 = "";
-    private String text2;
+    private String text2 = "";
     /**
      * Fixed clause text. It is shown in tvContent3 only while radioButton1 is checked, and cleared
      * otherwise.
@@ -286,6 +286,16 @@ public class OtherTermsFragment extends BaseFragment {
                             tvContent3.setText("");
                             radioButton1.setChecked(false);
                             radioButton2.setChecked(true);
+                        }
+                        isStrategy = inforBean.isIsStrategy();
+                        text2 = inforBean.getStrategyInfo() == null ? "" : inforBean.getStrategyInfo();
+                        if (isStrategy) {
+                            radioButton5.setChecked(true);
+                            tvContent2.setVisibility(View.VISIBLE);
+                            tvContent2.setText(isOperation ? text2 + "(点击可编辑)" : text2);
+                        } else {
+                            radioButton6.setChecked(true);
+                            tvContent2.setVisibility(View.GONE);
                         }
                         break;
                     default:
