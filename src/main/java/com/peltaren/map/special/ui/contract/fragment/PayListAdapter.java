@@ -31,6 +31,7 @@ public class PayListAdapter extends BaseQuickAdapter<PaymentInfoBean.PaymentList
         TextView tv1 = helper.getView(R.id.tv1);
 
         if (TextUtils.isEmpty(item.getAmount())) {
+            helper.setText(R.id.et_one_count, "");
             etOneCount.setHint("请输入");
         } else {
             helper.setText(R.id.et_one_count, item.getAmount());
@@ -67,6 +68,8 @@ public class PayListAdapter extends BaseQuickAdapter<PaymentInfoBean.PaymentList
 
         EditText etOneCountFocus = helper.getView(R.id.et_one_count);
         TextWatcher watcher = new TextWatcher() {
+            private final PayRunnable payRunnable = new PayRunnable();
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -82,18 +85,20 @@ public class PayListAdapter extends BaseQuickAdapter<PaymentInfoBean.PaymentList
 
                 String proportion = "";
                 if (serviceAmount != null && !TextUtils.isEmpty(s.toString())) {
-                    item.setProportion(Float.parseFloat(s.toString()) / serviceAmount * 100 + "%");
+                    try {
+                        item.setProportion(Float.parseFloat(s.toString()) / serviceAmount * 100 + "%");
 
 
-                    proportion = Float.parseFloat(s.toString()) / serviceAmount * 100 + "%";
+                        proportion = Float.parseFloat(s.toString()) / serviceAmount * 100 + "%";
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
 
                 final String text = s.toString();
 
-                PayRunnable payRunnable = new PayRunnable();
+                tv1.removeCallbacks(payRunnable);
                 if (TextUtils.isEmpty(text)) {
                     payRunnable.setText(null, getItemPosition(item));
-                    tv1.removeCallbacks(payRunnable);
                 } else {
                     payRunnable.setText(proportion, getItemPosition(item));
                     tv1.postDelayed(payRunnable, 400);
