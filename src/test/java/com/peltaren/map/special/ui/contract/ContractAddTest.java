@@ -149,6 +149,26 @@ public class ContractAddTest {
 
     @Test
     public void nextFromThePaymentTabOffersTheApproval() {
+        ContractAddActivity screen = draftOnItsPaymentTab();
+        View pay = page(screen, PaymentFragment.class);
+        press(pay.findViewById(R.id.tv_next));
+        Screens.waitFor(() -> "保存成功".equals(Screens.lastToast()));
+        assertEquals(3, tab(screen));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_do).getVisibility());
+    }
+
+    @Test
+    public void aThirdInstallmentTypedBeforeTheFirstTwoIsLeftUncounted() {
+        View pay = page(draftOnItsPaymentTab(), PaymentFragment.class);
+        pay.findViewById(R.id.rb_more).performClick();
+        EditText third = pay.findViewById(R.id.et_three_count);
+        third.requestFocus();
+        third.setText("4000");
+        assertEquals("输入金额后自动计算", ((TextView) pay.findViewById(R.id.tv_three_pay_p)).getText().toString());
+    }
+
+    /** The draft ht1001 opened for editing, on its 付款方式 tab once the payment has loaded. */
+    private static ContractAddActivity draftOnItsPaymentTab() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractAddActivity.class)
                 .putExtra("id", "ht1001").putExtra("title", "查看合同").putExtra("state", "5")
                 .putExtra("isOperation", true);
@@ -159,10 +179,6 @@ public class ContractAddTest {
         ContractListTest.tap(screen.findViewById(R.id.tab), "付款方式");
         View pay = page(screen, PaymentFragment.class);
         Screens.waitFor(() -> "2024-04-01".equals(((TextView) pay.findViewById(R.id.tv_grow_time)).getText().toString()));
-        press(pay.findViewById(R.id.tv_next));
-        Screens.waitFor(() -> "保存成功".equals(Screens.lastToast()));
-        assertEquals(3, tab(screen));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_do).getVisibility());
+        return screen;
     }
-
 }

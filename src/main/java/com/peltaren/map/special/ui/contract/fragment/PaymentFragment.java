@@ -41,8 +41,10 @@ import com.peltaren.map.special.widget.BottomDatePicker;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -353,8 +355,8 @@ public class PaymentFragment extends BaseFragment {
                     secondDiscoun = 0.0;
                     tvTwoPayP.setText(secondDiscoun + "%");
                     ToastUtils.showShort("第二次金额不能为空");
-                } else {
-                    if (formatDouble2(Double.parseDouble(firstPayAmount)) + formatDouble2(Double.parseDouble(secondPayAmount)) == serviceAmount) {
+                } else if (serviceAmount != null) {
+                    if (formatDouble2(formatDouble2(Double.parseDouble(firstPayAmount)) + formatDouble2(Double.parseDouble(secondPayAmount))) == serviceAmount) {
                         // When the two rounded parts add up exactly to the service amount, the
                         // second share is 100 minus the first, so the two shares total exactly
                         // 100%. For example, 100 split as 33.33 and 66.67 gives 33.33% and 66.67%.
@@ -362,7 +364,7 @@ public class PaymentFragment extends BaseFragment {
                         // 100%.
                         secondDiscoun = fun(100 - firstDiscoun);
                         tvTwoPayP.setText(secondDiscoun + "%");
-                    } else if (formatDouble2(Double.parseDouble(firstPayAmount)) + formatDouble2(Double.parseDouble(secondPayAmount)) > serviceAmount) {
+                    } else if (formatDouble2(formatDouble2(Double.parseDouble(firstPayAmount)) + formatDouble2(Double.parseDouble(secondPayAmount))) > serviceAmount) {
                         ToastUtils.showShort("请核对金额");
                     } else if (serviceAmount != 0) {
                         secondDiscoun = formatDouble2(Double.parseDouble(secondPayAmount) / serviceAmount * 100);
@@ -405,8 +407,8 @@ public class PaymentFragment extends BaseFragment {
                 if (TextUtils.isEmpty(thirdPayAmount)) {
                     thirdDiscoun = 0.0;
                     tvThreePayP.setText(thirdDiscoun + "%");
-                } else {
-                    if (formatDouble2(Double.parseDouble(firstPayAmount)) + formatDouble2(Double.parseDouble(secondPayAmount)) + formatDouble2(Double.parseDouble(thirdPayAmount)) == serviceAmount) {
+                } else if (serviceAmount != null && !TextUtils.isEmpty(firstPayAmount) && !TextUtils.isEmpty(secondPayAmount)) {
+                    if (formatDouble2(formatDouble2(Double.parseDouble(firstPayAmount)) + formatDouble2(Double.parseDouble(secondPayAmount)) + formatDouble2(Double.parseDouble(thirdPayAmount))) == serviceAmount) {
                         // The third share is the remainder of 100 after the first two, so the
                         // three shares total 100% when the amounts add up exactly. For example,
                         // 33.33% and 33.33% leave 33.34%. If the amounts do not add up, only a
@@ -649,9 +651,9 @@ public class PaymentFragment extends BaseFragment {
 
     private void commitData() {
         PaymentInfoBean bean = new PaymentInfoBean();
-        // Nothing is sent without a contract id. The id comes from the intent extra or from
-        // ContractServiceEvent.
-        if (!TextUtils.isEmpty(id)) {
+        // Nothing is sent without a contract id, or before the payment info has loaded. The id
+        // comes from the intent extra or from ContractServiceEvent.
+        if (!TextUtils.isEmpty(id) && infoBean != null) {
             bean.setId(id);
             bean.setCreateBy(UserService.getEmployeeId());
             bean.setUpdateBy(UserService.getEmployeeId());
@@ -664,7 +666,7 @@ public class PaymentFragment extends BaseFragment {
                 bean.setAmount("0.0");
                 bean.setAmountPayable("0.0");
             }
-            bean.setDiscount(discoun);
+            bean.setDiscount(radioButton1.isChecked() && !TextUtils.isEmpty(etDiscount.getText().toString()) ? etDiscount.getText().toString() : discoun);
             bean.setStorageTank(infoBean.isStorageTank());
             bean.setPump(infoBean.isPump());
             bean.setPaymentMethod(paymentMethod);
@@ -699,7 +701,7 @@ public class PaymentFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(etThreeCount.getText().toString())) {
                     // The three raw amounts are added first and the total is rounded once. It is
                     // then compared exactly with serviceAmount.
-                    if (formatDouble2(Double.parseDouble(etOneCount.getText().toString()) + Double.parseDouble(etTwoCount.getText().toString()) + Double.parseDouble(etThreeCount.getText().toString())) != serviceAmount) {
+                    if (serviceAmount == null || formatDouble2(Double.parseDouble(etOneCount.getText().toString()) + Double.parseDouble(etTwoCount.getText().toString()) + Double.parseDouble(etThreeCount.getText().toString())) != serviceAmount) {
                         ToastUtils.showShort("请核对您的金额");
                         return;
                     }
@@ -707,7 +709,7 @@ public class PaymentFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(etOneCount.getText().toString()) && !TextUtils.isEmpty(etTwoCount.getText().toString())) {
                         // For two installments, the second amount is rounded before the addition,
                         // then the sum is rounded again.
-                        if (formatDouble2(Double.parseDouble(etOneCount.getText().toString()) + formatDouble2(Double.parseDouble(etTwoCount.getText().toString()))) != serviceAmount) {
+                        if (serviceAmount == null || formatDouble2(Double.parseDouble(etOneCount.getText().toString()) + formatDouble2(Double.parseDouble(etTwoCount.getText().toString()))) != serviceAmount) {
                             ToastUtils.showShort("请核对您的金额");
                             return;
                         }
@@ -789,7 +791,7 @@ public class PaymentFragment extends BaseFragment {
         // Formats to two decimals using DecimalFormat's default HALF_EVEN rounding, then parses
         // the text back. For example, 66.666 becomes "66.67" and then 66.67, and 0.5 becomes ".50"
         // and then 0.5.
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String pp = decimalFormat.format(s);
         return Double.parseDouble(pp);
     }
