@@ -43,25 +43,29 @@ public class SechemeAdapter extends BaseQuickAdapter<ContractBaseSchemeBean.Seed
             ivDelete.setVisibility(View.GONE);
         }
 
+        Object oldWatcher = etAmount.getTag(R.id.et_sum);
+        if (oldWatcher instanceof TextWatcher) {
+            etAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (TextUtils.isEmpty(item.getAmount())) {
+            etAmount.setText("");
             etAmount.setHint("请输入");
         } else {
             etAmount.setText(item.getAmount());
         }
+        List<String> dataset = new ArrayList<>();
+        dataset.add("kg/亩");
+        dataset.add("粒/亩");
         if (!TextUtils.isEmpty(item.getUnit())) {
             spinner.setText(item.getUnit());
         } else {
-            List<String> dataset = new ArrayList<>();
-            dataset.add("kg/亩");
-            dataset.add("粒/亩");
             spinner.attachDataSource(dataset);
             spinner.isShowing();
 
-            item.setUnit("粒/亩");
-
-            spinner.setOnSpinnerItemSelectedListener((parent, view, position, id) ->
-                    item.setUnit(dataset.get(position)));
+            item.setUnit(dataset.get(0));
         }
+        spinner.setOnSpinnerItemSelectedListener((parent, view, position, id) ->
+                item.setUnit(dataset.get(position)));
 
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -85,5 +89,9 @@ public class SechemeAdapter extends BaseQuickAdapter<ContractBaseSchemeBean.Seed
                 etAmount.removeTextChangedListener(watcher);
             }
         });
+        etAmount.setTag(R.id.et_sum, watcher);
+        if (etAmount.hasFocus()) {
+            etAmount.addTextChangedListener(watcher);
+        }
     }
 }
