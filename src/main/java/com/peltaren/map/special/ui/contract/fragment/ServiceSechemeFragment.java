@@ -224,6 +224,9 @@ public class ServiceSechemeFragment extends BaseFragment {
                                     etEppoareaValue.setText("");
                                     scheme1Id = "";
                                     scheme1Json="";
+                                    schemeList.get(i).setUpSchemeId("");
+                                    schemeList.get(i).setUpSchemeInfo("");
+                                    schemeList.get(i).setUpPrice("");
                                 }
                             }
                         }
@@ -243,6 +246,9 @@ public class ServiceSechemeFragment extends BaseFragment {
                                     etEppoareaValue.setText("");
                                     scheme1Id = "";
                                     scheme1Json="";
+                                    schemeList.get(i).setUpSchemeId("");
+                                    schemeList.get(i).setUpSchemeInfo("");
+                                    schemeList.get(i).setUpPrice("");
                                 }
                             }
                         }
@@ -268,6 +274,9 @@ public class ServiceSechemeFragment extends BaseFragment {
                                     etNutritionareaValue.setText("");
                                     scheme2Id = "";
                                     scheme2Json="";
+                                    schemeList.get(i).setDownSchemeId("");
+                                    schemeList.get(i).setDownSchemeInfo("");
+                                    schemeList.get(i).setDownPrice("");
                                 }
                             }
                         }
@@ -286,6 +295,9 @@ public class ServiceSechemeFragment extends BaseFragment {
                                     etNutritionareaValue.setText("");
                                     scheme2Id = "";
                                     scheme2Json="";
+                                    schemeList.get(i).setDownSchemeId("");
+                                    schemeList.get(i).setDownSchemeInfo("");
+                                    schemeList.get(i).setDownPrice("");
                                 }
                             }
                         }
@@ -410,8 +422,8 @@ public class ServiceSechemeFragment extends BaseFragment {
             tvPumppriceValue.setFocusable(false);
             tvPumpsumValue.setFocusable(false);
 
-            tvSeedpriceValue.setFocusable(true);
-            tvSeedareaValue.setFocusable(true);
+            tvSeedpriceValue.setFocusable(false);
+            tvSeedareaValue.setFocusable(false);
             tvSeedelectValue.setClickable(false);
 
             tvEpposelectValue.setCompoundDrawables(null, null, null, null);
@@ -847,6 +859,8 @@ public class ServiceSechemeFragment extends BaseFragment {
             addSchemeList();
             for (int i = 0; i < schemeList.size(); i++) {
                 if (schemeList.get(i).getContractCrop().equals(cropName)) {
+                    upType = schemeList.get(i).getUpType();
+                    downType = schemeList.get(i).getDownType();
                     etEppoareaValue.setText(schemeList.get(i).getUpArea());
                     etNutritionareaValue.setText(schemeList.get(i).getDownArea());
                     if (!TextUtils.isEmpty(schemeList.get(i).getUpSchemeId())) {
@@ -914,6 +928,7 @@ public class ServiceSechemeFragment extends BaseFragment {
             if (!TextUtils.isEmpty(event.getId())) {
                 tvNutritionselectValue.setText(event.getPrice());
             }
+            scheme2Id = event.getId();
             tvDetail2.setVisibility(View.VISIBLE);
             for (int i = 0; i < schemeList.size(); i++) {
                 if (schemeList.get(i).getContractCrop().equals(cropName)) {
@@ -929,6 +944,7 @@ public class ServiceSechemeFragment extends BaseFragment {
             if (!TextUtils.isEmpty(event.getId())) {
                 tvEpposelectValue.setText(event.getPrice());
             }
+            scheme1Id = event.getId();
             tvDetail1.setVisibility(View.VISIBLE);
             for (int i = 0; i < schemeList.size(); i++) {
                 if (schemeList.get(i).getContractCrop().equals(cropName)) {
