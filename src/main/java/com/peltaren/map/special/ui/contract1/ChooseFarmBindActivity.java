@@ -35,6 +35,7 @@ import com.peltaren.map.special.ui.farm.FarmCreateEditViewModel;
 import com.peltaren.map.special.widget.DeletePopu;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -191,11 +192,11 @@ public class ChooseFarmBindActivity extends BaseAbstractActivity implements View
                         break;
                     case R.id.tv_crop:
                         if (cropAllList != null && cropAllList.size() > 0) {
-                            // Multi-select. A crop is preselected when String.contains finds its
-                            // id in the row's joined cropId string.
+                            // Multi-select. A crop is preselected when its id is one of the ids
+                            // in the row's joined cropId string.
                             SelectActivity.startMore(ChooseFarmBindActivity.this, "选择作物", cropAllList, CropInfo::getName, cropBean ->
                                             bindList.get(position).getCropId() != null &&
-                                                    bindList.get(position).getCropId().contains(cropBean.getId()),
+                                                    Arrays.asList(bindList.get(position).getCropId().split(",")).contains(cropBean.getId()),
                                     (index, cropName) -> {
 
                                         // Names and ids are joined with commas and no trailing
@@ -382,8 +383,8 @@ public class ChooseFarmBindActivity extends BaseAbstractActivity implements View
                 ToastUtils.showShort(resource.message);
                 break;
             case SUCCESS:
-                // Replaced by the response as is, even when it is empty.
-                farmList = resource.data;
+                // Replaced by the response, even when it is empty; a missing list counts as empty.
+                farmList = resource.data != null ? resource.data : new ArrayList<>();
                 break;
         }
     }
