@@ -186,11 +186,17 @@ public abstract class MapBaseFragment extends BaseFragment
 
   @Override
   public void onDestroy() {
-    // Only the map is torn down here; the location marker and icon are left as they are.
+    // The map, location client and executor are torn down here; the location marker and icon are
+    // left as they are.
     super.onDestroy();
     if (mapView != null) {
       mapView.onDestroy();
     }
+    if (locationClient != null) {
+      locationClient.stopLocation();
+      locationClient.onDestroy();
+    }
+    executor.shutdown();
 
   }
 
@@ -269,12 +275,10 @@ public abstract class MapBaseFragment extends BaseFragment
     }
   }
 
-  private static final int ANIMATE_BOUND = 150;
-
   public void movePointCamera(boolean animate, LatLng latLng) {
     if (animate) {
       aMap.animateCamera(
-          CameraUpdateFactory.newLatLngZoom(latLng, ANIMATE_BOUND));
+          CameraUpdateFactory.newLatLngZoom(latLng, 14));
     } else {
       aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
     }

@@ -57,6 +57,11 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
     private int typeIndex;
     private String initStartDate;
     private String initEndDate;
+    private boolean isRangeInitialized;
+
+    public CalendarHourRangeDialog() {
+        this(null);
+    }
 
     public CalendarHourRangeDialog(OnCalendarRangeFinishListener onCalendarRangeFinishListener) {
         this.onCalendarRangeFinishListener = onCalendarRangeFinishListener;
@@ -113,6 +118,7 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
             lp.gravity = Gravity.BOTTOM;
             mWindow.setAttributes(lp);
         }
+        isRangeInitialized = false;
         startTimeList.clear();
         endTimeList.clear();
         // Builds 48 entries per list. Start runs "00:00".."23:30" and end runs "00:30".."24:00",
@@ -139,6 +145,12 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
     @Override
     public void onStart() {
         super.onStart();
+        // Only the first start of a view presets the range, so a range picked before the app went
+        // to the background is kept when it comes back.
+        if (isRangeInitialized) {
+            return;
+        }
+        isRangeInitialized = true;
         Calendar endCa = Utils.getCalendar(0);
         int amount = 0 - 7;
         Calendar startCa = Utils.getCalendar(amount);
@@ -189,9 +201,12 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
             }
             startDate = DataStatisticsUtil.getStandardYMD(startCalendar.toString());
             endDate = DataStatisticsUtil.getStandardYMD(endCalendar.toString());
-            // If either date is empty, the dialog stays open with no message.
-            if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-                onCalendarRangeFinishListener.onCalendarRangeFinish(
+            // If either date is empty, the dialog stays open with no message. A dialog the
+            // framework re-created has no listener and reports to its activity instead.
+            OnCalendarRangeFinishListener target = onCalendarRangeFinishListener != null ? onCalendarRangeFinishListener
+                    : getActivity() instanceof OnCalendarRangeFinishListener ? (OnCalendarRangeFinishListener) getActivity() : null;
+            if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate) && target != null) {
+                target.onCalendarRangeFinish(
                         startDate + " " + binding.hourStart.getSelectedItemData() + ":00",
                         endDate + " " + binding.hourEnd.getSelectedItemData() + ":00",
                         String.valueOf(1 + differ));

@@ -160,7 +160,7 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
     private boolean isActualShowFence;
     private Disposable disposableFence = Disposables.empty();
     private Disposable disposableShowFenceCenter = Disposables.empty();
-    private List<Fence> fenceList = new ArrayList<>();
+    private List<Fence> fenceList = new CopyOnWriteArrayList<>();
 
 
     /**
@@ -679,10 +679,10 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
 
     private void clearFences(){
         for (Fence fence : fenceList) {
-            if (!fence.marker.isRemoved()) {
-                fence.marker.remove();
-            }
             if (fence.marker != null) {
+                if (!fence.marker.isRemoved()) {
+                    fence.marker.remove();
+                }
                 fence.marker.destroy();
             }
             fence.polygon.remove();
@@ -736,9 +736,15 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
                     continue;
                 }
 
-                // A non-numeric coordinate throws here. The catch below then skips the marker,
-                // drawer and camera updates for this whole poll.
-                LatLng latLng = new LatLng(Double.valueOf(dto.latitude), Double.valueOf(dto.longitude));
+                // A non-numeric coordinate skips only this device's marker and latLng, like a
+                // missing one.
+                LatLng latLng;
+                try {
+                    latLng = new LatLng(Double.valueOf(dto.latitude), Double.valueOf(dto.longitude));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 deviceLatLngs.add(latLng);
                 dto.latLng = latLng;
 
@@ -774,27 +780,15 @@ public class MapFragment extends MapBaseFragment implements IMapFragment, Drawer
     private void updateDeviceVp(int position) {
         switch (position) {
             case 0:
-                if (isEmptyList(deviceDtoList)) {
-                    return;
-                }
                 allDeviceFragment.refreshData(deviceDtoList);
                 break;
             case 1:
-                if (isEmptyList(onlineDeviceDtoList)) {
-                    return;
-                }
                 onlineFragment.refreshData(onlineDeviceDtoList);
                 break;
             case 2:
-                if (isEmptyList(offlineDeviceDtoList)) {
-                    return;
-                }
                 offlineFragment.refreshData(offlineDeviceDtoList);
                 break;
             case 3:
-                if (isEmptyList(alarmDeviceDtoList)) {
-                    return;
-                }
                 alarmFragment.refreshData(alarmDeviceDtoList);
                 break;
             default:

@@ -55,6 +55,10 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
     private int page = 1;
     private Projection projection;
 
+    public TaskDistributeFieldDialog() {
+        this(null);
+    }
+
     /**
      * The projection is handed to the list adapter in onViewCreated.
      */
@@ -94,7 +98,7 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
 
     /**
      * Refresh resets to page 1, and load-more increments first. The page number moves forward
-     * before the request, whatever its outcome.
+     * before the request, and back when a load-more brings no content.
      */
     private void getDate(boolean isRefresh) {
         if (isRefresh) {
@@ -118,6 +122,8 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
                 // the adapter.
                 if (baseDto.getContent() != null && baseDto.getContent().getContent() != null) {
                     adapter.refresh(baseDto.getContent().getContent(), isRefresh);
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });
