@@ -42,7 +42,7 @@ public class ProblemFeedBackActivity extends BaseUploadPicActivity implements Te
 
     /**
      * Index of the picture slot last tapped for select or remove. It is -1 until a slot is tapped,
-     * and refreshPic ignores any value outside 0..2.
+     * and refreshPic ignores a slot outside 0..2.
      */
     private int selectPos = -1;
 
@@ -111,22 +111,19 @@ public class ProblemFeedBackActivity extends BaseUploadPicActivity implements Te
                             Log.d(TAG, getString(R.string.toast_device_upload_pic_success));
                             // The URL is written to the slot selectPos named when the picture
                             // was chosen.
-                            int currentPos = selectPos;
-                            selectPos = uploadPos;
-                            refreshPic(dto.url, true);
-                            selectPos = currentPos;
+                            refreshPic(uploadPos, dto.url, true);
                         }
                     }
                 });
     }
 
-    private void refreshPic(String picPath, boolean showPic){
+    private void refreshPic(int pos, String picPath, boolean showPic){
         // Keeps writes inside the three slots built in initAdapter.
-        if ( selectPos > -1 && selectPos < 3 ){
-            PictureBean bean = dataList.get(selectPos);
+        if ( pos > -1 && pos < 3 ){
+            PictureBean bean = dataList.get(pos);
             bean.url = picPath;
             bean.showPic = showPic;
-            adapter.notifyItemChanged(selectPos);
+            adapter.notifyItemChanged(pos);
         }
     }
 
@@ -162,7 +159,7 @@ public class ProblemFeedBackActivity extends BaseUploadPicActivity implements Te
     public void onRemovePic(PictureBean bean, int pos) {
         selectPos = pos;
         // Clearing the URL makes commit skip this slot.
-        refreshPic("", false);
+        refreshPic(selectPos, "", false);
     }
 
     public void commit(View view){
