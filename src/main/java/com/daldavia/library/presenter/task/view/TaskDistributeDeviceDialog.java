@@ -139,35 +139,11 @@ public class TaskDistributeDeviceDialog extends BottomSheetDialogFragment {
             @Override
             public Fragment getItem(int position) {
                 if (position == 0) {
-                    TaskDistributeDeviceFragment fragment = new TaskDistributeDeviceFragment();
-                    fragment.setOnAdapterItemClickListener(new TaskDistributeDeviceFragment.OnAdapterItemClickListener() {
-                        @Override
-                        public void onItemClick(TaskDistributeDevice devices) {
-                            taskDistributeDevice = devices;
-                            binding.dialogTaskDistributeViewpager.setCurrentItem(1);
-                        }
-                    });
-                    return fragment;
+                    return new TaskDistributeDeviceFragment();
                 } else if (position == 1) {
-                    TaskDistributeJobTypeFragment fragment = new TaskDistributeJobTypeFragment();
-                    fragment.setOnAdapterItemClickListener(new TaskDistributeJobTypeFragment.OnAdapterItemClickListener() {
-                        @Override
-                        public void onItemClick(TaskDistributeJobType.ValuesBean job) {
-                            valuesBean = job;
-                            binding.dialogTaskDistributeViewpager.setCurrentItem(2);
-                        }
-                    });
-                    return fragment;
+                    return new TaskDistributeJobTypeFragment();
                 } else {
-                    TaskDistributeWorkerFragment fragment = new TaskDistributeWorkerFragment();
-                    fragment.setOnAdapterItemClickListener(new TaskDistributeWorkerFragment.OnAdapterItemClickListener() {
-                        @Override
-                        public void onItemClick(TaskDistributeWorker workers) {
-                            taskDistributeWorker = workers;
-                            binding.tvEnsure.setVisibility(View.VISIBLE);
-                        }
-                    });
-                    return fragment;
+                    return new TaskDistributeWorkerFragment();
                 }
             }
 
@@ -175,7 +151,8 @@ public class TaskDistributeDeviceDialog extends BottomSheetDialogFragment {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 Object item = super.instantiateItem(container, position);
-                // Pages restored by the child fragment manager skip getItem, so set the listeners here too.
+                // New pages come from getItem and restored ones from the child fragment manager;
+                // both get their listeners here.
                 if (item instanceof TaskDistributeDeviceFragment) {
                     ((TaskDistributeDeviceFragment) item).setOnAdapterItemClickListener(new TaskDistributeDeviceFragment.OnAdapterItemClickListener() {
                         @Override
