@@ -148,15 +148,15 @@ public class ChooseFarmLandActivity extends BaseAbstractActivity {
                                         SecondNode secondNode = new SecondNode(beans.get(j).getFieldName(), beans.get(j).getId(), beans.get(j).getArea());
                                         // A field starts checked if its id equals landId from the
                                         // latest ContractLandChangeEvent, or if its id occurs
-                                        // anywhere inside the landIds string.
-                                        if (beans.get(j).getId().equals(landId) || landIds.contains(beans.get(j).getId())) {
+                                        // as a whole entry inside the landIds string.
+                                        if (beans.get(j).getId().equals(landId) || containsId(landIds, beans.get(j).getId())) {
                                             secondNode.setChecked(true);
                                         }
                                         childList.add(secondNode);
                                     } else {
                                         // Outside choose mode, only fields whose id occurs in
                                         // landIds are added, and they are left unchecked.
-                                        if (landIds.contains(beans.get(j).getId())) {
+                                        if (containsId(landIds, beans.get(j).getId())) {
                                             SecondNode secondNode = new SecondNode(beans.get(j).getFieldName(), beans.get(j).getId(), beans.get(j).getArea());
                                             childList.add(secondNode);
                                         }
@@ -177,10 +177,10 @@ public class ChooseFarmLandActivity extends BaseAbstractActivity {
                                 }
                             }
                         }
-                        // Only reached when the response has at least one farm. A null or empty
-                        // response skips this call.
-                        adapter.setNewData(list);
                     }
+                    // Also reached for a null or empty response, so the adapter shows the
+                    // emptied tree.
+                    adapter.setNewData(list);
                     break;
                 case ERROR:
                     ToastUtils.showShort(resource.message);
@@ -189,6 +189,20 @@ public class ChooseFarmLandActivity extends BaseAbstractActivity {
         });
     }
 
+
+    private static boolean containsId(String ids, String id) {
+        for (int i = ids.indexOf(id); i >= 0; i = ids.indexOf(id, i + 1)) {
+            int end = i + id.length();
+            if ((i == 0 || !isIdChar(ids.charAt(i - 1))) && (end == ids.length() || !isIdChar(ids.charAt(end)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean isIdChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '-' || c == '_' || c == '.';
+    }
 
     @Override
     protected void onDestroy() {
