@@ -39,13 +39,15 @@ public class ChooseClueAdapter extends DataBindingAdapter<ContractChooseClueBean
         }
 
         // The amounts are compared with the exact string "0", so "0.00" counts as non-zero. When
-        // both are "0", no branch runs and the label keeps whatever text it already has.
+        // both are "0", the label is cleared.
         if (!"0".equals(item.getXjAmount()) && "0".equals(item.getSxAmount())) {
             binding.tvIsCredit.setText("现金");
         } else if ("0".equals(item.getXjAmount()) && !"0".equals(item.getSxAmount())) {
             binding.tvIsCredit.setText("授信");
         } else if (!"0".equals(item.getXjAmount()) && !"0".equals(item.getSxAmount())) {
             binding.tvIsCredit.setText("现金+授信");
+        } else {
+            binding.tvIsCredit.setText("");
         }
 
         // A schemeType of 1 gets the agricultural service tag. Every other value gets the
