@@ -78,10 +78,13 @@ public class ServiceChildAdapter extends BaseQuickAdapter<FarmBindBean.ServicePe
                     item.setUseArea(0D);
                 }
                 String temp = s.toString();
-                // Clearing the field cancels any pending notification.
+                // Clearing the field cancels any pending notification and notifies at once.
                 if (TextUtils.isEmpty(temp)) {
                     searchRunnable.setText(null);
                     editText.removeCallbacks(searchRunnable);
+                    if (mListener != null) {
+                        mListener.onEditTextChanged();
+                    }
                 } else {
                     editText.removeCallbacks(searchRunnable);
                     searchRunnable.setText(temp);
