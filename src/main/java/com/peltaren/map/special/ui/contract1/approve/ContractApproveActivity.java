@@ -64,12 +64,11 @@ public class ContractApproveActivity extends BaseAbstractActivity {
             return;
         }
 
-        for (Fragment fragment : fragments) {
-            // The cast holds because createFragment only ever stores ContractApproveFragment
-            // instances.
-            ContractApproveFragment itemFragment = (ContractApproveFragment) fragment;
-            if (itemFragment != null) {
-                itemFragment.refresh();
+        // Pages restored after recreation are not passed through createFragment, so the
+        // fragment manager is asked for the live pages instead.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ContractApproveFragment) {
+                ((ContractApproveFragment) fragment).refresh();
             }
         }
     }
@@ -99,8 +98,7 @@ public class ContractApproveActivity extends BaseAbstractActivity {
         fragments = new Fragment[stateArr.length];
         FragmentStateAdapter stateAdapter = new MyPagerAdapter(ContractApproveActivity.this);
         // The limit equals the page count, so every tab stays within the offscreen range. Each
-        // page is created once and kept, so its fragments[] entry keeps pointing at a live page
-        // for onNewIntent.
+        // page is created once and kept, so its fragments[] entry keeps pointing at a live page.
         binding.viewPager.setOffscreenPageLimit(stateArr.length);
         binding.viewPager.setAdapter(stateAdapter);
 
@@ -194,8 +192,8 @@ public class ContractApproveActivity extends BaseAbstractActivity {
             // Each tab lists contracts filtered by its state's code.
             ContractApproveFragment contractFragment =
                     ContractApproveFragment.newInstance(stateArr[position].state);
-            // The newly created page is recorded so onNewIntent can refresh it. If a page is
-            // created again, this overwrites the slot.
+            // The newly created page is recorded in its slot. If a page is created again, this
+            // overwrites the slot.
             fragments[position] = contractFragment;
             return contractFragment;
         }
