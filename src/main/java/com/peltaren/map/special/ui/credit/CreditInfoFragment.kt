@@ -95,6 +95,7 @@ class CreditInfoFragment : BaseFragment<CreditInfoBinding, CreditInfoViewModel>(
     override fun initData() {
         viewModel.creditInfo.observe(this) {
             if (viewModel.isSuccess(it.status)) {
+                credit = it.data
                 binding.credit = it.data
                 setContent()
 
