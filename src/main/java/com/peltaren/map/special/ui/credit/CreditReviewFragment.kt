@@ -248,7 +248,7 @@ class CreditReviewFragment : BaseListFragment<CluesApprovalLogBean, CreditReview
                     dismissLoadingDialog()
                     val list = it.data
                     if (list == null || list.size == 0) {
-                        onLoad(false, ArrayList())
+                        onLoad(false, viewModel.data)
                     } else {
                         // All approvers go to data1 for the phone dialog, and only the first
                         // becomes a row. With three approvers, that row shows "name..." and the
@@ -259,7 +259,7 @@ class CreditReviewFragment : BaseListFragment<CluesApprovalLogBean, CreditReview
                         //将时间设置为最后一条日志的操作时间
                         list[0].operationTime = viewModel.data[viewModel.data.size - 1].operationTime
                         viewModel.data.add(list[0])
-                        // An empty approver result loads an empty list, not the held log.
+                        // An empty approver result loads the held log without an approver row.
                         onLoad(false, viewModel.data)
                     }
                 }
