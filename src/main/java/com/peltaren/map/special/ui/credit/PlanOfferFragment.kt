@@ -56,12 +56,12 @@ class PlanOfferFragment : BaseFragment<FragmentPlanOfferBinding, CreditUploadVie
         val info = viewModelInfo.creditInfo.value
         credit = info?.data
 
-        offerId = getStringFromBundle("offerId")
+        offerId = arguments?.getString("offerId") ?: getStringFromBundle("offerId")
     }
 
     /**
-     * Bundle lookups such as offerId read the hosting activity's intent extras, not the arguments
-     * set in newInstance.
+     * Bundle lookups read the hosting activity's intent extras. offerId prefers the arguments set
+     * in newInstance and falls back to these extras.
      */
     override fun getBundle(): Bundle? {
         return requireActivity().intent.extras
