@@ -79,7 +79,7 @@ class CreditReviewAdminActivity :
                 Status.ERROR -> onError(it.message)
                 Status.SUCCESS -> {
                     dismissLoadingDialog()
-                    showApprovalDialog(it.data)
+                    it.data?.let { examine -> showApprovalDialog(examine) }
                 }
                 else -> {}
             }
