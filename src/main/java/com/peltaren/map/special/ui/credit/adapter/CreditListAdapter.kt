@@ -82,6 +82,7 @@ class CreditListAdapter(var review: Boolean) :
                     tvExpiryDate.text = item.expireTime ?: "--"
                 }
             } ?: run {
+                tvExpiryDate.setTextColor(Color.parseColor("#ff999999"))
                 tvExpiryDate.text = "--"
             }
 
@@ -93,6 +94,8 @@ class CreditListAdapter(var review: Boolean) :
                         )
                     }元", 15
                 )
+            } ?: run {
+                tvCreditAmount.text = "--"
             }
             // Holders are reused, so old icons are removed first; otherwise each bind would add
             // two more.
