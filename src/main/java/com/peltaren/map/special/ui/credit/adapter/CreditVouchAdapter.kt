@@ -283,10 +283,10 @@ class CreditVouchAdapter(private val isEdit: Boolean = true, val fragment: Fragm
                     } ?: run {
                         elName.setContent("")
                     }
-                    // A null personal phone is the one value not cleared, so the field keeps
-                    // whatever text it already had.
                     item.phone?.let {
                         elPhone.setContent(it.toString())
+                    } ?: let {
+                        elPhone.setContent("")
                     }
                     item.idNumber?.let {
                         elIdentity.setContent(it)
