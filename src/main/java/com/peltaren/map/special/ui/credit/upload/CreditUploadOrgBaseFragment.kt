@@ -34,6 +34,8 @@ class CreditUploadOrgBaseFragment(var isReview: Boolean) :
     ),
     View.OnClickListener,
     CreditEditActionListener<CreditClientBaseInfoBean> {
+    constructor() : this(false)
+
     /**
      * This is scoped to the activity, so it shares the credit with the host activity and its other
      * fragments.
