@@ -45,8 +45,8 @@ class CreditUploadPersonalBaseFragment : BaseFragment<FragmentCreditUploadPerson
     override fun initView(savedInstanceState: Bundle?) {
         binding.setOnClick(this)
 
-        binding.name.setContent("张三")
-        binding.idCardNo.setContent("130123124081203628")
+        binding.name.setContent("")
+        binding.idCardNo.setContent("")
         binding.idCardNo.editText?.isEnabled = false
 
         binding.idCardView.setRequired(false)
@@ -333,6 +333,10 @@ class CreditUploadPersonalBaseFragment : BaseFragment<FragmentCreditUploadPerson
             spouse.circulationList = binding.spouseUploadFile.getFileWithType(CreditFileTypeEnum.SPOUSE_CREDIT_INVESTIGATION.code.toInt())
             if (binding.spouseUploadFile.isRequiredFile() && spouse.circulationList.isEmpty()) {
                 ToastUtils.showShort(binding.spouseUploadFile.requiredTips())
+                return null
+            }
+            if (binding.spouseUploadFile.submitComplete) {
+                ToastUtils.showShort("您有文件正在上传中")
                 return null
             }
             // The request always carries exactly one spouse entry.
