@@ -300,6 +300,7 @@ object FileSelectHolder {
 
     @JvmStatic
     fun fileUploadUrlParse(url: String?): String? {
+        url ?: return null
         try {
             return url?.let {
                 URI(url).host?.let {
