@@ -199,7 +199,7 @@ public class IdCardImageOneView extends ConstraintLayout implements ISelectFileI
 
     /**
      * The close button shows as soon as the upload is queued, before the result is known, and the
-     * error branches of the response hide it again.
+     * error branches of the response set it back to match the image still held.
      */
     public void addPositiveImage(Context context, String realPath) {
         uploadImage(context, realPath, ivPositive, pb1);
@@ -242,32 +242,32 @@ public class IdCardImageOneView extends ConstraintLayout implements ISelectFileI
                 ApiResponse<List<UploadImgAttestationBean>> body = response.body();
                 if (body == null) {
                     ToastUtils.showShort("上传失败");
-                    ivClosePositive.setVisibility(GONE);
+                    showCloseIv(ivClosePositive, getServerFileUrl(ivPositive));
                     return;
                 }
                 System.out.println(GsonUtils.toJson(body));
                 List<UploadImgAttestationBean> data = body.getData();
                 if (data == null || data.isEmpty()) {
                     ToastUtils.showShort("上传失败");
-                    ivClosePositive.setVisibility(GONE);
+                    showCloseIv(ivClosePositive, getServerFileUrl(ivPositive));
                     return;
                 }
                 UploadImgAttestationBean bean = data.get(0);
                 if (bean == null) {
                     ToastUtils.showShort("上传失败");
-                    ivClosePositive.setVisibility(GONE);
+                    showCloseIv(ivClosePositive, getServerFileUrl(ivPositive));
                     return;
                 }
                 // Any status other than 1 is reported as a wrong image rather than as a failed
                 // upload.
                 if (bean.getStatus() != 1) {
                     ToastUtils.showShort("请重新上传正确的图片");
-                    ivClosePositive.setVisibility(GONE);
+                    showCloseIv(ivClosePositive, getServerFileUrl(ivPositive));
                     return;
                 }
                 if (StringUtils.isEmpty(bean.getAppFileUploadVO().getRealFileName())) {
                     ToastUtils.showShort("上传失败");
-                    ivClosePositive.setVisibility(GONE);
+                    showCloseIv(ivClosePositive, getServerFileUrl(ivPositive));
                 } else {
                     // The placeholder background is cleared before the local file is shown. The
                     // tag gets the formatted server name, not the local path.
