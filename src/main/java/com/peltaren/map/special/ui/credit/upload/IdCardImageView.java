@@ -353,6 +353,7 @@ public class IdCardImageView extends ConstraintLayout implements ISelectFileInfo
                             Uri uri = Uri.fromFile(file);
                             iv.setImageURI(uri);
                             iv.setTag(FileSelectHolder.fileUploadUrlFormat(bean.getAppFileUploadVO().getRealFileName()));
+                            showCloseIv(type == 1 ? ivClosePositive : ivCloseReverse, getServerFileUrl(iv));
 
                             // The upload listener is notified only after every check has passed,
                             // with type 1 or 3.
