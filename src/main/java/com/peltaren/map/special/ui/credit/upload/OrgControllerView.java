@@ -499,7 +499,7 @@ public class OrgControllerView extends LinearLayoutCompat {
                 break;
             case 1:
                 tvAdd.setVisibility(VISIBLE);
-                ivTrash.setVisibility(GONE);
+                ivTrash.setVisibility(INVISIBLE);
                 break;
             case 2:
                 tvAdd.setVisibility(INVISIBLE);
