@@ -50,7 +50,7 @@ public class SwitchView extends FrameLayout {
     private void init(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         //自定义属性获取
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.InputItem, defStyleAttr, 0);
-        typedArray.getBoolean(8, false);
+        isEdit = typedArray.getBoolean(8, isEdit);
         boolean isChecked = typedArray.getBoolean(0, false);
         String labelText = typedArray.getString(9);
         typedArray.recycle();
@@ -104,6 +104,7 @@ public class SwitchView extends FrameLayout {
         }
 
         setChecked(isChecked);
+        setEdit(isEdit);
     }
 
     //是否可编辑
