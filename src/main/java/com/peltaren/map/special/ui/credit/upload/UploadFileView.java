@@ -487,17 +487,17 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
         tvDesc.setText(info);
         if (isEdit) {
             tvAction.setVisibility(View.VISIBLE);
-            tvAction.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (actionListener != null) {
-                        actionListener.onClick(view);
-                    }
-                }
-            });
         } else {
             tvAction.setVisibility(View.GONE);
         }
+        tvAction.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (actionListener != null) {
+                    actionListener.onClick(view);
+                }
+            }
+        });
 
         ImageView ivFileType = view.findViewById(R.id.iv_file_type);
         ivFileType.setImageResource(FileIcons.bigIcon(fileName));
@@ -508,6 +508,9 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                 String fileRealUrl;
                 // a local path means the file was added here; use the uploaded url from the tag
                 if (fileUrl.indexOf("/storage/emulated/0") != -1) {
+                    if (!(v.getTag() instanceof ClientCreditFile)) {
+                        return;
+                    }
                     fileRealUrl = FileSelectHolder.fileUploadUrlParse(((ClientCreditFile) v.getTag()).getUrl());
                 } else {
                     fileRealUrl = FileSelectHolder.fileUploadUrlParse(fileUrl);
@@ -707,7 +710,7 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                 }
             });
         } else {
-            delView(fileView);
+            return;
         }
     }
 
