@@ -28,8 +28,8 @@ public class CreditVoucherAuditAdapter extends DataBindingAdapter<CreditVoucherL
         itemBinding.tvCreator.setText("提交人：" + bean.getUpdateName());
         itemBinding.tvCreateTime.setText("提审时间：" + bean.getUpdateTime());
         // 1200 rejected, 1300 pending, 1500 passed, as in CreditVoucherAuditState. Any other code,
-        // or 1400 without either permission, sets nothing, so the view keeps the text from any
-        // earlier binding.
+        // or 1400 without either permission, leaves the label empty.
+        itemBinding.status.setText("");
         int intValue = bean.getStatus();
         if (intValue != 1200) {
             if (intValue != 1300) {
