@@ -198,6 +198,7 @@ public class CreditVoucherDetailsFragment extends BaseFragment implements View.O
                 creditVoucherDialog.show();
                 break;
             case R.id.tv_go://预估
+                if (clientVoucherExamineInfoVo == null) break;
                 final Intent intent = new Intent(mContext, CreditReviewAdminActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("review", true);//打开授信预估
