@@ -188,7 +188,7 @@ public class CustomerListActivity extends BaseAbstractActivity {
                 // fields in createFragment.
                 for (Fragment fragment : fragments) {
                     if (null != fragment) {
-                        ((CustomerStateFragment) fragment).refresh(serviceIds, serviceSeason);
+                        ((CustomerStateFragment) fragment).refresh(this.serviceIds, this.serviceSeason);
                     }
                 }
             }
