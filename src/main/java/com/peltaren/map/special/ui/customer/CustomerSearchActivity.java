@@ -257,7 +257,7 @@ public class CustomerSearchActivity extends BaseAbstractActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String text = editable.toString();
+                String text = binding.etSearch.getText().toString();
                 // Empty box: the pending search is cancelled and its text cleared, so nothing runs
                 // late. History is shown only if it has entries.
                 if (TextUtils.isEmpty(text)) {
@@ -392,6 +392,7 @@ public class CustomerSearchActivity extends BaseAbstractActivity {
                 case SUCCESS:
                     recentResultList.clear();
                     setupAdapt();
+                    binding.layoutSearchRecent.setVisibility(View.GONE);
                     binding.tvRecentHint.setVisibility(View.VISIBLE);
                     break;
             }
