@@ -150,8 +150,10 @@ public abstract class AbsMultiSelectAdapter<T> extends DataBindingAdapter<T> {
 
     public void reset() {
         selectMap.clear();
-        // After a reset only the clearing option's position remains selected.
-        selectMap.put(reversPosition, "");
+        // After a reset only the clearing option's position, if set, remains selected.
+        if (reversPosition != -1) {
+            selectMap.put(reversPosition, "");
+        }
         notifyDataSetChanged();
     }
 
