@@ -173,6 +173,7 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
                                             for (int i = 1; i < list2.size(); i++) {
                                                 list22.add(list2.get(i).getId());
                                             }
+                                            break;
                                         }
                                     }
                                 }
