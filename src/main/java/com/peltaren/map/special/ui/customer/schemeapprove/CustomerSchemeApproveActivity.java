@@ -34,6 +34,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.Arrays;
+
 /**
  * Hosts one tab and page per CustomerSchemeState value, in values() order, so a tab index, a page
  * index and a stateArr index are the same number.
@@ -248,6 +250,12 @@ public class CustomerSchemeApproveActivity extends BaseAbstractActivity {
             CustomerSchemeApproveFragment fragment1 = (CustomerSchemeApproveFragment) fragment;
             if (fragment1 != null) {
                 fragment1.reload();
+            }
+        }
+        // Pages restored by the fragment manager after recreation never pass through createFragment.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CustomerSchemeApproveFragment && !Arrays.asList(fragments).contains(fragment)) {
+                ((CustomerSchemeApproveFragment) fragment).reload();
             }
         }
     }
