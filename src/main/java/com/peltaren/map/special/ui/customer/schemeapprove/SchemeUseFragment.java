@@ -29,7 +29,11 @@ public class SchemeUseFragment extends WebFragment implements CustomAdapt {
             // Only a callback value reading "true" (any case) counts as handled by the page.
             // Anything else, including null, falls back to web history.
             if (!Boolean.valueOf(value) && !mAgentWeb.back()) {
-                ((MainActivity) requireActivity()).exit();
+                if (requireActivity() instanceof MainActivity) {
+                    ((MainActivity) requireActivity()).exit();
+                } else {
+                    requireActivity().finish();
+                }
             }
         });
     }
