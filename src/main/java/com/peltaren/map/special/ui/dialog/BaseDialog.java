@@ -71,8 +71,8 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends AppCompatDia
         lp.width = dm.widthPixels;
 
         // Registers for lifecycle events only when the context is a LifecycleOwner.
-        if (getContext() instanceof LifecycleOwner) {
-            ((LifecycleOwner) getContext()).getLifecycle().addObserver(this);
+        if (mContext instanceof LifecycleOwner) {
+            ((LifecycleOwner) mContext).getLifecycle().addObserver(this);
         }
     }
 
