@@ -72,6 +72,7 @@ public class BottomListDialog extends Dialog {
             }
         });
         TextView title = findViewById(R.id.title);
+        title.setText(titleStr);
         //设置 RecyclerView 为两列网格
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         recycler_view.setLayoutManager(gridLayoutManager);
