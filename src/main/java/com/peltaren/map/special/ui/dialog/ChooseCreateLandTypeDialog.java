@@ -51,7 +51,7 @@ public class ChooseCreateLandTypeDialog extends Dialog{
             public void onClick(View v) {
                 if(myDialogClickLis!=null){
                     // Must be set before dismiss(), or the dismiss override would also report a
-                    // cancel. It is never reset, so later dismissals of this instance stay silent.
+                    // cancel. It is cleared each time the dialog is shown again.
                     isCheckDismiss =true;
                     myDialogClickLis.onDthzClick();
                 }
@@ -90,6 +90,12 @@ public class ChooseCreateLandTypeDialog extends Dialog{
         void onRdxzClick();
         void onDthzClick();
         void onCancleDimiss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        isCheckDismiss = false;
     }
 
     @Override
