@@ -78,7 +78,10 @@ public class EditHistoryPopupWindow extends PopupWindow implements View.OnClickL
                         String toDelete = data.get(layoutPosition);
                         data.remove(layoutPosition);
                         historyAdapter.notifyItemRemoved(layoutPosition);
-                        getSP().put(mTag, GsonUtils.toJson(data));
+                        ArrayList<String> stored = obtainHistory();
+                        stored.remove(toDelete);
+                        getSP().put(mTag, GsonUtils.toJson(stored));
+                        refreshHistoryText();
                     }
                 });
             }
