@@ -86,7 +86,7 @@ public class LoadingDialogVM extends Dialog {
      * @param title 标题
      */
     public void showLoadingDialog(String title) {
-        setTitle(title);
+        mParentActivity.runOnUiThread(() -> setTitle(title));
         if (!isShowing()) {
             mParentActivity.runOnUiThread(this::show);
         }
