@@ -161,10 +161,13 @@ public class FarmActivity extends BaseAbstractActivity {
         for (int i = 0; i < TAB_IDS.length; i++) {
             if (TAB_IDS[i] == checkedId) tab = i;
         }
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) fragments[i] = getSupportFragmentManager().findFragmentByTag(TAB + i);
+        }
         if (fragments[tab] == null) {
             fragments[tab] = createFragment(tab);
             if (fragments[tab] == null) return;
-            getSupportFragmentManager().beginTransaction().add(R.id.layout_farm_content, fragments[tab]).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_farm_content, fragments[tab], TAB + tab).commitNow();
         }
         for (int i = 0; i < fragments.length; i++) {
             if (fragments[i] != null) {
