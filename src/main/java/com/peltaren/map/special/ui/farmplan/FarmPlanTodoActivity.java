@@ -37,7 +37,10 @@ public class FarmPlanTodoActivity extends BaseAbstractActivitys<ActivityFarmPlan
     @Override
     protected void initViews() {
         setTitle("待办农事");
-        farmPlanTodoFragment = new FarmPlanTodoFragment();
+        // After recreation the pager restores its saved page (tagged "f" + item id) instead of creating one.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        farmPlanTodoFragment = restored instanceof FarmPlanTodoFragment
+                ? (FarmPlanTodoFragment) restored : new FarmPlanTodoFragment();
         // One page only. The same fragment instance is always returned, so the handlers below can
         // call it directly.
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
