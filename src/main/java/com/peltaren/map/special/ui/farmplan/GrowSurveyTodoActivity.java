@@ -30,7 +30,10 @@ public class GrowSurveyTodoActivity extends BaseAbstractActivitys<ActivityFarmPl
     @Override
     protected void initViews() {
         setTitle("生长调查");
-        growSurveyTodoListFragment = new GrowSurveyTodoListFragment();
+        // After recreation the pager restores its page under the tag "f0"; reuse that instance.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        growSurveyTodoListFragment = restored instanceof GrowSurveyTodoListFragment
+                ? (GrowSurveyTodoListFragment) restored : new GrowSurveyTodoListFragment();
         // The pager has exactly one page. It always returns the instance kept in the field, so the
         // activity can call straight into the fragment it shows.
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
