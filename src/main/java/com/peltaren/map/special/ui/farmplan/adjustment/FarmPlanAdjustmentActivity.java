@@ -326,7 +326,7 @@ public class FarmPlanAdjustmentActivity extends BaseAbstractActivity implements 
                 item -> adjustmentInfo.getMask().equals(item.getMask()),
                 (position, item) -> {
                     String param = adjustmentInfo.getMask();
-                    if (!param.equals(item.getMask())) {
+                    if (!param.equals(item.getMask()) || TextUtils.isEmpty(adjustmentInfo.getFarmActivityStr())) {
                         adjustmentInfo.setFarmActivityStr(item.getTypeName());
                         adjustmentInfo.setMask(item.getMask());
                     }
