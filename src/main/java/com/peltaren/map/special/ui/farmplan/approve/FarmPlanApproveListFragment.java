@@ -196,6 +196,8 @@ public class FarmPlanApproveListFragment extends BaseRVFragment<FarmPlanApproveI
         if (isChecked) {
             ToastUtils.showLong("请认真查看审批内容");
             headerBinding.tvApproveCount.setText(getString(R.string.farm_plan_approve_select_num, mList.size()));
+        } else {
+            headerBinding.tvApproveCount.setText(getString(R.string.farm_plan_approve_select_num, 0));
         }
 
         for (int i = 0; i < mList.size(); i++) {
@@ -212,6 +214,7 @@ public class FarmPlanApproveListFragment extends BaseRVFragment<FarmPlanApproveI
         if (isMultiple) {
             FarmPlanApproveInfo info = mList.get(position);
             info.setChecked(!info.isChecked());
+            farmPlanApproveAdapter.notifyItemChanged(position);
             onChecked(info);
         } else {
             if (approveType == 0) {
