@@ -31,6 +31,7 @@ public class PassAdjustmentFragment extends DialogFragment {
     private int approveType;
 
     private EditText etRemark;
+    private boolean observingApprove;
 
     public void setApproveInfo(FarmPlanApproveInfo info, int approveType) {
         this.info = info;
@@ -85,6 +86,8 @@ public class PassAdjustmentFragment extends DialogFragment {
         FarmPlanApproveViewModel viewModel = FarmPlanApproveViewModel.of(this);
         if (getParentFragment() == null) {
             // Shown by the detail screen: this dialog waits for the answer itself.
+            if (!observingApprove) {
+            observingApprove = true;
             viewModel.approveLiveData.observe(this, resource -> {
                 if (resource == null) return;
                 switch (resource.status) {
@@ -100,6 +103,7 @@ public class PassAdjustmentFragment extends DialogFragment {
                         break;
                 }
             });
+            }
             viewModel.onApprove(info, approveType, getStatus(), remark);
         } else {
             // The list shows progress and the result, and refreshes.
