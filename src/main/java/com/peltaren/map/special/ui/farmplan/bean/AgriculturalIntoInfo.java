@@ -154,10 +154,10 @@ public class AgriculturalIntoInfo extends BaseObservable {
     }
 
     public void setFieldArea(double fieldArea) {
-        // new BigDecimal(double) keeps the exact binary value, so halves may not round up. For
-        // example, 2.25 becomes 2.3, but 1.15 is stored as 1.1499... and becomes 1.1. NaN or
+        // BigDecimal.valueOf(double) uses the shortest decimal form, so halves round up. For
+        // example, 2.25 becomes 2.3 and 1.15 becomes 1.2. NaN or
         // infinity throws NumberFormatException.
-        BigDecimal fieldAreaBigDecimal = new BigDecimal(fieldArea);
+        BigDecimal fieldAreaBigDecimal = BigDecimal.valueOf(fieldArea);
         fieldAreaBigDecimal = fieldAreaBigDecimal.setScale(1, RoundingMode.HALF_UP);
         this.fieldArea = fieldAreaBigDecimal.doubleValue();
     }
