@@ -43,6 +43,8 @@ public class DemandPesticideCreateActivity extends BaseAbstractActivity {
 
     private LoadingDialogVM loadingDialogVM;
 
+    private boolean landListRequested;//本页面已请求地块列表
+
     /**
      * The extra keys "FarmId" and "schemeId" must match the keys read back in initData.
      */
@@ -100,6 +102,10 @@ public class DemandPesticideCreateActivity extends BaseAbstractActivity {
                         break;
                     case SUCCESS:
                         loadingDialogVM.dismissLoadingDialog();
+                        if (!landListRequested) {
+                            break;
+                        }
+                        landListRequested = false;
                         // A null or empty list shows a toast and keeps the picker closed; return
                         // leaves only this observer callback.
                         if (ObjectUtils.isEmpty(listResource.data)) {
@@ -145,6 +151,7 @@ public class DemandPesticideCreateActivity extends BaseAbstractActivity {
 
     // 获取地块列表
     private void getLandList() {
+        landListRequested = true;
         viewModel.getDemandLandList(farmId, schemeId);
     }
 
