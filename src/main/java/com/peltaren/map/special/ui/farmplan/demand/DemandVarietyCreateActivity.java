@@ -41,6 +41,8 @@ public class DemandVarietyCreateActivity extends BaseAbstractActivity {
 
     private List<NewLandItemBean> selectLandList = new ArrayList<>();//已选地块列表
 
+    private boolean landListRequested;//本页面是否已请求地块列表
+
     private LoadingDialogVM loadingDialogVM;
 
     /**
@@ -101,6 +103,10 @@ public class DemandVarietyCreateActivity extends BaseAbstractActivity {
                         break;
                     case SUCCESS:
                         loadingDialogVM.dismissLoadingDialog();
+                        if (!landListRequested) {
+                            break;
+                        }
+                        landListRequested = false;
                         // A null or empty list shows a toast and keeps the picker closed; return
                         // leaves only this observer callback.
                         if (ObjectUtils.isEmpty(listResource.data)) {
@@ -146,6 +152,7 @@ public class DemandVarietyCreateActivity extends BaseAbstractActivity {
 
     // 获取地块列表
     private void getLandList() {
+        landListRequested = true;
         viewModel.getDemandLandList(farmId, schemeId);
     }
 
