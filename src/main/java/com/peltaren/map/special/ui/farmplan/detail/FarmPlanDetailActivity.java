@@ -145,9 +145,9 @@ public class FarmPlanDetailActivity extends BaseAbstractActivity {
         }
         if (info.isActivityDone()) {
             binding.btnShare.setVisibility(View.VISIBLE);
-            if (!UserService.isOldSeason()) {
-                // item is assigned in onMenuInit, so the menu must be inflated before the first
-                // successful load.
+            if (!UserService.isOldSeason() && item != null) {
+                // item is assigned in onMenuInit; if the menu is not inflated yet, onMenuInit
+                // shows it from detail.
                 item.setVisible(true);
             }
         }
@@ -161,7 +161,7 @@ public class FarmPlanDetailActivity extends BaseAbstractActivity {
         getMenuInflater().inflate(R.menu.menu_icon_text, menu);
         if (menu != null) {
             item = menu.findItem(R.id.menu_action);
-            item.setVisible(false);
+            item.setVisible(detail != null && detail.isActivityDone() && !UserService.isOldSeason());
             // Clicks on a custom action view do not reach the normal menu callback, so they are
             // forwarded here by hand.
             item.getActionView().setOnClickListener(v -> onMenuItemClicked(item));
