@@ -141,8 +141,10 @@ public class FarmPlanDetailFragment extends BaseFragment {
                 String typeCode = maskInfo.getLevelMask(2);
                 if (TextUtils.isEmpty(typeCode)) {
                     binding.layoutUsage.setVisibility(View.GONE);
-                    // Returning here also skips setDetail and setWeather at the end, so onShare
-                    // finds no detail on this path.
+                    // Returning here skips setDetail and setWeather at the end, so they are bound
+                    // before returning.
+                    binding.setDetail(info);
+                    binding.setWeather(info.getWtWeather());
                     return;
                 }
                 switch (typeCode) {
