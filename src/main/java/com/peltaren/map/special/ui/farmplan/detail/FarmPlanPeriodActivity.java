@@ -160,6 +160,7 @@ public class FarmPlanPeriodActivity extends BaseAbstractActivity {
                         loadingDialogVM.showLoadingDialog();
                         break;
                     case SUCCESS:
+                        loadingDialogVM.dismissLoadingDialog();
                         landPlanInfo = result.data;
                         // The field id is overwritten with the land state's id before it is handed
                         // to the temporary fragment.
