@@ -65,6 +65,8 @@ public class FarmPlanPeriodAdapter extends DataBindingAdapter<Object> {
             addItemViewDelegate(new PeriodTitleItem());
             addItemViewDelegate(new PeriodActionItem());
             addItemViewDelegate(new PeriodInfoItem());
+            addItemViewDelegate(new PesticideMesActionItem());
+            addItemViewDelegate(new MesDoneInfoItem());
             addItemViewDelegate(new PeriodTimeItem());
             addItemViewDelegate(new PeriodFinishItem());
             addItemViewDelegate(new PeriodPestItem());
