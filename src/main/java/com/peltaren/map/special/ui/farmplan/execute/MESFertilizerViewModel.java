@@ -84,14 +84,18 @@ public class MESFertilizerViewModel extends BaseViewModel {
 
     /**
      * Rounds to one decimal with HALF_UP and drops trailing zeros: "15.25" gives "15.3", "15.0"
-     * gives "15", "10" stays "10". Text that is not a number makes BigDecimal throw
-     * NumberFormatException.
+     * gives "15", "10" stays "10". Text that is not a number gives "0".
      */
     private String getAmount(String amount) {
         if (TextUtils.isEmpty(amount)) {
             return "0";
         } else {
-            BigDecimal decimal = new BigDecimal(amount);
+            BigDecimal decimal;
+            try {
+                decimal = new BigDecimal(amount);
+            } catch (NumberFormatException e) {
+                return "0";
+            }
             String amountStr = decimal
                     .setScale(1, RoundingMode.HALF_UP)
                     .stripTrailingZeros()
