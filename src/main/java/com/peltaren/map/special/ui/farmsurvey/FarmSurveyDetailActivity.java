@@ -171,7 +171,7 @@ public class FarmSurveyDetailActivity extends BaseAbstractActivity {
 
     private void showPlanVisitInfo(FarmSurveyDetail visitDetail) {
         binding.btnShare.setVisibility(View.VISIBLE);
-        shareInfo = new ShareInfo(visitDetail.getFarmName(), WebActivity.getShareUrl("visiting", visitInfo.getId())+"&temporary=true"
+        shareInfo = new ShareInfo(visitDetail.getFarmName(), WebActivity.getShareUrl("visiting", visitInfo.getId())
                 ,getString(R.string.share_description,visitDetail.getExecutor(),"生育期调查"));
         if (!UserService.isOldSeason()) {
             item.setVisible(true);
