@@ -199,7 +199,7 @@ public class FarmSurveyPeriodActivity extends BaseAbstractActivity {
         surveyPeriodAdapter.notifyDataSetChanged();
         if (toVisitInfo != null) {
             binding.rvPeriod.smoothScrollToPosition(surveyPeriodList.indexOf(toVisitInfo));
-        } else {
+        } else if (!surveyPeriodList.isEmpty()) {
             // With no target, scroll to the last row, the end marker.
             binding.rvPeriod.smoothScrollToPosition(surveyPeriodList.size() - 1);
         }
