@@ -176,6 +176,9 @@ public class HomeCalendarDetailActivity extends BaseAbstractActivity implements 
             FarmPlanApproveDetailActivity.start(this, archiveInfo);
         });
         warningAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (warnList == null || position >= warnList.size()) {
+                return;
+            }
             WebActivity.startWarnDetail(HomeCalendarDetailActivity.this, warnList.get(position).getId(), warnList.get(position).getServiceName());
         });
 
@@ -438,6 +441,8 @@ public class HomeCalendarDetailActivity extends BaseAbstractActivity implements 
             switch (resource.status) {
                 case SUCCESS:
                     this.warnSignList = resource.data;
+                    maps.add("1");
+                    addPoint();
                     break;
             }
 
@@ -632,8 +637,8 @@ public class HomeCalendarDetailActivity extends BaseAbstractActivity implements 
             } else {
                 // No weather request is made beyond 40 days, so the dialog is closed here.
                 dialogVm.dismissLoadingDialog();
+                weatherCalendar = new WeatherCalendar();
                 if (taskBean != null) {
-                    weatherCalendar = new WeatherCalendar();
                     weatherCalendar.setFinalNumber(taskBean.getFinalNumber());
                     weatherCalendar.setNoFinalNumber(taskBean.getNoFinalNumber());
                     weatherCalendar.setProportion(taskBean.getProportion());
