@@ -389,7 +389,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         });
 
         mHomeViewModel.planStatLiveData.observe(this, workPlatformStatResource -> {
-            if (workPlatformStatResource != null && workPlatformStatResource.isSuccess()) {
+            if (workPlatformStatResource != null && workPlatformStatResource.isSuccess() && workPlatformStatResource.data != null) {
                 WorkPlatformStat stat = workPlatformStatResource.data;
                 WorkPlatformModule.MSG_FARM_PLAN_TODO.setStatNum(stat.getAgencyPlantPlan());
                 WorkPlatformModule.MSG_GROWTH_SURVEY.setStatNum(stat.getGrowthSurvey());
