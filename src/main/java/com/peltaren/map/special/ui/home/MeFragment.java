@@ -105,7 +105,6 @@ public class MeFragment extends BaseFragment {
 
             }
         });
-        viewModel.checkUserData.observe(this, this::checkUser);
 
         showUserInfo();
         viewModel.getUserStat();
