@@ -64,7 +64,7 @@ public class StatisticsTypeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-
+        initWebView((MeasuredWebView) measuredWebView);
         measuredWebView.loadUrl(url);
     }
 
