@@ -1,5 +1,6 @@
 package com.peltaren.map.special.ui.home.adapt;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -67,8 +68,10 @@ public class BannerAdapt extends BannerAdapter<BannerResp, BannerAdapt.BannerInn
         layoutParams.width = w;
         layoutParams.height = h;
         holder.mShapeableImageView.setLayoutParams(layoutParams);
-        // Type 4 returns before the caption and click listener are set.
+        // Type 4 clears the caption and click listener.
         if (data.type == 4) {
+            holder.mTextTv.setText("");
+            holder.itemView.setOnClickListener(null);
             holder.mShapeableImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.mShapeableImageView.setImageResource(R.drawable.banner_def);
         } else {
@@ -79,6 +82,7 @@ public class BannerAdapt extends BannerAdapter<BannerResp, BannerAdapt.BannerInn
                 holder.mTextTv.setText(SpanTool.nullFilter(data.desc));
                 loadPic(holder, data, w, h);
             } else {
+                holder.mTextTv.setText("");
                 Glide.with(context).load(data.getImgUrl())
                         .error(R.drawable.banner_def)
                         .placeholder(R.drawable.banner_def)
@@ -196,7 +200,11 @@ public class BannerAdapt extends BannerAdapter<BannerResp, BannerAdapt.BannerInn
         // Concatenation turns a null url into the text "null" instead of passing null to parse.
         final Uri uri = Uri.parse("" + url);
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No activity can show this URI.
+        }
     }
 
     /**
