@@ -321,7 +321,7 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
             // the status is numeric, so it is compared by its text form
             String status = String.valueOf(planBean.getStatusEnum());
             // 0 is not approved (orange), 1 is passed (blue) and 2 is rejected (red). Other values
-            // set nothing, whereas the home list shows them as rejected.
+            // are shown as rejected too, as in the home list.
             if ("0".equals(status)) {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_yellow_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.not_approved));
@@ -330,7 +330,7 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_blue_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.passed));
                 holder.setTextColor(R.id.tv_state, Color.parseColor("#1A96FF"));
-            } else if ("2".equals(status)) {
+            } else {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_red_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.rejected));
                 holder.setTextColor(R.id.tv_state, Color.parseColor("#FF4A41"));
