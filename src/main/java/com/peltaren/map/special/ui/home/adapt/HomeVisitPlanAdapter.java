@@ -33,7 +33,8 @@ public class HomeVisitPlanAdapter extends BaseQuickAdapter<VisitPlanBean, BaseVi
             helper.setText(R.id.tv_true_time, "实际: " + visitPlanBean.getActualTime());
         }
         // The status is compared as text. Here "3" uses the green visit style, but the calendar
-        // delegate shows it in blue. Values other than "1" to "3" leave the badge unchanged.
+        // delegate shows it in blue. Values other than "1" to "3" hide the badge.
+        helper.setVisible(R.id.tv_state, true);
         if ("1".equals(visitPlanBean.getStatusEnum())) {
             helper.setBackgroundResource(R.id.tv_state, R.drawable.bg_corner_yellow_8);
             helper.setText(R.id.tv_state, R.string.has_not_started);
@@ -46,6 +47,8 @@ public class HomeVisitPlanAdapter extends BaseQuickAdapter<VisitPlanBean, BaseVi
             helper.setBackgroundResource(R.id.tv_state, R.drawable.bg_corner_green_visit_8);
             helper.setText(R.id.tv_state, R.string.record);
             helper.setTextColor(R.id.tv_state, Color.parseColor("#5DBF5C"));
+        } else {
+            helper.setGone(R.id.tv_state, true);
         }
         // Marker colour by position: yellow first, green second, the third colour after that.
         if (helper.getLayoutPosition() == 0) {
