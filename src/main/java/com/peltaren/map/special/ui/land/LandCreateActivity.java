@@ -332,7 +332,7 @@ public class LandCreateActivity extends BaseMapActivity {
             mSearchView.setQuery("", false);
             listLand.clear();
             commonAdapter.notifyDataSetChanged();
-            view.setVisibility(View.GONE);
+            this.view.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
         });
         mSearchView.clearFocus();
@@ -667,7 +667,7 @@ public class LandCreateActivity extends BaseMapActivity {
                             long hours = TimeUnit.MILLISECONDS.toHours(timeInMillis);
                             long minutes = TimeUnit.MILLISECONDS.toMinutes(timeInMillis);
                             long second = TimeUnit.MILLISECONDS.toSeconds(timeInMillis);
-                            String time = String.format("%02d:%02d:%02d", hours, minutes - (hours * 60), second - (hours * 60 * 60) - (minutes * 60));
+                            String time = String.format("%02d:%02d:%02d", hours, minutes - (hours * 60), second - (minutes * 60));
                             rdxzView_Time.setText(time);
                         }
 
@@ -709,7 +709,7 @@ public class LandCreateActivity extends BaseMapActivity {
                 rdxzService.setStart();
             }
         } else if (i == R.id.rdxz_stop) { // 停止
-            List<LatLng> latLngs = rdxzService.getLatLngList();
+            List<LatLng> latLngs = new ArrayList<>(rdxzService.getLatLngList());
             // At least three recorded points are needed to form a polygon. With fewer, walking
             // continues and nothing is torn down.
             if (latLngs.size() < 3) {
@@ -725,7 +725,6 @@ public class LandCreateActivity extends BaseMapActivity {
             unbindService(conn);
             rdxzService = null;
 
-            latLngs.add(latLngs.get(0));
             polygonPlotter.setPolygonAddable(true);
             if (latLngs != null && latLngs.size() > 2) {
                 latLngs.add(latLngs.get(0));
@@ -805,6 +804,10 @@ public class LandCreateActivity extends BaseMapActivity {
         }
         if (linearTimerCountUpTimer != null) {
             linearTimerCountUpTimer.stop();
+        }
+        if (rdxzService != null) {
+            unbindService(conn);
+            rdxzService = null;
         }
     }
 
