@@ -293,6 +293,7 @@ public class LandEditActivity extends BaseMapActivity {
                             for (int i = 0; i < allLand.size(); i++) {
                                 if (landid.equals(allLand.get(i).getId())) {
                                     allLand.remove(i);
+                                    landCheckedIndex = -1;
                                     break;
                                 }
                             }
@@ -689,7 +690,7 @@ public class LandEditActivity extends BaseMapActivity {
             TextOptions textOptions = new TextOptions()
                     .text(dataset.get(i))
                     .zIndex(9)
-                    .fontColor(R.color.black)
+                    .fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(centerLandLatLng.get(i))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                     .fontSize(28);
@@ -738,7 +739,7 @@ public class LandEditActivity extends BaseMapActivity {
         String filterString = text.toLowerCase();
         listLand.clear();
         for (NewLandItemBean landItemBean : allLand) {
-            if (landItemBean.getFieldName().contains(filterString)) {
+            if (landItemBean.getFieldName().toLowerCase().contains(filterString)) {
                 listLand.add(landItemBean);
             }
         }
