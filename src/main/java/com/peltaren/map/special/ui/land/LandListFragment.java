@@ -49,12 +49,12 @@ public class LandListFragment extends BaseRVFragment<NewLandItemBean> implements
         } else {
             List<NewLandItemBean> newDates = new ArrayList<>();
             // The typed characters only have to appear in order, not next to each other. For
-            // example, "abc" becomes ".*a.*b.*c.*", which matches "xaybzc".
+            // example, "abc" matches "xaybzc".
             StringBuilder buffer = new StringBuilder();
             //拼成正则表达式
             buffer.append(".*");
             for (char aChar : filter.toCharArray()) {
-                buffer.append(aChar).append(".*");
+                buffer.append(Pattern.quote(String.valueOf(aChar))).append(".*");
             }
             //设置为正则表达式并且忽略大小写
             Pattern p = Pattern.compile(buffer.toString(), Pattern.CASE_INSENSITIVE);
