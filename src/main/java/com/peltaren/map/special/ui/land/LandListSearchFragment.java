@@ -160,7 +160,7 @@ public class LandListSearchFragment extends BaseRVFragment<NewLandAdminBean> {
         beanListCopy.clear();
         for (NewLandAdminBean shortModel : list) {
             String name = shortModel.getFieldName();
-            if (name.contains(filterString)) {
+            if (name.toLowerCase().contains(filterString)) {
                 beanListCopy.add(shortModel);
             }
         }
@@ -286,6 +286,9 @@ public class LandListSearchFragment extends BaseRVFragment<NewLandAdminBean> {
                     pointList.add(new LatLng(latLng.getLat(), latLng.getLng()));
                 }
                 psv.setPolygon(PolygonShapeView.mapToPoints(pointList), shapeStyle);
+                psv.setVisibility(View.VISIBLE);
+            } else {
+                psv.setVisibility(View.INVISIBLE);
             }
 
             holder.setText(R.id.land_name, bean.getFieldName());
