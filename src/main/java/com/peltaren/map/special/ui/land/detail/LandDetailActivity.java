@@ -308,6 +308,15 @@ public class LandDetailActivity extends BaseMapActivity implements RadioGroup.On
         return viewModel;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (polygon != null) {
+            polygonOptionsList.remove(polygon);
+            polygon = null;
+        }
+        super.onDestroy();
+    }
+
     public static List<Polygon> polygonOptionsList = new ArrayList<>();
 
     private Polygon polygon;
@@ -357,6 +366,7 @@ public class LandDetailActivity extends BaseMapActivity implements RadioGroup.On
             // Removes the previous outline so each call leaves one drawn land polygon.
             if (polygon != null) {
                 polygon.remove();
+                polygonOptionsList.remove(polygon);
             }
             polygon = mapFunctions.addPolygon(polygonOptions);
             polygonOptionsList.add(polygon);
