@@ -226,7 +226,7 @@ public class LandDetailsItemView extends LinearLayout {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @BindingAdapter("isClick")
     public static void getClickEndEnable(LandDetailsItemView view, boolean isEnabled) {
-        view.getEtContent().getFocusable();
+        view.setClickAble(isEnabled);
     }
 
 
