@@ -575,7 +575,7 @@ public class LandDetailsViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(info.getClientId())) {
                 ToastUtils.showShort("请先选择客户");
             } else {
-                _clientId.postValue(info.getClientId());
+                _service.postValue(null);
             }
         }
     }
@@ -736,7 +736,7 @@ public class LandDetailsViewModel extends BaseViewModel {
                             s -> info.getServiceId() != null && info.getServiceId().equals(s.getId()),
                             (integer, s) -> {
                                 info.setServiceName(s.getName());
-                                info.setClientName(s.getId());
+                                info.setServiceId(s.getId());
                             });
                 } else {
                     ToastUtils.showShort("无数据");
