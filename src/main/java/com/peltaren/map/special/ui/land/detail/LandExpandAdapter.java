@@ -275,6 +275,19 @@ public class LandExpandAdapter extends MultiItemTypeAdapter<TemplateItemSubTable
                 LandExpandItemImgAdapter adapter = (LandExpandItemImgAdapter) tag;
                 adapter.setDeleteEnable(item.isViewEnable());
                 adapter.replaceData(list, max);
+                ArrayList<Map> boundList = list;
+                adapter.setOnItemClickListener(new OnItemClickListener() {
+
+                    @Override
+                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        onItemImgClickListener(position, boundList, item, max, adapter);
+                    }
+
+                    @Override
+                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        return false;
+                    }
+                });
             } else {
                 ArrayList<Map> finalList = list;
                 LandExpandItemImgAdapter adapter = new LandExpandItemImgAdapter(mContext, finalList, item.getType(), max);
@@ -357,12 +370,14 @@ public class LandExpandAdapter extends MultiItemTypeAdapter<TemplateItemSubTable
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
                         public void onGranted(List<String> permissionsGranted) {
-                            new RecordPopupWindow(mContext).show(new AudioRecordButton.AudioFinishRecorderListener() {
+                            RecordPopupWindow pw = new RecordPopupWindow(mContext);
+                            pw.show(new AudioRecordButton.AudioFinishRecorderListener() {
                                 @Override
                                 public void onFinished(float seconds, String filePath) {
                                     Map<String, List<String>> param = new HashMap<>();
                                     param.put("file", Collections.singletonList(filePath));
 
+                                    audioObServer.reLoad(finalList, item, filePath, (long) seconds, pw);
                                     viewModel.uploadAudioFiles(param);
                                 }
 
