@@ -93,7 +93,7 @@ public class LandExpandItemImgAdapter extends CommonAdapter<Map> {
             }
         }else if (datas.size() > maxItem) {
             List<Map> maps = datas.subList(maxItem, datas.size());
-            datas.removeAll(maps);
+            maps.clear();
         }
         this.mDatas = datas;
         notifyDataSetChanged();
