@@ -147,7 +147,7 @@ public class LandBaseInfoFragment extends Fragment implements View.OnClickListen
             // is no template.
             if (jsonText == null || jsonText.getTemplateItemSubTableVolist() == null) return;
             List<TemplateItemSubTableVolist> volist = jsonText.getTemplateItemSubTableVolist();
-            if (volist.get(0).getTextVal() != null && volist.get(0).getTextVal() instanceof ArrayList) {
+            if (!volist.isEmpty() && volist.get(0).getTextVal() != null && volist.get(0).getTextVal() instanceof ArrayList) {
                 ArrayList imgBeans = (ArrayList) volist.get(0).getTextVal();
                 binding.rvUploadImg.refreshData(imgBeans);
             }
