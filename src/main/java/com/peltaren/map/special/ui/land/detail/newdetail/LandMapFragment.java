@@ -166,7 +166,8 @@ public class LandMapFragment extends BaseMapFragment implements View.OnClickList
                 landItemBean.setFieldId(bean.getFieldId());
                 landItemBean.setId(bean.getId());
                 landItemBean.setArea(String.valueOf(this.bean.getArea()));
-                // allLand is never cleared here, so each non-null emission adds one more entry.
+                // allLand is cleared here, so each non-null emission leaves exactly one entry.
+                allLand.clear();
                 allLand.add(landItemBean);
                 // Period loading waits until allLand holds at least one land.
                 loadRemoteSensingData();
@@ -416,6 +417,9 @@ public class LandMapFragment extends BaseMapFragment implements View.OnClickList
                 onShare();
                 break;
             case R.id.layout_navigation:
+                if (null == bean) {
+                    return;
+                }
                 BottomListDialog dialog = new BottomListDialog(
                         getContext(), R.style.bottom_dialog,
                         Arrays.asList(getResources().getStringArray(R.array.traffic_type)), "请选择导航方式");
