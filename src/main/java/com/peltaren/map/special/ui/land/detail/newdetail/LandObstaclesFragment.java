@@ -155,6 +155,9 @@ public class LandObstaclesFragment extends BaseMapFragment implements View.OnCli
     public void setVisibility(boolean isShow) {
         if (isShow) {
             selectIndex = ObstaclesType.jf;
+            for (int i = 0; i < imgList.size(); i++) {
+                imgList.get(i).setImageResource(i == ObstaclesType.jf.getType() ? photoTrue[i] : photoFalse[i]);
+            }
             binding.llObstacle.setVisibility(View.VISIBLE);
         } else {
             selectIndex = null;
@@ -229,7 +232,8 @@ public class LandObstaclesFragment extends BaseMapFragment implements View.OnCli
             if (obstaclesBean == null) return false;
             for (int i = 0; i < mObstaclesBeans.size(); i++) {
                 ObstaclesBean obstaclesBean1 = mObstaclesBeans.get(i);
-                if (obstaclesBean1.getId().equals(obstaclesBean.getId())) {
+                if (obstaclesBean1 == obstaclesBean
+                        || (obstaclesBean1.getId() != null && obstaclesBean1.getId().equals(obstaclesBean.getId()))) {
                     showDetailsDialog(obstaclesBean1, marker1);
                     break;
                 }
@@ -398,10 +402,10 @@ public class LandObstaclesFragment extends BaseMapFragment implements View.OnCli
                         if (addObstaclesBeans != null && addObstaclesBeans.size()>0){
                             addObstaclesBeans.clear();
                         }
-                        // From here mObstaclesBeans is the same list object as
-                        // bean.getBusBarrierList(), so later additions from map clicks go into it
+                        // When the server list is present, mObstaclesBeans is the same list object
+                        // as bean.getBusBarrierList(), so later additions from map clicks go into it
                         // too.
-                        mObstaclesBeans = bean.getBusBarrierList();
+                        mObstaclesBeans = bean.getBusBarrierList() != null ? bean.getBusBarrierList() : new ArrayList<>();
                         if (markerList != null && markerList.size()>0){
                             for (int i = 0;i < markerList.size();i++){
                                 markerList.get(i).remove();
