@@ -339,6 +339,8 @@ public class ObstaclesEditActivity extends BaseMapActivity {
             return true;
         });
         mapManager.addObserver((IMapClickObserver) event -> {
+            if (polygon == null)
+                return true;
             // Converts the tap's screen pixels to a map coordinate.
             selectlatlng = mapFunctions.getProjection().fromScreenLocation(new Point((int) event.getX(), (int) event.getY()));
             // The marker is shown at once with the selected type's icon, and removed again if the
