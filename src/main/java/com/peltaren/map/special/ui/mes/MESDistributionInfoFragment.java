@@ -114,9 +114,11 @@ public class MESDistributionInfoFragment extends BaseFragment {
 	}
 
 	/**
-	 * varietyInfo must be non-null once the stub is inflated, since its lists are read below.
+	 * A null varietyInfo returns before the stub is inflated, so the panel stays absent.
 	 */
 	private void showVarietyOrPesticideInfo(MESPesticideVarietyInfo varietyInfo) {
+		if (varietyInfo == null)
+			return;
 		//显示调拨单相关信息
 		if (binding.viewStubVarietyPesticide.getViewStub() != null
 				&& !binding.viewStubVarietyPesticide.isInflated()) {
