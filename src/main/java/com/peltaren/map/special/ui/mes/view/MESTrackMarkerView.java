@@ -47,6 +47,8 @@ public class MESTrackMarkerView extends FrameLayout {
         // A null or empty title hides the text view, but the text is still set.
         if (TextUtils.isEmpty(title)) {
             tvText.setVisibility(GONE);
+        } else {
+            tvText.setVisibility(VISIBLE);
         }
         tvText.setText(title);
     }
