@@ -55,10 +55,10 @@ public class OfferManagerActivity extends BaseAbstractActivity {
         if (fragments == null) {
             return;
         }
-        // A slot stays null until the pager has created that page.
-        for (Fragment fragment : fragments) {
-            // The cast holds because createFragment only stores OfferStateFragment instances.
-            OfferStateFragment schemeStateFragment = (OfferStateFragment) fragment;
+        // Pages restored by the pager after recreation are held by the fragment manager only.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            // Only pages of this type are refreshed.
+            OfferStateFragment schemeStateFragment = fragment instanceof OfferStateFragment ? (OfferStateFragment) fragment : null;
             if (schemeStateFragment != null) {
                 schemeStateFragment.refresh();
             }
@@ -88,8 +88,8 @@ public class OfferManagerActivity extends BaseAbstractActivity {
         stateArr = OfferState.values();
         fragments = new Fragment[stateArr.length];
         MyPagerAdapter mTabFragmentPagerAdapter = new MyPagerAdapter(this);
-        // A limit equal to the page count keeps every page alive once created. This keeps the
-        // fragments array populated for the refresh in onNewIntent.
+        // A limit equal to the page count keeps every page alive once created, so onNewIntent
+        // refreshes them all.
         binding.viewPager.setOffscreenPageLimit(stateArr.length);
         binding.viewPager.setAdapter(mTabFragmentPagerAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -175,7 +175,7 @@ public class OfferManagerActivity extends BaseAbstractActivity {
         @NonNull
         public Fragment createFragment(int position) {
             OfferStateFragment schemeStateFragment = OfferStateFragment.newInstance(stateArr[position].state, false);
-            // Keeps the created instance so onNewIntent can call refresh on it.
+            // Keeps the created instance. onNewIntent refreshes the pages the fragment manager holds.
             fragments[position] = schemeStateFragment;
             return schemeStateFragment;
         }
