@@ -58,11 +58,11 @@ public class OfferApproveManagerActivity extends BaseAbstractActivity {
         if (fragments == null) {
             return;
         }
-        // Every stored entry comes from createFragment, which only makes OfferApproveFragment, so
-        // the cast below holds.
-        for (Fragment fragment : fragments) {
-            // pages not yet created by the pager have no fragment
-            if (fragment != null) {
+        // Pages are looked up in the fragment manager, which also holds pages the pager restored
+        // from saved state without calling createFragment.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            // only pager pages are OfferApproveFragment instances
+            if (fragment instanceof OfferApproveFragment) {
                 ((OfferApproveFragment) fragment).refresh();
             }
         }
@@ -175,8 +175,8 @@ public class OfferApproveManagerActivity extends BaseAbstractActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Pages here always open in approve mode. The instance is kept so onNewIntent can
-            // refresh it.
+            // Pages here always open in approve mode. onNewIntent refreshes the pages the fragment
+            // manager holds.
             Fragment fragment = OfferApproveFragment.newInstance(stateArr[position].state, true);
             fragments[position] = fragment;
             return fragment;
