@@ -118,6 +118,7 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
      * list.
      */
     private List<GroundOverlay> groundOverlayPeriod = new ArrayList<>();
+    private int overlayGeneration;
 
     private PatrolInfo patrolDetailInfo;
     private RemoteSensingInfo remoteSensingInfo;
@@ -326,6 +327,7 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
     }
 
     private void clearRemoteOverlay() {
+        overlayGeneration++;
         for (GroundOverlay overlay : groundOverlayPeriod) {
             overlay.remove();
         }
@@ -396,8 +398,8 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
             addLand();
 
             remoteSensingInfo = null;
-            onConfigSpinner(null);
             spinner.setTag(null);
+            onConfigSpinner(null);
             if ((boolean) btnPatrolType.getTag()) {
                 getLandRemoteSensing();
             }
@@ -480,6 +482,7 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
         // Old images are removed before the new date is requested, so switching dates does not
         // stack overlays. With no land chosen, nothing is requested.
         clearRemoteOverlay();
+        remoteSensingInfo = null;
         if (checkLandIndex < 0) {
             return;
         }
@@ -692,6 +695,7 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
         }
         // preload() only fetches the image. The overlay is added in onResourceReady, so it appears
         // after the download finishes. Returning false leaves Glide's normal handling in place.
+        final int generation = overlayGeneration;
         Glide.with(this)
                 .load(remoteSensingInfo.getImageUrl())
                 .listener(new RequestListener<Drawable>() {
@@ -702,7 +706,7 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (resource != null) {
+                        if (resource != null && generation == overlayGeneration) {
                             // The cast requires the loaded image to decode to a BitmapDrawable.
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
                             // The overlay is stretched over the box between the lower-left and
