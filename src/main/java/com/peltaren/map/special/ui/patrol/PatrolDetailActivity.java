@@ -159,6 +159,10 @@ public class PatrolDetailActivity extends BaseMapActivity {
             ToastUtils.showShort("未定位");
             return;
         }
+        if (ObjectUtils.isEmpty(mPatrolInfo.getPfFieldTourPositions())) {
+            ToastUtils.showShort("暂无巡田位置");
+            return;
+        }
         final BottomListDialog dialog = new BottomListDialog(this, R.style.bottom_dialog,
                 Arrays.asList(getResources().getStringArray(R.array.traffic_type)), "请选择导航方式");
         dialog.setOnViewClick(position -> {
