@@ -54,6 +54,12 @@ public class PatrolMapFarmFun implements Observer<Resource<List<FarmVO>>>,
         if (listResource.status == Status.SUCCESS) {
             mFarms = Stream.ofNullable(listResource.data).toList();
             if (farmPatrols != null) {
+                for (FarmPatrol farmPatrol : farmPatrols) {
+                    if (farmPatrol.marker != null) {
+                        farmPatrol.marker.remove();
+                        farmPatrol.marker = null;
+                    }
+                }
                 addPatrolToMap(farmPatrols);
             }
         }
