@@ -367,9 +367,14 @@ public class PatrolMapFragment extends Fragment implements View.OnClickListener
 	private void focusFarmsInMap(List<FarmVO> data) {
 		// Farms without coordinates are left out. Each point is folded into a single builder, and
 		// the bounds get 16 dp padding.
-		LatLngBounds bounds = Stream.ofNullable(data)
+		List<LatLng> points = Stream.ofNullable(data)
 				.filter(v -> v.getLatitude() != null && v.getLongitude() != null)
 				.map(v -> new LatLng(Double.parseDouble(v.getLatitude()), Double.parseDouble(v.getLongitude())))
+				.toList();
+		if (points.isEmpty()) {
+			return;
+		}
+		LatLngBounds bounds = Stream.of(points)
 				.reduce(new LatLngBounds.Builder(), LatLngBounds.Builder::include)
 				.build();
 		CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, SizeUtils.dp2px(16));
@@ -414,6 +419,7 @@ public class PatrolMapFragment extends Fragment implements View.OnClickListener
 	public void onDestroyView() {
 		super.onDestroyView();
 		mDataBinding.mapView.onDestroy();
+		mDataBinding = null;
 	}
 
 	@Override
