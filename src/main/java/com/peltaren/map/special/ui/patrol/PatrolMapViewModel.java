@@ -89,7 +89,9 @@ public class PatrolMapViewModel extends LocateViewModel {
           .limit(1)
           .findFirst()
           .orElse(null);
-
+        if (serviceBean == null) {
+          return;
+        }
 
         PatrolFilterArgs patrolFilterArgs = new PatrolFilterArgs();
         patrolFilterArgs.employeeId = UserService.getEmployeeId();
