@@ -53,19 +53,25 @@ public class PatrolNewAdapter extends CommonAdapter<PatrolInfo> {
             calendar.setTime(TimeUtils.string2Date(patrolInfo.getCreatedDateClient()));
             // Calendar.MONTH is zero-based. March gives 2, which is shown as "3月".
             int i = calendar.get(Calendar.MONTH);
+            int year = calendar.get(Calendar.YEAR);
             String months = "" + (i + 1);
             holder.setText(R.id.tv_times, months + "月");
-            // The month header shows on the first row and on any row whose month differs from the
-            // row above. This assumes the list is ordered by date. INVISIBLE keeps the header's
-            // space so rows stay aligned.
+            // The month header shows on the first row and on any row whose month or year differs
+            // from the row above. This assumes the list is ordered by date. INVISIBLE keeps the
+            // header's space so rows stay aligned.
             if (position == 0) {
                 tvTimes.setVisibility(View.VISIBLE);
             } else {
                 PatrolInfo infoBefore = mDatas.get(position - 1);
-                calendar.setTime(TimeUtils.string2Date(infoBefore.getCreatedDateClient()));
-                int i1 = calendar.get(Calendar.MONTH);
-                String monthBefore = "" + (i1 + 1);
-                tvTimes.setVisibility(months.equals(monthBefore) ? View.INVISIBLE : View.VISIBLE);
+                if (infoBefore.getCreatedDateClient() == null) {
+                    tvTimes.setVisibility(View.VISIBLE);
+                } else {
+                    calendar.setTime(TimeUtils.string2Date(infoBefore.getCreatedDateClient()));
+                    int i1 = calendar.get(Calendar.MONTH);
+                    String monthBefore = "" + (i1 + 1);
+                    boolean sameYear = year == calendar.get(Calendar.YEAR);
+                    tvTimes.setVisibility(sameYear && months.equals(monthBefore) ? View.INVISIBLE : View.VISIBLE);
+                }
             }
         } else {
             tvTimes.setVisibility(View.INVISIBLE);
@@ -86,6 +92,8 @@ public class PatrolNewAdapter extends CommonAdapter<PatrolInfo> {
         if (patrolInfo.getFileIdList() != null) {
             // Passes a copy, so the view does not hold the bean's own list.
             viewPhoto.refreshData(new ArrayList<>(patrolInfo.getFileIdList()));
+        } else {
+            viewPhoto.refreshData(new ArrayList<>());
         }
         //标签&备注布局
         ConstraintLayout cl = holder.getView(R.id.cl_remark);
@@ -105,6 +113,8 @@ public class PatrolNewAdapter extends CommonAdapter<PatrolInfo> {
             recyclerView.setLayoutManager(gridLayoutManager);
             if (!TextUtils.isEmpty(patrolInfo.getRemark())) {
                 holder.setText(R.id.tv_remark_content, patrolInfo.getRemark());
+            } else {
+                holder.setText(R.id.tv_remark_content, "");
             }
         }
     }
