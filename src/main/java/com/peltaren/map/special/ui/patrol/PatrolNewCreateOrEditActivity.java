@@ -292,6 +292,16 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                                     return;
                                 }
                                 selectFarmBean = data;
+                                checkLandIndex = -1;
+                                btnChoiceLand.setText("");
+                                if (mapPolygon != null) {
+                                    mapPolygon.remove();
+                                    mapPolygon = null;
+                                }
+                                if (mapText != null) {
+                                    mapText.remove();
+                                    mapText = null;
+                                }
                                 if (allLand != null && allLand.size() > 0) {
                                     allLand.clear();
                                 }
@@ -496,7 +506,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
         TextOptions textOptions = new TextOptions();
         textOptions.text(allLand.get(checkLandIndex).getFieldName())
                 .zIndex(5f)
-                .fontColor(R.color.black)
+                .fontColor(ContextCompat.getColor(this, R.color.black))
                 .position(new LatLng(allLand.get(checkLandIndex).getFieldCorePoint().getLat(), allLand.get(checkLandIndex).getFieldCorePoint().getLng()))
                 .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 .fontSize(28)
@@ -756,11 +766,12 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
                     PageBean<FarmBean> data = resource.data;
-                    // The farm list is replaced only by a non-empty result. An empty one keeps the
+                    // The farm list is replaced by a non-empty result. An empty one clears the
                     // previous list and shows a toast.
                     if (!ObjectUtils.isEmpty(data.getList())) {
                         farmBeans = data.getList();
                     } else {
+                        farmBeans = null;
                         ToastUtils.showShort("无数据");
                     }
                     break;
@@ -802,10 +813,10 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
                     // In edit mode the detail is requested only after the land list arrives,
-                    // because the detail handler needs allLand to find the saved field. This also
-                    // runs on every later land list result, such as after picking another farm.
+                    // because the detail handler needs allLand to find the saved field. Later land
+                    // list results, such as after picking another farm, do not reload it.
                     allLand = pageBeanResource.data.getRecords();
-                    if (patrolDetailInfo != null) {
+                    if (patrolDetailInfo != null && selectFarmBean == null) {
                         //编辑
                         loadData();
                     }
