@@ -159,11 +159,11 @@ public class PatrolNewDetailActivity extends BaseMapActivity {
     }
 
     /**
-     * Needs both a loaded record and a location fix, otherwise it returns or only toasts. The
+     * Needs a loaded record with tour points and a location fix, otherwise it returns or only toasts. The
      * destination is always the first entry of getPfFieldTourPositions().
      */
     public void onNavigation() {
-        if (mPatrolInfo == null) {
+        if (mPatrolInfo == null || ObjectUtils.isEmpty(mPatrolInfo.getPfFieldTourPositions())) {
             return;
         }
 
