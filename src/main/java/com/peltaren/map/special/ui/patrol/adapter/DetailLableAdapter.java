@@ -45,6 +45,7 @@ public class DetailLableAdapter extends DataBindingAdapter<String> {
 
         // Only these eight tag names get a background. Any other string hides the label. A null
         // bean throws NullPointerException at the string switch.
+        label.setVisibility(View.VISIBLE);
         switch (bean) {
             case "虫害":
                 label.setBackgroundResource(R.mipmap.icon_lable1);
