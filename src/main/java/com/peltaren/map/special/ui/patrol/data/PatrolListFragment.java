@@ -124,7 +124,7 @@ public class PatrolListFragment extends BaseRVFragment<PatrolInfo> {
                     if (bean.getId() != null && bean.getId().equals(serviceFilter.getId())) {
                         List<ServiceBean> list = bean.getList();
                         for (ServiceBean item : list) {
-                            serviceIds.add(item.getId());
+                            if (item.getId() != null) serviceIds.add(item.getId());
                         }
                         break;
                     }
@@ -298,14 +298,14 @@ public class PatrolListFragment extends BaseRVFragment<PatrolInfo> {
                         bean.setId("all_id");
                         bean.setFarmName("全部农场");
                         farmList.add(bean);
-                        farmList.addAll(data);
+                        if (data != null) farmList.addAll(data);
                         // The lambda parameter shadows the field, hence the qualified assignment.
                         farmPopup.setData(farmList, FarmVO::getFarmName, (position, selectFarm) -> {
                             PatrolListFragment.this.selectFarm = selectFarm;
                             headerBinding.tvSelectFarm.setText(selectFarm.getFarmName());
                             refresh();
                         });
-                        farmPopup.showPopupWindow(headerBinding.tvSelectLand);
+                        farmPopup.showPopupWindow(headerBinding.tvSelectFarm);
                         break;
                     case ERROR:
                         ToastUtils.showShort(listResource.message);
@@ -321,7 +321,7 @@ public class PatrolListFragment extends BaseRVFragment<PatrolInfo> {
                 case SUCCESS:
                     landList.clear();
                     PageBean<NewLandItemBean> data1 = listResource.data;
-                    if (data1.getRecords() != null) {
+                    if (data1 != null && data1.getRecords() != null) {
                         List<NewLandItemBean> data = new ArrayList<>(data1.getRecords());
                         NewLandItemBean bean = new NewLandItemBean();
                         bean.setId("all_id");
