@@ -91,7 +91,7 @@ public class PatrolManagerActivity extends BaseAbstractActivity {
             });
 
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_statistics);
-            drawable.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             tvDo.setCompoundDrawables(drawable, null, null, null);
             tvDo.setOnClickListener(v -> {
                 WebActivity.startxttj(this,UserService.getEmployeeId());
