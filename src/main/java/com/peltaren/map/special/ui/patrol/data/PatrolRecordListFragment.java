@@ -159,7 +159,7 @@ public class PatrolRecordListFragment extends BaseRVFragment<PatrolInfo> {
                         // entries.
                         landList.clear();
                         PageBean<NewLandItemBean> pageBean = res.data;
-                        if (pageBean.getRecords() != null) {
+                        if (pageBean != null && pageBean.getRecords() != null) {
                             List<NewLandItemBean> list = new ArrayList<>(pageBean.getRecords());
                             // The "all" entry always sits at index 0, ahead of the fetched lands.
                             NewLandItemBean empty = new NewLandItemBean();
