@@ -112,10 +112,12 @@ public class NewPetioleDetailActivity extends BaseMapActivity {
                         // Once the record has loaded, any map click opens the marker screen. It
                         // passes the loaded record, its rate status as a string, and the points
                         // collected in showInfo.
-                        mapManager.addObserver((IMapClickObserver) position -> {
-                            TakePetioleMarkerActivity.start(this, info.data, "" + info.data.getRateStatus(), latLngs);
-                            return true;
-                        });
+                        if (info.data != null) {
+                            mapManager.addObserver((IMapClickObserver) position -> {
+                                TakePetioleMarkerActivity.start(this, info.data, "" + info.data.getRateStatus(), latLngs);
+                                return true;
+                            });
+                        }
 
                         break;
                 }
