@@ -500,6 +500,7 @@ public class NewTakePetioleActivity extends BaseMapActivity {
                                 commonViewModel.getClientLandList(selectClientBean.getId());
                                 newLandItemBean = null;
                                 checkLandIndex = -1;
+                                fieldId = null;
                                 clearMapPolygon();
                                 removeMarker();
                             }, ClientBean::getPhoneStr);
@@ -679,7 +680,7 @@ public class NewTakePetioleActivity extends BaseMapActivity {
         TextOptions textOptions = new TextOptions()
                 .text(allLand.get(checkLandIndex).getFieldName())
                 .zIndex(5)
-                .fontColor(R.color.black)
+                .fontColor(ContextCompat.getColor(NewTakePetioleActivity.this, R.color.black))
                 .position(new LatLng(allLand.get(checkLandIndex).getFieldCorePoint().getLat(), allLand.get(checkLandIndex).getFieldCorePoint().getLng()))
                 //背景色
                 .backgroundColor(ContextCompat.getColor(NewTakePetioleActivity.this, R.color.transparent))
@@ -691,8 +692,8 @@ public class NewTakePetioleActivity extends BaseMapActivity {
     }
 
     /**
-     * Draws the land from the saved record instead of from allLand. The label is not kept in
-     * mapText, so clearMapPolygon leaves it on the map. The polygon is added even when the saved
+     * Draws the land from the saved record instead of from allLand. The label is kept in
+     * mapText, so clearMapPolygon removes it with the polygon. The polygon is added even when the saved
      * boundary is empty.
      */
     private void addEditLand() {
@@ -703,13 +704,13 @@ public class NewTakePetioleActivity extends BaseMapActivity {
             TextOptions textOptions = new TextOptions()
                     .text(petioleDetectionInfo.getFieldName())
                     .zIndex(5)
-                    .fontColor(R.color.black)
+                    .fontColor(ContextCompat.getColor(NewTakePetioleActivity.this, R.color.black))
                     .position(new LatLng(coreJw.getLat(), coreJw.getLng()))
                     //背景色
                     .backgroundColor(ContextCompat.getColor(NewTakePetioleActivity.this, R.color.transparent))
                     .fontSize(28)
                     .zIndex(999f);
-            mapFunctions.addText(textOptions);
+            mapText = mapFunctions.addText(textOptions);
             showMarkerInCenter(latLngList);
         }
         if (!ObjectUtils.isEmpty(petioleDetectionInfo.getBoundaryJwList())) {
@@ -857,6 +858,10 @@ public class NewTakePetioleActivity extends BaseMapActivity {
                                     newLandItemBean = null;
                                     tvLandName.setText("");
                                     tvLandName.setTag(null);
+                                    checkLandIndex = -1;
+                                    fieldId = null;
+                                    clearMapPolygon();
+                                    removeMarker();
                                     clientId = selectClientBean.getId();
                                     commonViewModel.getClientLandList(selectClientBean.getId());
                                 }, ClientBean::getPhoneStr);
