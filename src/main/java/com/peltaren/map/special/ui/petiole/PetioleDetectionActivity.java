@@ -358,7 +358,7 @@ public class PetioleDetectionActivity extends BaseMapActivity {
         mapPolygon = mapFunctions.addPolygon(polygon);
 
         TextOptions textOptions = new TextOptions().text(allLand.get(checkLandIndex).getFieldName())
-                .zIndex(5).fontColor(R.color.black).position(new LatLng(allLand.get(checkLandIndex).getFieldCorePoint().getLat(), allLand.get(checkLandIndex).getFieldCorePoint().getLng()))
+                .zIndex(5).fontColor(ContextCompat.getColor(this, R.color.black)).position(new LatLng(allLand.get(checkLandIndex).getFieldCorePoint().getLat(), allLand.get(checkLandIndex).getFieldCorePoint().getLng()))
                 .backgroundColor(ContextCompat.getColor(this, R.color.transparent)).fontSize(28).zIndex(999);
         mapText = mapFunctions.addText(textOptions);
         showLandInCenter(ll);
