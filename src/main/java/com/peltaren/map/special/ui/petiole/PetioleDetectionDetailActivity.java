@@ -174,7 +174,7 @@ public class PetioleDetectionDetailActivity extends BaseMapActivity {
             TextOptions textOptions = new TextOptions()
                     .text(petioleDetectionInfo.getFieldName())
                     .zIndex(5)
-                    .fontColor(R.color.black)
+                    .fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(new LatLng(coreJw.getLat(), coreJw.getLng()))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                     .fontSize(28)
