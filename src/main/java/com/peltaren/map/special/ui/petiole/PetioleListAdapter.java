@@ -32,7 +32,7 @@ public class PetioleListAdapter extends CommonAdapter<PetioleDetectionInfo> {
         ((TextView) holder.getView(R.id.tv_take_time)).setText(SpanTool.getSpanBlackStr(mContext.getString(R.string.take_petiole_time), positionInfo.getCreateDate()));
         TextView tvTestType = holder.getView(R.id.tv_take_soil_state);
         // Each known status sets text, text color and background together. Status 3 and any other
-        // value change none of them, so a recycled holder keeps the previous item's badge.
+        // value clear the badge text and background, so a recycled holder shows no stale badge.
         switch (positionInfo.getRateStatus()) {
             case 0:
                 tvTestType.setText(R.string.petiole_collection_completed);
@@ -53,6 +53,10 @@ public class PetioleListAdapter extends CommonAdapter<PetioleDetectionInfo> {
                 tvTestType.setText(R.string.to_be_perfected);
                 tvTestType.setTextColor(Color.parseColor("#26CFB3"));
                 tvTestType.setBackgroundResource(R.drawable.bg_corner__26cfb3_2);
+                break;
+            default:
+                tvTestType.setText("");
+                tvTestType.setBackgroundResource(0);
                 break;
         }
     }
