@@ -192,7 +192,7 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
                                 View view = LayoutInflater.from(this).inflate(R.layout.marker_img, null, false);
                                 TextView text = view.findViewById(R.id.text);
                                 text.setText(j + 1 + "");
-                                marker1.setTitle(j + "");
+                                marker1.setTitle(j + 1 + "");
                                 marker1.setObject(j);
                                 marker1.setIcon(BitmapDescriptorFactory.fromView(view));
                             }
@@ -228,9 +228,16 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
                 if (mapPolygon == null && state == null) {
                     requestLocation();
                     if (myLocationFun != null && myLocationFun.getLatLng() != null) {
-                        addTaskPositionMarker(myLocationFun.getLatLng(), taskLatLng.size() + 1);
+                        if (taskLatLng.size() < MAX) {
+                            addTaskPositionMarker(myLocationFun.getLatLng(), taskLatLng.size() + 1);
+                        } else {
+                            ToastUtils.showShort(getString(R.string.add_marker_more));
+                        }
                     }
                 } else {
+                    if (myLocationFun == null || myLocationFun.getLatLng() == null) {
+                        break;
+                    }
                     if (mapPolygon != null && !mapPolygon.contains(myLocationFun.getLatLng())) {  //不在地块范围内 不打点
                         ToastUtils.showShort(getString(R.string.add_marker_fail));
                     } else {
@@ -284,7 +291,7 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
             // 998.
             TextOptions textOptions = new TextOptions()
                 .text(newLandItemBean.getFieldName()).zIndex(5)
-                .fontColor(R.color.black)
+                .fontColor(ContextCompat.getColor(this, R.color.black))
                 .position(new LatLng(newLandItemBean.getFieldCorePoint().getLat(), newLandItemBean.getFieldCorePoint().getLng()))
                 .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 .fontSize((int) 28).zIndex(999);
@@ -296,7 +303,7 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
                 LatLngBean coreJw = petioleDetectionInfo.getCoreJw();
                 TextOptions textOptions = new TextOptions()
                     .text(petioleDetectionInfo.getFieldName()).zIndex(5)
-                    .fontColor(R.color.black)
+                    .fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(new LatLng(coreJw.getLat(), coreJw.getLng()))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                     .fontSize((int) 28).zIndex(999);
@@ -332,7 +339,7 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
         options.draggable(false);
         View view;
         // Markers for a record in a state other than "4" use the marker_img_no layout.
-        if (petioleDetectionInfo != null && !state.equals("4")) {
+        if (petioleDetectionInfo != null && !"4".equals(state)) {
             view = LayoutInflater.from(this).inflate(R.layout.marker_img_no, null, false);
         } else {
             view = LayoutInflater.from(this).inflate(R.layout.marker_img, null, false);
