@@ -37,7 +37,9 @@ public class VisitPlanActivity extends BaseAbstractActivitys<ActivityVisitPlanBi
         setTitle("OKR");
         // The adapter returns this same instance instead of creating one, so the search and
         // refresh calls below reach the page being shown.
-        mVisitPlanFragment = new VisitPlanFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        mVisitPlanFragment = restored instanceof VisitPlanFragment
+                ? (VisitPlanFragment) restored : new VisitPlanFragment();
         //拜访
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
