@@ -52,16 +52,15 @@ public class SchemeApproveActivity extends BaseAbstractActivity  {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // Refreshes every page that has already been created. The array is null before initTab,
-        // and an entry stays null until the adapter creates that page.
+        // Refreshes every page the fragment manager currently holds, including pages restored
+        // after recreation. The array is null before initTab.
         super.onNewIntent(intent);
         if (fragments == null) {
             return;
         }
-        for (Fragment fragment : fragments) {
-            SchemeApproveFragment approveFragment = (SchemeApproveFragment)fragment;
-            if (approveFragment != null) {
-                approveFragment.refresh();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SchemeApproveFragment) {
+                ((SchemeApproveFragment) fragment).refresh();
             }
         }
     }
