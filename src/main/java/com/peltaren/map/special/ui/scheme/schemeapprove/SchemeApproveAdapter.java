@@ -53,8 +53,8 @@ public class SchemeApproveAdapter extends DataBindingAdapter<CustomerSchemeAppro
 
     binding.tvName.setText(info.getClientName());
 
-    // Only status codes 10, 5, 30 and 28 set a label and colour. For any other code this row
-    // leaves the status view as it was last bound.
+    // Only status codes 10, 5, 30 and 28 set a label and colour. For any other code the
+    // status label is cleared.
     if (info.getSchemeSatus() == (10)) {
       binding.tvStatus.setText(R.string.to_approve);
       binding.tvStatus.setTextColor(Color.parseColor("#FF9E06"));
@@ -67,6 +67,8 @@ public class SchemeApproveAdapter extends DataBindingAdapter<CustomerSchemeAppro
     } else if (info.getSchemeSatus() == (28)) {
       binding.tvStatus.setText("已会签");
       binding.tvStatus.setTextColor(Color.parseColor("#2794EC"));
+    } else {
+      binding.tvStatus.setText("");
     }
 
     //是否会签（0 否 1 是）
