@@ -131,7 +131,7 @@ public class SearchActivity extends BaseAbstractActivity implements SimpleTextWa
                 holder.setOnClickListener(R.id.iv_del, v->{
                     int adapterPosition = holder.getAdapterPosition();
                     List<String> keys = getData();
-                    if(adapterPosition< keys.size()){
+                    if(adapterPosition != RecyclerView.NO_POSITION && adapterPosition< keys.size()){
                         String oldName = keys.get(adapterPosition);
                         keys.remove(adapterPosition);
                         historyAdapter.notifyItemRemoved(adapterPosition);
