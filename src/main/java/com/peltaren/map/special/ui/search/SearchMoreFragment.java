@@ -109,8 +109,9 @@ public class SearchMoreFragment extends Fragment implements OnLoadMoreListener {
 
         // Footer state is set by message type. Types other than 1, 0 and 3 leave the footer as it
         // is, but their data is still appended.
+        final MsgEntity<List<ISearchShow>> previousMore = moreLiveData.getValue();
         moreLiveData.observe(getViewLifecycleOwner(), msg -> {
-            if (msg == null) {
+            if (msg == null || msg == previousMore) {
                 return;
             }
             switch (msg.type) {
