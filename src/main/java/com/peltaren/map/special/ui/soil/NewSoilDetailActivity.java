@@ -112,6 +112,7 @@ public class NewSoilDetailActivity extends BaseMapActivity {
                     // A new click observer is added on each success, and it captures that
                     // response's data.
                     mapManager.addObserver((IMapClickObserver) event -> {
+                        if (response.data == null) return false;
                         TakeSoilMarkerActivity.start(this, response.data, response.data.getRateStatus() + "", latLngs);
                         return true;
                     });
