@@ -408,16 +408,7 @@ public class NewTakeSoilActivity extends BaseMapActivity {
                             selectClientBean = t;
                             tvCustomerName.setText(selectClientBean.getNameStr());
                             clientId = selectClientBean.getId();
-                            // Changing the customer drops the chosen land, its polygon and all
-                            // markers, because they belong to the previous customer.
-                            commonViewModel.getClientLandList(selectClientBean.getId());
-                            newLandItemBean=null;
-                            checkLandIndex=-1;
-                            clearMapPolygon();
-                            removeMarker();
-                            tvLandName.setText("");
-                            tvSelectLand.setText("无地块可不选");
-                            ivClearLand.setVisibility(View.GONE);
+                            dropFormerCustomersLand();
 
                         }, ClientBean::getPhoneStr);
                 break;
@@ -444,6 +435,7 @@ public class NewTakeSoilActivity extends BaseMapActivity {
             // valid index.
             checkLandIndex = allLand.indexOf(result);
             newLandItemBean = result;
+            takeSoilListBean = null;
             clearMapPolygon();
             tvLandName.setText(allLand.get(checkLandIndex).getFieldName());
             fieldId = allLand.get(checkLandIndex).getId();
@@ -488,6 +480,24 @@ public class NewTakeSoilActivity extends BaseMapActivity {
             }
             showMarkerInCenter(latLngs);
         }
+    }
+
+
+    /**
+     * Changing the customer drops the chosen land, its polygon and all markers, because they
+     * belong to the previous customer, and loads the new customer's lands.
+     */
+    private void dropFormerCustomersLand() {
+        commonViewModel.getClientLandList(selectClientBean.getId());
+        newLandItemBean=null;
+        takeSoilListBean = null;
+        checkLandIndex=-1;
+        fieldId = "";
+        clearMapPolygon();
+        removeMarker();
+        tvLandName.setText("");
+        tvSelectLand.setText("无地块可不选");
+        ivClearLand.setVisibility(View.GONE);
     }
 
     /**
@@ -562,7 +572,7 @@ public class NewTakeSoilActivity extends BaseMapActivity {
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                     .fontSize(28)
                     .zIndex(999);
-            mapFunctions.addText(textOptions);
+            mapText = mapFunctions.addText(textOptions);
             showMarkerInCenter(points);
         }
 
@@ -707,7 +717,7 @@ public class NewTakeSoilActivity extends BaseMapActivity {
                                 tvCustomerName.setText(selectClientBean.getNameStr());
                                 tvSelectCustomer.setText("");
                                 clientId = selectClientBean.getId();
-                                commonViewModel.getClientLandList(selectClientBean.getId());
+                                dropFormerCustomersLand();
                             }, ClientBean::getPhoneStr);
                 } else ToastUtils.showShort("无数据");
                 break;
