@@ -178,7 +178,7 @@ public class TakeSoilDetailsActivity extends BaseMapActivity {
             TextOptions textOptions = new TextOptions()
                     .text(takeSoilListBean.getFieldName())
                     .zIndex(5)
-                    .fontColor(R.color.black)
+                    .fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(new LatLng(mLatLngBean.getLat(), mLatLngBean.getLng()))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                     .fontSize(28)
