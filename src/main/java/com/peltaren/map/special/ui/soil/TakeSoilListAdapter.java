@@ -39,8 +39,8 @@ public class TakeSoilListAdapter extends CommonAdapter<TakeSoilListBean> {
         // getApplicantName.
         takeWorker.setText(SpanTool.getSpanBlackStr(mContext.getString(R.string.take_soil_worker), bean.getCreateBy()));
         takeTime.setText(SpanTool.getSpanBlackStr(mContext.getString(R.string.take_soil_time), bean.getCreateDate()));
-        // Statuses 0, 2, 3 and 4 each get their own tag. Any other value, 1 included, matches no
-        // case, so the view keeps the text and colours last set on it when rows are recycled.
+        // Statuses 0, 2, 3 and 4 each get their own tag. Any other value, 1 included, clears the
+        // text and background so a recycled row shows no tag.
         switch (bean.getRateStatus()) {
             case 0:
                 takeSoilState.setText(R.string.take_soil_complete);
@@ -64,6 +64,11 @@ public class TakeSoilListAdapter extends CommonAdapter<TakeSoilListBean> {
                 takeSoilState.setText(R.string.to_be_perfected);
                 takeSoilState.setTextColor(Color.parseColor("#26CFB3"));
                 takeSoilState.setBackgroundResource(R.drawable.bg_corner__26cfb3_2);
+                break;
+
+            default:
+                takeSoilState.setText("");
+                takeSoilState.setBackgroundResource(0);
                 break;
         }
 
