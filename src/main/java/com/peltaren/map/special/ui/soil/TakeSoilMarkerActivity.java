@@ -245,7 +245,11 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
                     if (mapPolygon == null && state == null) {
                         requestLocation();
                         if (myLocationFun != null && myLocationFun.getLatLng() != null) {
-                            addTaskPositionMarker(myLocationFun.getLatLng(), taskLatLng.size() + 1);
+                            if (taskLatLng.size() >= MAX) {
+                                ToastUtils.showShort(getString(R.string.add_marker_more));
+                            } else {
+                                addTaskPositionMarker(myLocationFun.getLatLng(), taskLatLng.size() + 1);
+                            }
                         }
                     } else {
                         // With a field, the current position must lie inside its outline. Without
@@ -289,7 +293,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
             mapPolygon = mapFunctions.addPolygon(polygonOptions);
 
             TextOptions textOptions = new TextOptions().text(newLandItemBean.getFieldName())
-                    .zIndex(5).fontColor(R.color.black)
+                    .zIndex(5).fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(new LatLng(newLandItemBean.getFieldCorePoint().getLat(), newLandItemBean.getFieldCorePoint().getLng()))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent)).fontSize(28).zIndex(999);
             mapText = mapFunctions.addText(textOptions);
@@ -300,7 +304,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
             if (takeSoilListBean.getCoreJw() != null) {
                 LatLngBean coreJw = takeSoilListBean.getCoreJw();
                 TextOptions textOptions = new TextOptions().text(takeSoilListBean.getFieldName())
-                        .zIndex(5).fontColor(R.color.black)
+                        .zIndex(5).fontColor(ContextCompat.getColor(this, R.color.black))
                         .position(new LatLng(coreJw.getLat(), coreJw.getLng()))
                         .backgroundColor(ContextCompat.getColor(this, R.color.transparent)).fontSize(28).zIndex(999);
                 mapFunctions.addText(textOptions);
