@@ -170,15 +170,16 @@ public class SowingPeriodForecastBeetFragment extends BaseFragment {
                     }
                 } break;
                 case SUCCESS: {
+                    viewModel.getLoadingLiveData().setValue(false);
                     SPForecastInfo info = resource.data;
+                    forecastAdapter.getDatas().clear();
                     if (info != null) {
                         // type tags the panel the entry came from: 0 here, 1 for disaster, 2 for
                         // dry.
                         info.setType(0);
-                        forecastAdapter.getDatas().clear();
                         forecastAdapter.getDatas().add(info);
-                        forecastAdapter.notifyDataSetChanged();
                     }
+                    forecastAdapter.notifyDataSetChanged();
                     binding.includeForecast.setInfo(info);
                 } break;
             }
@@ -203,17 +204,18 @@ public class SowingPeriodForecastBeetFragment extends BaseFragment {
                     }
                 } break;
                 case SUCCESS: {
+                    viewModel.getLoadingLiveData().setValue(false);
                     List<SPForecastInfo> infoList = resource.data;
+                    disasterAdapter.getDatas().clear();
                     if (!ObjectUtils.isEmpty(infoList)) {
                         for (int i=0; i<infoList.size(); ++i) {
                             // Every disaster entry is tagged 1. The panel header binds only the
                             // first entry.
                             infoList.get(i).setType(1);
                         }
-                        disasterAdapter.getDatas().clear();
                         disasterAdapter.getDatas().addAll(infoList);
-                        disasterAdapter.notifyDataSetChanged();
                     }
+                    disasterAdapter.notifyDataSetChanged();
                     binding.includeDisaster.setInfo(ObjectUtils.isEmpty(infoList) ? null : infoList.get(0));
                 } break;
             }
@@ -236,13 +238,14 @@ public class SowingPeriodForecastBeetFragment extends BaseFragment {
                     }
                 } break;
                 case SUCCESS: {
+                    viewModel.getLoadingLiveData().setValue(false);
                     SPForecastInfo info = resource.data;
+                    dryAdapter.getDatas().clear();
                     if (info != null) {
                         info.setType(2);
-                        dryAdapter.getDatas().clear();
                         dryAdapter.getDatas().add(info);
-                        dryAdapter.notifyDataSetChanged();
                     }
+                    dryAdapter.notifyDataSetChanged();
                     binding.includeDry.setInfo(info);
                 } break;
             }
