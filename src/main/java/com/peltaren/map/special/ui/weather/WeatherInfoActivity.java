@@ -312,6 +312,9 @@ public class WeatherInfoActivity extends BaseAbstractActivity implements Inputti
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         // The same formatted address goes to the fragment and to the title.
         String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
         if (weatherMapFragment != null) {
