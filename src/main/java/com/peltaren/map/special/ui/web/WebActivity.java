@@ -121,11 +121,10 @@ public class WebActivity extends SingleFragActivity {
     }
 
     public static Intent getstartClientDetailsIntent(Context context, String clientId, String season) {
-        // appendSeason(null) always yields "", so this url carries no serviceSeason, whatever
-        // season is passed.
+        // The season pair follows only when season is non-empty.
         String url = getClientDetailsBuilder(clientId)
                 .append("&isBusiness=").append(AccessManager.contains("A001A004A011A010"))
-                .append(appendSeason(null))
+                .append(appendSeason(season))
                 .toString();
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
