@@ -1096,9 +1096,7 @@ public class WebJsInterface {
                 if (webFragment.tv_more == null) {
                     return;
                 }
-                if (detailInfoTopPopup == null) {
-                    detailInfoTopPopup = new CustomerDetailInfoTopPopup(webFragment.getContext(), clientId, clientName);
-                }
+                detailInfoTopPopup = new CustomerDetailInfoTopPopup(webFragment.getContext(), clientId, clientName);
                 detailInfoTopPopup.showPopupWindow();
             }
         });
@@ -1115,9 +1113,7 @@ public class WebJsInterface {
                 if (webFragment.tv_more == null) {
                     return;
                 }
-                if (detailInfoTopPopup == null) {
-                    detailInfoTopPopup = new CustomerDetailInfoTopPopup(webFragment.getContext(), clientId, clientName, serviceId);
-                }
+                detailInfoTopPopup = new CustomerDetailInfoTopPopup(webFragment.getContext(), clientId, clientName, serviceId);
                 detailInfoTopPopup.showPopupWindow();
             }
         });
