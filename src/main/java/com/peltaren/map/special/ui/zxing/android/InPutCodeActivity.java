@@ -52,6 +52,7 @@ public class InPutCodeActivity extends AppCompatActivity {
     @BindView(R.id.tv_head)
     TextView tvHead;
     private String type;
+    private String pendingCode;
 
     /**
      * type decides the head: "soil" gives "T-", and any other non-null value gives "Y-". onCreate
@@ -81,6 +82,10 @@ public class InPutCodeActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         viewModel = new ViewModelProvider(this).get(TakeSoilViewModel.class);
         type = getIntent().getStringExtra("type");
+        // A lookup still running when the screen is recreated answers the new instance.
+        if (savedInstanceState != null) {
+            pendingCode = savedInstanceState.getString("pendingCode");
+        }
 
         String pattern = "yyyy-MM-dd";
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat(pattern);
@@ -124,13 +129,13 @@ public class InPutCodeActivity extends AppCompatActivity {
             }
         });
 
-        // The posted code is rebuilt from the fields when the response arrives, not taken from the
-        // request. Statuses other than SUCCESS and ERROR, and null resources, are ignored.
+        // The posted code is the one sent in the request, not rebuilt from the fields when the
+        // response arrives. Statuses other than SUCCESS and ERROR, and null resources, are ignored.
         viewModel.findBySampleIdLiveData.observe(this, resource -> {
             if (resource != null) {
                 switch (resource.status) {
                     case SUCCESS:
-                        EventBus.getDefault().post(new SoilCodeEvent(tvHead.getText().toString() + etInputDate.getText().toString() + "-" + etInputCode.getText().toString()));
+                        EventBus.getDefault().post(new SoilCodeEvent(pendingCode));
                         finish();
                         break;
                     case ERROR:
@@ -139,6 +144,12 @@ public class InPutCodeActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pendingCode", pendingCode);
     }
 
     @OnClick({R.id.backIv, R.id.iv_clear, R.id.tv_sure})
@@ -164,7 +175,8 @@ public class InPutCodeActivity extends AppCompatActivity {
                     return;
                 }
 
-                viewModel.findBySampleId(tvHead.getText().toString() + etInputDate.getText().toString() + "-" + etInputCode.getText().toString());
+                pendingCode = tvHead.getText().toString() + etInputDate.getText().toString() + "-" + etInputCode.getText().toString();
+                viewModel.findBySampleId(pendingCode);
                 break;
         }
     }
