@@ -39,6 +39,9 @@ public class IntentManager {
         Intent intent = new Intent(context, ContainerActivity.class);
         intent.putExtra("data", extras);
         intent.putExtra("frag", clazz.getName());
+        if (clearStack) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
         ActivityUtils.startActivity(intent, extras);
     }
 
