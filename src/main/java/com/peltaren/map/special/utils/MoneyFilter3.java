@@ -56,7 +56,9 @@ public class MoneyFilter3 implements InputFilter {
         if (dest.length() != 0) {
             //已经存在的文字不为空，拼接输入的文字变为整体
 
-            spannedString = new SpannedString(dest.toString() + source.toString());
+            spannedString = new SpannedString(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
         }
 
         LogUtils.e("输入",  spannedString.toString());
