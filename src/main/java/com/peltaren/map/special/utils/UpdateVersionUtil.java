@@ -80,18 +80,20 @@ public class UpdateVersionUtil {
     }
 
     private void requestPGY() {
-        LiveData<Resource<PgyerVersion>> observer = Transformations.switchMap(_update, s -> getPGYVersion());
+        LiveData<Resource<PgyerVersion>> observer = getPGYVersion();
         updateLiveData.addSource(observer, resource -> {
             if (resource != null && versionListener != null) {
                 switch (resource.status) {
                     case ERROR:
+                        updateLiveData.removeSource(observer);
                         versionListener.onError(resource.message);
                         break;
                     case SUCCESS:
+                        updateLiveData.removeSource(observer);
                         PgyerVersion pgyerVersion = resource.data;
                         if (pgyerVersion != null) {
                             String version = pgyerVersion.getBuildVersion();
-                            if (version.compareTo(AppUtils.getAppVersionName()) > 0){
+                            if (compareVersion(version, AppUtils.getAppVersionName()) > 0){
                                 UpAppBean bean = new UpAppBean(0, pgyerVersion.getDownloadURL(), 0);
                                 bean.setVersionExplain(pgyerVersion.getBuildUpdateDescription());
                                 updateLiveData.setValue(bean);
@@ -105,6 +107,22 @@ public class UpdateVersionUtil {
                 }
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0", q = i < y.length ? y[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(p), Integer.parseInt(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0)
+                return c;
+        }
+        return 0;
     }
 
     public void update() {
@@ -182,6 +200,12 @@ public class UpdateVersionUtil {
 
                     @Override
                     public void onError(Exception e) {
+                        if (progressDialog != null) {
+                            progressDialog.setOnDismissListener(null);
+                            progressDialog.dismiss();
+                        }
+                        if (versionListener != null)
+                            versionListener.onError(e.getMessage());
                     }
 
                     @Override
