@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.peltaren.map.special.net.ApiResponse;
@@ -21,6 +22,9 @@ import java.util.TimerTask;
 public class TimerUtils {
     static Timer timer;
     private MutableLiveData<Integer> _timer = new MutableLiveData<>();
+    private final LiveData<Resource<String>> online = Transformations.switchMap(_timer, s -> onLine(s));
+    private final Observer<Resource<String>> onlineObserver = resource -> {
+    };
     private static TimerUtils instance = new TimerUtils();
 
     private TimerUtils() {
@@ -33,8 +37,8 @@ public class TimerUtils {
     }
 
     public void startTimeTask(FragmentActivity owner) {
-        Transformations.switchMap(_timer, s -> onLine(s)).observe(owner, resource -> {
-        });
+        online.removeObserver(onlineObserver);
+        online.observe(owner, onlineObserver);
         timer.cancel();
         timer = new Timer();
         setData(2);
