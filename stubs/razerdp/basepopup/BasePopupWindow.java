@@ -54,6 +54,7 @@ public abstract class BasePopupWindow {
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(DEFAULT_BACKGROUND));
         mPopupWindow.setOnDismissListener(() -> {
+            onDismiss();
             if (mOnDismissListener != null) mOnDismissListener.onDismiss();
         });
         onViewCreated(mContentView);
@@ -62,6 +63,9 @@ public abstract class BasePopupWindow {
     public abstract View onCreateContentView();
 
     public void onViewCreated(View contentView) {
+    }
+
+    public void onDismiss() {
     }
 
     protected Animation onCreateShowAnimation() {

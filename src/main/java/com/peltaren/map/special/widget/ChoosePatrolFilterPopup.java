@@ -63,6 +63,8 @@ public class ChoosePatrolFilterPopup extends BasePopupWindow {
   private List<ServiceBean> agronomistBeans;
   private FarmCreateEditViewModel viewModel;
   private List<ServiceBean> selectAgronomistBeans = new ArrayList<>();
+  private Observer<Resource<List<ServiceBean>>> agronomistObserver;
+  private boolean agronomistRequested;
 
   /**
    * context must be a FragmentActivity, since it is cast to ViewModelStoreOwner, LifecycleOwner
@@ -102,6 +104,12 @@ public class ChoosePatrolFilterPopup extends BasePopupWindow {
       SelectActivity.start((FragmentActivity) context, "服务中心", serviceList,
               ServiceAddressBean::getName, serviceAddressBean -> !TextUtils.isEmpty(serviceId) && serviceId.equals(serviceAddressBean.getId()),
               (integer, serviceAddressBean) -> {
+                if (!TextUtils.equals(serviceId, serviceAddressBean.getId())) {
+                  agronomistBeans = null;
+                  createId = null;
+                  createName = null;
+                  tvCreateName.setText("");
+                }
                 serviceId = serviceAddressBean.getId();
                 tvService.setText(serviceAddressBean.getName());
               });
@@ -137,6 +145,8 @@ public class ChoosePatrolFilterPopup extends BasePopupWindow {
         // The first tap only requests the list, and onAgronomistList opens the chooser when it
         // arrives. Later taps reuse the cached list.
         if (agronomistBeans == null) {
+          viewModel.agronomistLiveData.observe((LifecycleOwner) context, agronomistObserver);
+          agronomistRequested = true;
           viewModel.getAgronomist(serviceId);
         } else {
           SelectActivity.start((FragmentActivity) context, "农艺师", agronomistBeans,
@@ -156,23 +166,25 @@ public class ChoosePatrolFilterPopup extends BasePopupWindow {
       EventBus.getDefault().post(patrolFilterEvent);
       dismiss();
     });
-    Observer<Resource<List<ServiceBean>>> observer = this::onAgronomistList;
-    // The observer follows the activity's lifecycle, not the popup's. LiveData also delivers its
-    // latest value to a new observer, so a result already held by the shared ViewModel arrives
-    // here at once.
-    viewModel.agronomistLiveData.observe((LifecycleOwner) context, observer);
+    agronomistObserver = this::onAgronomistList;
+    // The observer follows the activity's lifecycle and is removed when the popup is dismissed.
+    // LiveData also delivers its latest value to a new observer, so a result already held by the
+    // shared ViewModel arrives here at once; it is ignored unless this popup requested the list.
+    viewModel.agronomistLiveData.observe((LifecycleOwner) context, agronomistObserver);
   }
 
   private void onAgronomistList(Resource<List<ServiceBean>> listResource) {
     // Statuses other than ERROR and SUCCESS are ignored.
-    if (listResource == null) {
+    if (listResource == null || !agronomistRequested) {
       return;
     }
     switch (listResource.status) {
       case ERROR:
+        agronomistRequested = false;
         ToastUtils.showShort(listResource.message);
         break;
       case SUCCESS:
+        agronomistRequested = false;
         List<ServiceBean> data = listResource.data;
         // An empty result is not cached, so the next tap requests the list again.
         if (!ObjectUtils.isEmpty(data)) {
@@ -188,6 +200,13 @@ public class ChoosePatrolFilterPopup extends BasePopupWindow {
         }
         break;
     }
+  }
+
+  @Override
+  public void onDismiss() {
+    super.onDismiss();
+    viewModel.agronomistLiveData.removeObserver(agronomistObserver);
+    agronomistRequested = false;
   }
 
   @Override
