@@ -49,11 +49,10 @@ public class MoneyFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
-        // The candidate is the current text followed by the inserted text; the position arguments
-        // are not used.
+        // The candidate is the current text with the range i2..i3 replaced by the inserted text.
         SpannedString source = new SpannedString(charSequence);
         if (spanned.length() != 0) {
-            source = new SpannedString(spanned.toString() + charSequence.toString());
+            source = new SpannedString(spanned.subSequence(0, i2).toString() + charSequence.subSequence(i, i1).toString() + spanned.subSequence(i3, spanned.length()).toString());
         }
         LogUtils.e("输入", source.toString());
 
