@@ -98,6 +98,8 @@ public class EditLayout extends ConstraintLayout {
         this.isEdit = edit;
         if (!isEdit) {
             et_content.setKeyListener(null);
+        } else if (et_content.getKeyListener() == null) {
+            et_content.setInputType(isNum ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
         }
     }
 
