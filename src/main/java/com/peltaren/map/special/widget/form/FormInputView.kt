@@ -261,6 +261,7 @@ class FormInputView @JvmOverloads constructor(
         }
 
         @BindingAdapter("labelText")
+        @JvmStatic
         fun setLabelText(itemView: FormInputView, label: String?) {
             label?.let {
                 itemView.setLabelName(label)
