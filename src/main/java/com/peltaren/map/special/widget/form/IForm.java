@@ -47,9 +47,10 @@ public interface IForm {
             if (source.length() == 0) {
                 return source.toString();
             }
-            // The candidate is the current text with the insertion appended, e.g. "12" + "3" gives
-            // "123".
-            Spanned newSpanned = new SpannedString(dest.toString() + source.toString());
+            // The candidate is the current text with the insertion in place of the replaced range,
+            // e.g. "12" + "3" at the end gives "123".
+            Spanned newSpanned = new SpannedString(new StringBuilder(dest)
+                    .replace(dstart, dend, source.subSequence(start, end).toString()));
             // "12.34" and "12." pass; "12.345", "-1" and "1e3" fail.
             if (!newSpanned.toString().matches(REGEX)) {
                 if (isDecimal) {
