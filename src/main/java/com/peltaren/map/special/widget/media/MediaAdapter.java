@@ -193,7 +193,7 @@ public class MediaAdapter extends DataBindingAdapter<Object> {
                 url = GlideEngine.getMediaUrl((String) o);
             } else if (o instanceof Map) {
                 Map<String, String> o1 = (Map<String, String>) o;
-                url = o1.get("url");
+                url = GlideEngine.getMediaUrl(o1.get("url"));
             }
             loadImage(binding.ivImg, url);
             binding.ivIcon.setVisibility(mimeType == PictureMimeType.ofVideo() ? View.VISIBLE : View.GONE);
