@@ -67,12 +67,13 @@ public class MediaAdapterView extends RecyclerView {
             data = new ArrayList<>();
         }
         // Read-only mode sets the limit to exactly the items given.
+        int count = maxCount;
         if (!editEnable) {
-            maxCount = data.size();
+            count = data.size();
         }
         // Each call builds a new adapter on the given list. In edit mode that list gains the
         // trailing add slot.
-        mediaAdapter = new MediaAdapter(getContext(), data, maxCount, mimeType, editEnable);
+        mediaAdapter = new MediaAdapter(getContext(), data, count, mimeType, editEnable);
         setAdapter(mediaAdapter);
     }
 
