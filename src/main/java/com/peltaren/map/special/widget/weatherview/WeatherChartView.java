@@ -346,7 +346,7 @@ public class WeatherChartView extends LinearLayout {
         chart.setVisibleXRangeMaximum(5);
 
         // Each cell is one fifth of the list's current measured width. That width is 0 if the list
-        // has not been laid out yet.
+        // has not been laid out yet, so the adapter then reads it again when each cell is created.
         WeatherChartAdapter adapter = new WeatherChartAdapter(getContext(), data, rvWeather.getMeasuredWidth() / 5);
         rvWeather.setAdapter(adapter);
         // This is posted so the list has laid out its cells first. The chart takes the list's
@@ -396,7 +396,8 @@ public class WeatherChartView extends LinearLayout {
     private LineChart chart;
 
     /**
-     * Every cell gets the same fixed width, taken when the adapter is built.
+     * Every cell gets the same fixed width, taken when the adapter is built, or when the cell is
+     * created if the list had no width yet.
      */
     class WeatherChartAdapter extends CommonAdapter<WeatherForHour> {
         private int itemWidth;
@@ -411,7 +412,7 @@ public class WeatherChartView extends LinearLayout {
             super.onViewHolderCreated(holder, itemView);
 
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            layoutParams.width = itemWidth;
+            layoutParams.width = itemWidth > 0 ? itemWidth : rvWeather.getMeasuredWidth() / 5;
         }
 
         @Override
