@@ -70,6 +70,11 @@ public class YearRangeView extends RecyclerView {
         years.addAll(yearList);
         if (!years.isEmpty()) {
             select(0);
+        } else {
+            checkedIndex = -1;
+            startTime = null;
+            endTime = null;
+            getAdapter().notifyDataSetChanged();
         }
     }
 
