@@ -95,7 +95,7 @@ public class BindingAdapters {
             view.setText(null);
             return;
         }
-        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(pattern == null ? "yyyy-MM-dd HH:mm:ss" : pattern, Locale.getDefault());
         if (TextUtils.isDigitsOnly(time)) {
             long value = Long.parseLong(time);
             view.setText(format.format(new Date(unit == 1 ? value * 1000 : value)));
