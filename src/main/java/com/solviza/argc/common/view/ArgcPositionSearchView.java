@@ -38,6 +38,7 @@ public class ArgcPositionSearchView extends FrameLayout implements View.OnClickL
     private final TipAdapter mAdapter = new TipAdapter();
     private final List<Tip> mTips = new ArrayList<>();
     private LocateViewModel mViewModel;
+    private String mPendingTag;
     private OnTipItemClickListener onTipItemClickListener;
     private OnVisibleChangeListener onVisibleChangeListener;
 
@@ -131,16 +132,19 @@ public class ArgcPositionSearchView extends FrameLayout implements View.OnClickL
         mView.setHasKeyword(!query.isEmpty());
         mView.getRoot().findViewById(R.id.tv_clear).setVisibility(query.isEmpty() ? GONE : VISIBLE);
         if (query.isEmpty()) {
+            mPendingTag = null;
             showTips(new ArrayList<>());
         } else if (mViewModel != null) {
-            mViewModel.listLocation(query, TASK_TAG_SEARCH, LocateViewModel.TYPE_TIPS);
+            mPendingTag = TASK_TAG_SEARCH + ":" + query;
+            mViewModel.listLocation(query, mPendingTag, LocateViewModel.TYPE_TIPS);
         }
         mView.executePendingBindings();
     }
 
     @SuppressWarnings("unchecked")
     private void onListResult(LocateResult result) {
-        if (result == null || result.task == null || !TASK_TAG_SEARCH.equals(result.task.getTaskTag())) {
+        if (result == null || result.task == null || mPendingTag == null
+                || !mPendingTag.equals(result.task.getTaskTag())) {
             return;
         }
         if (result.status == 5 && result.obj instanceof List) {
