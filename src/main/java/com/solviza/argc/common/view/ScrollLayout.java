@@ -162,6 +162,7 @@ public class ScrollLayout extends FrameLayout {
                 int limit = isSupportExit ? exitOffset : maxOffset;
                 int target = (int) Math.max(minOffset, Math.min(limit, offset() + ev.getY() - mLastY));
                 mLastY = ev.getY();
+                mDragging = true;
                 scrollTo(0, -target);
                 return true;
             case MotionEvent.ACTION_UP:
