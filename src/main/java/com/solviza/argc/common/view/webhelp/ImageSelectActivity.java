@@ -124,8 +124,11 @@ public class ImageSelectActivity extends AppCompatActivity {
      * result while one is set. The Activity is always finished.
      */
     private void callCancel() {
-        if (null != listener) {
-            listener.onCancel();
+        final OnResultCallbackListener<LocalMedia> callback = listener;
+        listener = null;
+        selectListener = null;
+        if (null != callback) {
+            callback.onCancel();
         } else {
             setResult(Activity.RESULT_CANCELED);
         }
@@ -133,8 +136,11 @@ public class ImageSelectActivity extends AppCompatActivity {
     }
 
     private void callResult(List<LocalMedia> list) {
-        if (null != listener) {
-            listener.onResult(list);
+        final OnResultCallbackListener<LocalMedia> callback = listener;
+        listener = null;
+        selectListener = null;
+        if (null != callback) {
+            callback.onResult(list);
         } else {
             Intent intent = PictureSelector.putIntentResult(list);
             setResult(Activity.RESULT_OK, intent);
@@ -145,8 +151,8 @@ public class ImageSelectActivity extends AppCompatActivity {
     public static void start(boolean selMulti, OnResultCallbackListener<LocalMedia> listener) {
         final Bundle bundle = new Bundle();
         bundle.putBoolean(SEL_MULTI, selMulti);
-        // The static field holds the listener returned by get() until the next start call replaces
-        // it.
+        // The static field holds the listener returned by get() until a result or cancel is
+        // delivered.
         ImageSelectActivity.listener = new WeakReference<>(listener).get();
         // Cleared so that a custom handler from an earlier start is not reused by this call.
         ImageSelectActivity.selectListener = null;
