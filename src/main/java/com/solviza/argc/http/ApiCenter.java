@@ -124,7 +124,7 @@ public final class ApiCenter {
             String base = getUrl(entry.getKey());
             HttpUrl baseUrl = base != null ? HttpUrl.parse(base) : null;
             String host = baseUrl != null ? baseUrl.host() : entry.getKey();
-            if (host.equals(url.host()) && entry.getValue().containsKey(url.encodedPath())) {
+            if ((host.equals(url.host()) || entry.getKey().equals(url.host())) && entry.getValue().containsKey(url.encodedPath())) {
                 return entry.getValue().get(url.encodedPath());
             }
         }
