@@ -18,6 +18,8 @@ import com.solviza.map.polygon.PolygonShapeView;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Each row pairs an optional group with an optional land. Which parts are bound depends on which
@@ -31,6 +33,7 @@ public class LandAdapter extends BaseDataBindingAdapter<Pair<LandGroupVo, LandVo
     protected OnItemChildViewClickListener<LandGroupVo> onItemChildClickListener;
     protected IMapFunctions map;
     private boolean showLandColor;
+    private final Map<LandVo, Boolean> shapeColorModes = new WeakHashMap<>();
 
     public LandAdapter(IMapFunctions map, boolean selectable) {
         super(R.layout.argclib_landcreator_item_land);
@@ -53,9 +56,11 @@ public class LandAdapter extends BaseDataBindingAdapter<Pair<LandGroupVo, LandVo
             // 构建图形
             List<List<LatLng>> points = item.second.geometry.toPointsArray();
             // Shapes are built once and cached on the LandVo. After that, rows reuse the cached
-            // map until its points field is emptied.
-            if (!ObjectUtils.isEmpty(points) && ObjectUtils.isEmpty(item.second.points)) {
+            // map until its points field is emptied or the land color mode changes.
+            if (!ObjectUtils.isEmpty(points) && (ObjectUtils.isEmpty(item.second.points)
+                    || !Boolean.valueOf(showLandColor).equals(shapeColorModes.get(item.second)))) {
                 item.second.points = new HashMap<>(points.size());
+                shapeColorModes.put(item.second, showLandColor);
                 for (List<LatLng> point : points) {
                     if (point != null) {
                         // Rings are projected with the map projection in effect when the cache is
@@ -82,8 +87,8 @@ public class LandAdapter extends BaseDataBindingAdapter<Pair<LandGroupVo, LandVo
     @Override
     protected boolean areItemsTheSame(Pair<LandGroupVo, LandVo> oldItem, Pair<LandGroupVo, LandVo> newItem) {
         // Rows count as the same item when either their groups or their lands are equal.
-        return ObjectUtils.equals(oldItem.first, newItem.first)
-                || ObjectUtils.equals(oldItem.second, newItem.second);
+        return (oldItem.first != null && ObjectUtils.equals(oldItem.first, newItem.first))
+                || (oldItem.second != null && ObjectUtils.equals(oldItem.second, newItem.second));
     }
 
     @Override
