@@ -288,6 +288,13 @@ public class Land implements Parcelable {
         return Objects.equals(landId, land.landId) || Objects.equals(originId, land.originId);
     }
 
+    @Override
+    public int hashCode() {
+        // equals matches on either id, so no hash of a single id would agree with it; all lands
+        // share one constant hash.
+        return 0;
+    }
+
     public Land copy(){
         // Deep copy by a parcel round trip. The parcel must be rewound before reading and recycled
         // afterwards.
