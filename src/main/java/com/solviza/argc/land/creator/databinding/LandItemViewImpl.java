@@ -315,11 +315,11 @@ public class LandItemViewImpl extends LandItemView implements com.solviza.argc.l
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // read pair.second != null ? selectable : false
-            checkboxVisible = java.lang.Boolean.valueOf(secondNotNull ? selectable.booleanValue() : false);
+            checkboxVisible = java.lang.Boolean.valueOf(secondNotNull ? ViewDataBinding.safeUnbox(selectable) : false);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // read safeUnbox(groupEditable ? groupVisible : false)
-            editableAndVisible = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(groupEditableValue ? groupVisible.booleanValue() : false));
+            editableAndVisible = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(groupEditableValue ? ViewDataBinding.safeUnbox(groupVisible) : false));
             // The 0x2000 bit means the group is both editable and visible, which triggers the
             // group check just below.
             if (editableAndVisible) {
