@@ -38,6 +38,7 @@ import com.solviza.map.locate.Locate;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.net.SocketTimeoutException;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -169,6 +170,9 @@ public class SyncLandJob extends Worker {
                     mHandler.post(() -> LandCreatorComponent.getInstance()
                             .getLandObservable()
                             .notifyLandGroupCreate(Resource.success(body.data)));
+                } catch (SocketTimeoutException e) {
+                    e.printStackTrace();
+                    return Result.retry();
                 } catch (InterruptedIOException e) {
                     e.printStackTrace();
                     return Result.success();
@@ -255,6 +259,9 @@ public class SyncLandJob extends Worker {
                 notifyFailure(landDao, land, body == null ? "服务异常" : body.message);
                 return Result.failure();
             }
+            return Result.retry();
+        } catch (SocketTimeoutException e) {
+            e.printStackTrace();
             return Result.retry();
         } catch (InterruptedIOException e) {
             e.printStackTrace();
