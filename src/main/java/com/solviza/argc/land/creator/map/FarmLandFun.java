@@ -270,6 +270,7 @@ public class FarmLandFun implements IMapLoadObserver,
             case LOADING:
                 mDataToken.incrementAndGet();
                 mHandler.removeCallbacksAndMessages(null);
+                mHandler.updatePolygonActiveStatusAsync();
                 break;
             case SUCCESS:
                 setLandsAsync(response.data);
@@ -285,14 +286,14 @@ public class FarmLandFun implements IMapLoadObserver,
      * records the request, which onChanged repeats after the next successful load.
      */
     public void showGlobalLands() {
+        mLandsBounds = null;
         if (null == mLandsBounds) {
             mPendingShowGlobalLands = true;
             if (ObjectUtils.isEmpty(lands)) {
                 return;
             }
             // The bounds include every point of every ring of each filtered land with geometry.
-            // This class assigns mLandsBounds only here, so later calls reuse the first bounds
-            // even after the lands change.
+            // The bounds are recomputed on every call, so they follow the current lands.
             mLandsBounds = Stream.of(lands)
                     .filter(filter)
                     .filter(it -> null != it.geometry && !it.geometry.toPointsArray().isEmpty())
