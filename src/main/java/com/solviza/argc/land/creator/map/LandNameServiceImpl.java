@@ -116,7 +116,7 @@ public class LandNameServiceImpl implements ILandNameService {
      * paint, canvas and bitmap.
      */
     protected synchronized BitmapDescriptor createLandNameIcon(Land land, float scaleFactor) {
-        return LandNameIconCreator.createLandNameIcon(land.landName, scaleFactor);
+        return LandNameIconCreator.createLandNameIcon(null == land.landName ? "" : land.landName, scaleFactor);
     }
 
     private static class LandNameIconCreator {
