@@ -58,6 +58,7 @@ import com.solviza.map.polygon.vo.PolygonStyle;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Map view for picking layout polygons. It loads them for the visible region once zoomed in far
@@ -260,13 +261,14 @@ public class ArgcAutoSelectLandView extends FrameLayout
                 // a time in arrival order. Layouts whose id is already tagged on a plotted polygon
                 // are skipped, so panning back over an area does not draw it twice.
                 ThreadUtils.getSinglePool().execute(() -> {
-                    Map<?, LayoutPolygon> map = Stream.of(mPlotter.getPolygons())
+                    Set<?> plottedIds = Stream.of(mPlotter.getPolygons())
                             .map(iPolygone -> (LayoutPolygon) iPolygone.getTag(TAG_POLYGON))
                             .withoutNulls()
-                            .collect(Collectors.toMap(layoutPolygon -> layoutPolygon.id));
+                            .map(layoutPolygon -> layoutPolygon.id)
+                            .collect(Collectors.toSet());
 
                     Stream.ofNullable(listResource.data)
-                            .filter(layoutPolygon -> layoutPolygon.geometry != null && !map.containsKey(layoutPolygon.id))
+                            .filter(layoutPolygon -> layoutPolygon.geometry != null && !plottedIds.contains(layoutPolygon.id))
                             .forEach(layoutPolygon -> {
                                 // A layout with several rings becomes several plotted polygons,
                                 // each tagged with the same LayoutPolygon.
