@@ -212,6 +212,10 @@ public class ArgcLandListView extends FrameLayout implements View.OnClickListene
 
     public void onDestroy() {
         mView.mapView.onDestroy();
+        Activity activity = ActivityUtils.getActivityByContext(getContext());
+        if (activity != null) {
+            KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
+        }
         LandCreatorComponent.getInstance().unregisterCallback(this);
     }
 
@@ -352,7 +356,7 @@ public class ArgcLandListView extends FrameLayout implements View.OnClickListene
                 double totalArea = Stream.ofNullable(finalHighlightLocs)
                         .filter(it -> it.second != null)
                         .map(it -> it.second)
-                        .reduce(0d, (sum, it) -> sum + Double.parseDouble(it.landArea));
+                        .reduce(0d, (sum, it) -> sum + (StringUtils.isTrimEmpty(it.landArea) ? 0d : Double.parseDouble(it.landArea)));
                 // For example, 3 lands totalling 12.5 give "3块地，12.50亩". The decimal separator
                 // follows the default locale.
                 String text = String.format(Locale.getDefault(), "%d块地，%.2f亩", totalFarms, totalArea);
