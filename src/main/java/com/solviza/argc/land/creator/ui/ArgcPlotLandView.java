@@ -436,7 +436,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     land.landGroupName = selectedLandGroup.name;
 
                     collectLandData(land);
-                    SyncLandJob.execute(land, 8, NetworkUtils.isConnected());
+                    SyncLandJob.execute(land, 8, !NetworkUtils.isConnected());
                 }
             } else {
                 mViewModel.setLandGroup(selectedLandGroup);
@@ -527,7 +527,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
     public PolygonStyle createPolygonStyle(Land land) {
         PolygonStyle polygonStyle = new PolygonStyle();
         if (land != null) {
-            polygonStyle.setFillColor(1, ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f));
+            polygonStyle.setFillColor(1, ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f));
         } else {
             polygonStyle.setFillColor(1, 0x66FFFFFF);
             polygonStyle.setFillColor(8, 0x66000000);
@@ -1423,9 +1423,9 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         enable = true;
         Set<IPolygone> intersectedPolygons = new HashSet<>();
         // Each pair is compared once, and every polygon that intersects another is marked
-        // activated. The outer loop stops before the last polygon, so the last one is never
-        // checked for being closed or crossed.
-        for (int i = 0; i < polygons.size() - 1; i++) {
+        // activated. Every polygon, the last one included, is checked for being closed and not
+        // crossed.
+        for (int i = 0; i < polygons.size(); i++) {
             IPolygone polygon1 = polygons.get(i);
 
             enable = enable && polygon1.isClosed() && !polygon1.isCrossed();
