@@ -199,7 +199,11 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
 
             mMyLocationFun.showMyLocation(option, TASK_TAG_REQ_MY_LOCATION);
 
-            mStartTime = SystemClock.elapsedRealtime();
+            long now = SystemClock.elapsedRealtime();
+            if (mStartTime != 0) {
+                mTotalTime += now - mStartTime;
+            }
+            mStartTime = now;
             // Setting the base back by the accumulated time makes the clock resume rather than
             // restart. Example: after a stop at 90 s, the base is now minus 90000 ms and the
             // display continues from 00:01:30.
@@ -257,6 +261,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         } else if (status == 2) {
             // 计算累计时间
             mTotalTime += SystemClock.elapsedRealtime() - mStartTime;
+            mStartTime = 0;
             mView.tvTime.stop();
         }
     }
@@ -269,6 +274,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         mDrawPolylineFun.clear();
         mView.tvDistance.setText("0.0");
         mView.tvArea.setText("0.0");
+        mView.tvTime.stop();
         mView.tvTime.setText("00:00:00");
     }
 
