@@ -83,7 +83,7 @@ public class AutoSelectLandActivity extends AppCompatActivity implements OnCreat
         Bundle extras = intent.getExtras();
         if (extras != null) {
             // Sets this module's class loader so the Parcelable farm extra can be unmarshalled.
-            extras.setClassLoader(getClass().getClassLoader());
+            intent.setExtrasClassLoader(getClass().getClassLoader());
         }
 
         farm = intent.getParcelableExtra(EXTRA_FARM);
