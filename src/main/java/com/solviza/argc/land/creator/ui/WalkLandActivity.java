@@ -166,6 +166,7 @@ public class WalkLandActivity extends AppCompatActivity implements OnCreateLandL
     JoinPoint point = Factory.makeJP(onDestroyStaticPart, this, this);
     PermissionAspect.aspectOf().onActivityDestroy(point);
     super.onDestroy();
+    mLoadingDialog.dismiss();
     mWalkView.onDestroy();
     LandCreatorComponent.getInstance().unregisterCallback(this);
   }
