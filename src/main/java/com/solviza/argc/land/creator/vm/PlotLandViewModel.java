@@ -96,17 +96,18 @@ public class PlotLandViewModel extends FarmLandViewModel {
             } else if (res.status == Status.SUCCESS) {
                 List<LandGroup> data = res.data;
                 if (data != null) {
+                    boolean found = false;
                     for (LandGroup el : data) {
                         if (el.landDefault) {
                             el.name = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
                         }
                         // The first group matching the land becomes selected, and its id is
                         // written back to the land.
-                        if (land.isInGroup(el)) {
+                        if (!found && land.isInGroup(el)) {
                             land.landGroupId = el.id;
                             el.selected = true;
-                            // 找到地块所属分组后不再处理其余分组
-                            break;
+                            // 找到地块所属分组后不再匹配其余分组
+                            found = true;
                         }
                     }
                 }
