@@ -85,11 +85,15 @@ public class LandRemoteFun implements IMapObserver, Observer<Resource<List<Remot
     }
 
     protected void addOrUpdateImageAsync(RemoteDetailImageBean bean, BitmapDescriptor image) {
+        addOrUpdateImageAsync(bean, image, mDataToken.get());
+    }
+
+    private void addOrUpdateImageAsync(RemoteDetailImageBean bean, BitmapDescriptor image, int dataToken) {
         Message message = mHandler.obtainMessage(RemoteHandler.MSG_ADD_OR_UPDATE_IMAGE);
         message.obj = new Pair<>(bean, image);
-        // The token is read now, not when the message is handled. A clear in between therefore
-        // discards this image.
-        message.arg1 = mDataToken.get();
+        // The token is the one the caller checked, not the one current when the message is
+        // handled. A clear after that check therefore discards this image.
+        message.arg1 = dataToken;
         message.sendToTarget();
     }
 
@@ -154,7 +158,7 @@ public class LandRemoteFun implements IMapObserver, Observer<Resource<List<Remot
 
     public void clearImagesAsync() {
         // Bumping the token first also invalidates Glide callbacks already in flight. Dropping all
-        // pending messages discards queued adds and visibility changes.
+        // pending messages discards queued adds; the clear reapplies the current visibility.
         mDataToken.incrementAndGet();
         mHandler.removeCallbacksAndMessages(null);
         mHandler.sendEmptyMessage(RemoteHandler.MSG_CLEAR_IMAGES);
@@ -199,7 +203,7 @@ public class LandRemoteFun implements IMapObserver, Observer<Resource<List<Remot
                 // The bytes are stored under the URL, so setImageData later loads this image from
                 // MMKV without a network request.
                 mMmkv.encode(url, ImageUtils.bitmap2Bytes(resource));
-                addOrUpdateImageAsync(bean, image);
+                addOrUpdateImageAsync(bean, image, dataToken);
             }
             // Returning true tells Glide the bitmap has been consumed here.
             return true;
@@ -246,6 +250,7 @@ public class LandRemoteFun implements IMapObserver, Observer<Resource<List<Remot
                     Collection<GroundOverlay> overlays = mOverlays.values();
                     for (GroundOverlay groundOverlay : overlays) {
                         groundOverlay.setImage(mBlankImage);
+                        groundOverlay.setVisible(visible);
                     }
 
                     Collection<Target<?>> values = mTargets.values();
@@ -287,6 +292,7 @@ public class LandRemoteFun implements IMapObserver, Observer<Resource<List<Remot
                             overlay = map.addGroundOverlay(options);
                             mOverlays.put(bean.fieldId, overlay);
                         } else {
+                            overlay.setPositionFromBounds(bean.toLatLngBounds());
                             overlay.setImage(image);
                         }
                     }
@@ -347,7 +353,7 @@ public class LandRemoteFun implements IMapObserver, Observer<Resource<List<Remot
                 image = BitmapDescriptorFactory.fromBitmap(bitmap);
             }
             if (image != null) {
-                addOrUpdateImageAsync(bean, image);
+                addOrUpdateImageAsync(bean, image, dataToken);
             } else {
                 Target<Bitmap> target = Glide.with(context)
                         .asBitmap().load(url)
