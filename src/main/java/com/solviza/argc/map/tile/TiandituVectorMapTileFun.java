@@ -28,7 +28,7 @@ public class TiandituVectorMapTileFun extends BaseMapTileFun {
         if (baseTileUrl == null) {
             baseTileUrl = context.getResources().getString(R.string.tianditu_vector_map_tile_url);
             if (TextUtils.isEmpty(baseTileUrl)) {
-                baseTileUrl = "http://t0.tianditu.gov.cn/img_w/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=img&STYLE=default&TILEMATRIXSET=w&FORMAT=tiles&TILEROW=%d&TILECOL=%d&TILEMATRIX=%d&tk=%s";
+                baseTileUrl = "http://t0.tianditu.gov.cn/vec_w/wmts?SERVICE=WMTS&REQUEST=GetTile&VERSION=1.0.0&LAYER=vec&STYLE=default&TILEMATRIXSET=w&FORMAT=tiles&TILEROW=%d&TILECOL=%d&TILEMATRIX=%d&tk=%s";
             }
         }
         // A custom template with a different count or type of specifiers throws at format time.
