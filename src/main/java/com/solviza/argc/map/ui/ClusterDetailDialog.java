@@ -29,6 +29,7 @@ public class ClusterDetailDialog extends BottomSheetDialog implements LifecycleO
     private ILazyObject lazyObject;
     private Handler mHandler;
     private int mWindowAnimations;
+    private LifecycleOwner mLifecycleOwner;
 
     public ClusterDetailDialog(@NonNull Context context, @Cluster int category) {
         super(context);
@@ -36,6 +37,7 @@ public class ClusterDetailDialog extends BottomSheetDialog implements LifecycleO
         setClusterDetailView(category);
         if(context instanceof LifecycleOwner) {
             LifecycleOwner owner = (LifecycleOwner) context;
+            mLifecycleOwner = owner;
             owner.getLifecycle().addObserver(this);
         }
     }
@@ -77,6 +79,18 @@ public class ClusterDetailDialog extends BottomSheetDialog implements LifecycleO
                 window.setAttributes(lp);
             }
         }, 100);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(mLifecycleOwner != null) mLifecycleOwner.getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(mLifecycleOwner != null) mLifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
