@@ -62,14 +62,16 @@ public class NumImageView extends androidx.appcompat.widget.AppCompatImageView {
             int offsetY = getPaddingTop();
             //画背景
             mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(Color.BLACK);
-            canvas.drawCircle(getWidth() - radius - offsetX / 2.0f, radius, radius, mPaint);
-
-            //画白色填充圆
             mPaint.setColor(Color.WHITE);
             canvas.drawCircle(getWidth() - radius - offsetX / 2.0f, radius, radius, mPaint);
 
+            //画黑色描边
+            mPaint.setStyle(Paint.Style.STROKE);
+            mPaint.setColor(Color.BLACK);
+            canvas.drawCircle(getWidth() - radius - offsetX / 2.0f, radius, radius, mPaint);
+
             //画字
+            mPaint.setStyle(Paint.Style.FILL);
             mPaint.setColor(Color.BLACK);
             mPaint.setTextSize(textSize);
             String text = num + "";
