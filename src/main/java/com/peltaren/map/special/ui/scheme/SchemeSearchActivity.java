@@ -66,10 +66,12 @@ public class SchemeSearchActivity extends BaseAbstractActivity {
     private DeletePopu deletePopu;
 
     /**
-     * Row index the user confirmed for deletion. The deleteLiveData observer reads it on success
-     * to remove that row.
+     * Row index the user confirmed for deletion. The deleteLiveData observer recomputes it on
+     * success from pendingDelete's group id and removes that row.
      */
     private int pos;
+
+    private CustomerSchemeApproveInfo pendingDelete;
 
     @Override
     protected void onContentView() {
@@ -150,16 +152,17 @@ public class SchemeSearchActivity extends BaseAbstractActivity {
                 if (searchClueList.get(position).getCurrentState() < 10 &&
                         searchClueList.get(position).getCurrentState() != 5 &&
                         searchClueList.get(position).getIsInvalid() != 1){
+                    CustomerSchemeApproveInfo item = searchClueList.get(position);
                     deletePopu = new DeletePopu(SchemeSearchActivity.this);
                     deletePopu.setTitle("确认删除该信息？");
                     deletePopu.showPopupWindow();
                     deletePopu.setDialogOnClickListener(new DeletePopu.OnViewClickListener() {
                         @Override
                         public void delete() {
-                            viewModel.deleteScheme(searchClueList.get(position).getGroupId());
-                            // pos is recorded when the user confirms; the delete observer removes
-                            // that row once the request succeeds.
-                            pos = position;
+                            viewModel.deleteScheme(item.getGroupId());
+                            // The long-clicked item is recorded when the user confirms; the delete
+                            // observer removes that row once the request succeeds.
+                            pendingDelete = item;
                         }
                     });
                 }
@@ -292,8 +295,17 @@ public class SchemeSearchActivity extends BaseAbstractActivity {
             switch (res.status) {
                 case SUCCESS:
 
-                    // Removes the row whose index was stored in pos when the user confirmed.
-                    searchAdapter.deleteData(pos);
+                    // Removes the row holding the item the user confirmed, if it is still shown.
+                    pos = -1;
+                    for (int i = 0; i < searchClueList.size() && pendingDelete != null; i++) {
+                        if (TextUtils.equals(searchClueList.get(i).getGroupId(), pendingDelete.getGroupId())) {
+                            pos = i;
+                            break;
+                        }
+                    }
+                    if (pos >= 0) {
+                        searchAdapter.deleteData(pos);
+                    }
 
                     ToastUtils.showShort("删除成功");
 
