@@ -54,6 +54,7 @@ public class PatrolFilterPopup extends BasePopupWindow {
     private List<ServiceAddressBean> serviceList;
     private List<ServiceBean> agronomistBeans;
     private List<ServiceBean> selectAgronomistBeans = new ArrayList<>();
+    private boolean agronomistRequested;
     private String serviceId, startTime, endTime, createName, createId;
 
     @Override
@@ -129,9 +130,9 @@ public class PatrolFilterPopup extends BasePopupWindow {
                 ToastUtils.showShort("请选择服务中心");
             } else {
                 // The first tap only fetches the list, and the picker opens from onAgronomistList.
-                // Later taps reuse the cached list for the popup's lifetime, even if setServiceId
-                // is called again.
+                // Later taps reuse the cached list until setServiceId names other centres.
                 if(agronomistBeans == null){
+                    agronomistRequested = true;
                     viewModel.getAgronomist(serviceId);
                     return;
                 }
@@ -153,18 +154,21 @@ public class PatrolFilterPopup extends BasePopupWindow {
             dismiss();
         });
         // This observer follows the host's lifecycle, not the popup's, so it stays registered
-        // after dismiss until the host is destroyed.
+        // after dismiss until the host is destroyed. A result this popup didn't ask for (such as
+        // the one the shared ViewModel still holds when the popup is built) is ignored.
         viewModel.agronomistLiveData.observe((LifecycleOwner) context,
                 resource -> onAgronomistList(resource));
     }
 
     private void onAgronomistList(Resource<List<ServiceBean>> res) {
-        if (res != null) {
+        if (res != null && agronomistRequested) {
             switch (res.status) {
                 case ERROR:
+                    agronomistRequested = false;
                     ToastUtils.showShort(res.message);
                     break;
                 case SUCCESS:
+                    agronomistRequested = false;
                     List<ServiceBean> list = res.data;
                     // A null or empty result leaves the cache null, so the next tap fetches again.
                     if(!ObjectUtils.isEmpty(list)){
@@ -190,7 +194,13 @@ public class PatrolFilterPopup extends BasePopupWindow {
         }
         // This drops the trailing comma: ["a","b"] gives "a,b", and an empty list gives "". A null
         // list throws NullPointerException in the loop.
-        serviceId = buffer.length() > 0 ? buffer.toString().substring(0, buffer.length() - 1) : "";
+        String ids = buffer.length() > 0 ? buffer.toString().substring(0, buffer.length() - 1) : "";
+        if (!ids.equals(serviceId)) {
+            agronomistBeans = null;
+            createId = null;
+            tvCreateName.setText("");
+        }
+        serviceId = ids;
     }
 
     private PopuClickListener listener;
