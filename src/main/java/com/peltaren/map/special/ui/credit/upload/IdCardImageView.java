@@ -243,7 +243,7 @@ public class IdCardImageView extends ConstraintLayout implements ISelectFileInfo
         // Type 1 is the front side and goes to the credit attestation upload.
         uploadImage(context, path, ivPositive, pb1, 1);
         // The close button appears as soon as a path is picked, while the upload is still running.
-        // A failed attestation check hides it again.
+        // A failed attestation check sets it back to match the image still held.
         showCloseIv(ivClosePositive, path);
     }
 
@@ -292,11 +292,7 @@ public class IdCardImageView extends ConstraintLayout implements ISelectFileInfo
                             ApiResponse<List<UploadImgAttestationBean>> body = response.body();
                             if (body == null) {
                                 ToastUtils.showShort("上传失败");
-                                if (type == 1) {
-                                    ivClosePositive.setVisibility(View.GONE);
-                                } else if (type == 3) {
-                                    ivCloseReverse.setVisibility(View.GONE);
-                                }
+                                showCloseIv(type == 1 ? ivClosePositive : ivCloseReverse, getServerFileUrl(iv));
                                 return;
                             }
 
@@ -304,22 +300,14 @@ public class IdCardImageView extends ConstraintLayout implements ISelectFileInfo
                             List<UploadImgAttestationBean> datas = body.getData();
                             if (datas == null || datas.isEmpty()) {
                                 ToastUtils.showShort("上传失败");
-                                if (type == 1) {
-                                    ivClosePositive.setVisibility(View.GONE);
-                                } else if (type == 3) {
-                                    ivCloseReverse.setVisibility(View.GONE);
-                                }
+                                showCloseIv(type == 1 ? ivClosePositive : ivCloseReverse, getServerFileUrl(iv));
                                 return;
                             }
 
                             UploadImgAttestationBean bean = datas.get(0);
                             if (bean == null) {
                                 ToastUtils.showShort("上传失败");
-                                if (type == 1) {
-                                    ivClosePositive.setVisibility(View.GONE);
-                                } else if (type == 3) {
-                                    ivCloseReverse.setVisibility(View.GONE);
-                                }
+                                showCloseIv(type == 1 ? ivClosePositive : ivCloseReverse, getServerFileUrl(iv));
                                 return;
                             }
 
@@ -328,21 +316,13 @@ public class IdCardImageView extends ConstraintLayout implements ISelectFileInfo
                             // failure.
                             if (bean.getStatus() != 1) {
                                 ToastUtils.showShort("请重新上传正确的图片");
-                                if (type == 1) {
-                                    ivClosePositive.setVisibility(View.GONE);
-                                } else if (type == 3) {
-                                    ivCloseReverse.setVisibility(View.GONE);
-                                }
+                                showCloseIv(type == 1 ? ivClosePositive : ivCloseReverse, getServerFileUrl(iv));
                                 return;
                             }
 
                             if (StringUtils.isEmpty(bean.getAppFileUploadVO().getRealFileName())) {
                                 ToastUtils.showShort("上传失败");
-                                if (type == 1) {
-                                    ivClosePositive.setVisibility(View.GONE);
-                                } else if (type == 3) {
-                                    ivCloseReverse.setVisibility(View.GONE);
-                                }
+                                showCloseIv(type == 1 ? ivClosePositive : ivCloseReverse, getServerFileUrl(iv));
                                 return;
                             }
 
