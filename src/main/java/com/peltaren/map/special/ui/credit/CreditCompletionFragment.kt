@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CreditCompletionFragment(var isReview: Boolean) : BaseFragment<CreditCompletion, CreditInfoViewModel>(
     R.layout.fragment_credit_completion, 31, true
 ), View.OnClickListener {
+    constructor() : this(false)
 
     /**
      * Scoped to the activity, so this reads the same instance the activity and its other fragments

@@ -23,6 +23,7 @@ class CreditUploadOrgControllerInfoFragment constructor(
 ) : BaseFragment<FragmentCreditUploadOrgControllerInfoBinding, CreditUploadViewModel>(R.layout.fragment_credit_upload_org_controller_info,
     31, true), View.OnClickListener,
     CreditEditActionListener<CreditOrgRealControlBean> {
+    constructor() : this(false)
 
     var credit: Credit? = null
 

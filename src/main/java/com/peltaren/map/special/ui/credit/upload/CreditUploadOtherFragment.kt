@@ -40,6 +40,8 @@ class CreditUploadOtherFragment(var isReview: Boolean) :
                 31, true),
         View.OnClickListener,
         CreditEditActionListener<CreditOtherInfoBean> {
+    constructor() : this(false)
+
     var isEdit = true
     var credit: Credit? = null
     /**
