@@ -2,6 +2,7 @@ package com.peltaren.map.special.ui.creditmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -97,6 +98,16 @@ public class CreditVoucherAuditTest {
         Screens.waitFor(() -> "暂无数据".equals(Screens.lastToast()));
         layout(list);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theEstimateOfAVoucherThatFailedToLoadDoesNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditVoucherDetailsActivity.class)
+                .putExtra("voucherId", 9009);
+        CreditVoucherDetailsActivity screen = Robolectric.buildActivity(CreditVoucherDetailsActivity.class, intent).setup().get();
+        Screens.waitFor(() -> "记录不存在".equals(Screens.lastToast()));
+        find(screen.getWindow().getDecorView(), "授信预估").performClick();
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
