@@ -131,6 +131,19 @@ public class UploadFileViewTest {
     }
 
     @Test
+    public void aFileStillUploadingIsKeptWhenRenamed() throws IOException, InterruptedException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "征信报告.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[2048]);
+        }
+        host.onActivityResult(host.uploadFileView.getRequestCode(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<>(Collections.singletonList(file.getAbsolutePath()))));
+        // renamed before the upload has answered
+        host.uploadFileView.renameFileView(rows().getChildAt(0), "张三征信");
+        waitFor(() -> rows().getChildCount() == 1 && rows().getChildAt(0).getTag() != null);
+    }
+
+    @Test
     public void storedFileIsRenamedAndDeleted() throws InterruptedException {
         ClientCreditFile file = new ClientCreditFile();
         file.setId(7001L);
