@@ -18,6 +18,7 @@ import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.credit.activity.CreditReviewAdminActivity;
+import com.special.core.activity.ContainerActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -108,6 +109,22 @@ public class CreditVoucherAuditTest {
         Screens.waitFor(() -> "记录不存在".equals(Screens.lastToast()));
         find(screen.getWindow().getDecorView(), "授信预估").performClick();
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAuditLogShowsItsStepsWhenNoReviewerIsFound() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditVoucherDetailsActivity.class)
+                .putExtra("voucherId", 9001).putExtra("cluesId", 203).putExtra("creditId", 103).putExtra("status", 1400);
+        CreditVoucherDetailsActivity screen = Robolectric.buildActivity(CreditVoucherDetailsActivity.class, intent).setup().get();
+        Shadows.shadowOf(screen).clickMenuItem(R.id.menu_action);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ContainerActivity log = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        View root = log.getWindow().getDecorView();
+        Screens.waitFor(() -> {
+            layout(root);
+            RecyclerView list = listOf(root);
+            return list != null && Screens.shows(list, "权证一审通过");
+        });
     }
 
     @Test
