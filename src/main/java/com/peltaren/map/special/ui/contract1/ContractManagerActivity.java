@@ -54,16 +54,16 @@ public class ContractManagerActivity extends BaseAbstractActivity {
     }
 
     /**
-     * Refreshes every created page when the running instance is reused. fragments is null before
-     * initTab, and an entry stays null until its page is created.
+     * Refreshes every live page when the running instance is reused. fragments is null before
+     * initTab. Pages restored after recreation are not passed through createFragment, so the
+     * fragment manager is asked for the pages.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (fragments == null) return;
-        for (Fragment fragment : fragments) {
-            ContractStateFragment stateFragment = (ContractStateFragment) fragment;
-            if (stateFragment != null) stateFragment.refresh();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ContractStateFragment) ((ContractStateFragment) fragment).refresh();
         }
     }
 
@@ -104,7 +104,7 @@ public class ContractManagerActivity extends BaseAbstractActivity {
         stateArr = ContractState.values();
         fragments = new Fragment[stateArr.length];
         MyPagerAdapter adapter = new MyPagerAdapter(this);
-        // Keeping every page alive lets onNewIntent reach each created page through fragments.
+        // Keeping every page alive lets onNewIntent reach each created page.
         binding.viewPager.setOffscreenPageLimit(stateArr.length);
         binding.viewPager.setAdapter(adapter);
 
@@ -194,8 +194,7 @@ public class ContractManagerActivity extends BaseAbstractActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Stores the page so onNewIntent can refresh it. Creating the same position again
-            // replaces the entry.
+            // Stores the page in its slot. Creating the same position again replaces the entry.
             Fragment fragment = ContractStateFragment.newInstance(stateArr[position].state);
             fragments[position] = fragment;
             return fragment;
