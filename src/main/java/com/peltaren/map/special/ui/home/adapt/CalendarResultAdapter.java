@@ -179,7 +179,8 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
                 holder.setText(R.id.tv_true_time, "实际: " + visitPlanBean.getActualTime());
             }
             // The status arrives as text. Only "1", "2" and "3" set the badge; any other value
-            // leaves it as it was last bound.
+            // hides it.
+            holder.setVisible(R.id.tv_state, true);
             if ("1".equals(visitPlanBean.getStatusEnum())) {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_yellow_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.has_not_started));
@@ -192,6 +193,8 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_blue_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.record));
                 holder.setTextColor(R.id.tv_state, Color.parseColor("#1A96FF"));
+            } else {
+                holder.setVisible(R.id.tv_state, false);
             }
             RelativeLayout tvTitle = holder.getView(R.id.tv_title);
             // Every branch sets both the marker and the header visibility because holders are
