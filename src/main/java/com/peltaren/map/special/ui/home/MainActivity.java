@@ -148,7 +148,7 @@ public class MainActivity extends BaseAbstractActivity {
         // responses arrive.
         WorkPlatformModule.clearStat();
         homeViewModel.planStatLiveData.observe(this, resource -> {
-            if (resource != null && resource.isSuccess()) {
+            if (resource != null && resource.isSuccess() && resource.data != null) {
                 WorkPlatformStat stat = resource.data;
                 WorkPlatformModule.MSG_FARM_PLAN_TODO.setStatNum(stat.getAgencyPlantPlan());
                 WorkPlatformModule.MSG_GROWTH_SURVEY.setStatNum(stat.getGrowthSurvey());
