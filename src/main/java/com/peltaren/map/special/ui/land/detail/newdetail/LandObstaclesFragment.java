@@ -243,7 +243,7 @@ public class LandObstaclesFragment extends BaseMapFragment implements View.OnCli
         mapManager.addObserver((IMapClickObserver) event -> {
             // Markers are placed only while the obstacle type panel is shown. The click is
             // consumed either way.
-            if (binding.llObstacle.isShown()) {
+            if (binding.llObstacle.isShown() && polygon != null) {
                 //添加标志物
                 selectlatlng =  mapFunctions.getProjection()
                         .fromScreenLocation(new Point((int) event.getX(), (int) event.getY()));
