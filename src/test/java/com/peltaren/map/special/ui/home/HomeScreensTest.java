@@ -144,6 +144,15 @@ public class HomeScreensTest {
         assertFalse(Screens.shows(day, "夜间有霜冻"));
     }
 
+    @Test
+    public void theCalendarDetailMarksTheDaysWithPlansAndWarnings() {
+        View day = calendarDetail();
+        CalendarView days = day.findViewById(R.id.calendarView);
+        // 2026-12-18 is a plan day, 2026-12-15 a warning day
+        Screens.waitFor(() -> days.getCurrentMonthCalendars().stream()
+                .anyMatch(c -> c.getYear() == 2026 && c.getMonth() == 12 && c.getDay() == 15 && c.getSchemes() != null));
+    }
+
     /** Taps the day's cell on the shown month page of the calendar. */
     private static void tapDay(CalendarView calendar, LocalDate date) {
         List<com.haibin.calendarview.Calendar> grid = calendar.getCurrentMonthCalendars();
