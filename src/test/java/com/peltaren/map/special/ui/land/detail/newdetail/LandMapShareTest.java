@@ -17,6 +17,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farm.detail.FarmViewModel;
 import com.peltaren.map.special.ui.farm.view.RemoteSensingView;
+import com.peltaren.map.special.ui.land.LandEditActivity;
 import com.peltaren.map.special.ui.share.ShareDialogFragment;
 
 import org.junit.Before;
@@ -67,6 +68,38 @@ public class LandMapShareTest {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("张家北坡农场\n") && text.contains("分享了2026-06-20的遥感影像"));
         assertTrue(text, text.contains("2026-06-20") && text.contains("l1"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLandWhoseBoundaryWasEditedIsSharedOnce() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LandDetailNewActivity.class)
+                .putExtra(LandDetailNewActivity.KEY_ID, "l1");
+        ActivityController<LandDetailNewActivity> controller = Robolectric.buildActivity(LandDetailNewActivity.class, start).setup();
+        LandDetailNewActivity screen = controller.get();
+        Fragment map = screen.getSupportFragmentManager().getFragments().get(0);
+        TextView analysis = map.requireView().findViewById(R.id.view_remote_sensing_all).findViewById(R.id.tv_analyse);
+        Screens.waitFor(() -> "长势好 62%  长势差 38%".equals(analysis.getText().toString()));
+        // the boundary editor answers with the unchanged boundary, which the detail shows again
+        screen.findViewById(R.id.tv_do).performClick();
+        map.requireView().findViewById(R.id.btn_edit).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        LandEditActivity editor = Robolectric.buildActivity(LandEditActivity.class, edit).setup().get();
+        Screens.waitFor(() -> true);
+        shadowOf(editor).clickMenuItem(R.id.action_submit);
+        shadowOf(screen).receiveResult(edit, 1233, shadowOf(editor).getResultIntent());
+        Screens.waitFor(() -> "长势好 62%  长势差 38%".equals(analysis.getText().toString()));
+
+        map.requireView().findViewById(R.id.btn_share).performClick();
+        Screens.waitFor(() -> true);
+        ((DialogFragment) map.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.view_wechat).performClick();
+        Screens.waitFor(() -> true);
+        String text = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        // the report link names the land once
+        assertTrue(text, text.contains("/l1/"));
         controller.pause().stop().destroy();
     }
 
