@@ -84,6 +84,22 @@ public class ObstaclesEditTest {
         assertEquals(1, added.get("isInterior").getAsInt());
     }
 
+    @Test
+    public void aTapOnTheMapOfALandThatDidNotLoadPlacesNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObstaclesEditActivity.class)
+                .putExtra("fieldId", "l404");
+        ObstaclesEditActivity screen = Robolectric.buildActivity(ObstaclesEditActivity.class, intent).setup().get();
+        Screens.waitFor(() -> "地块不存在".equals(Screens.lastToast()));
+
+        View map = screen.findViewById(R.id.map);
+        map.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        map.layout(0, 0, 1080, 1920);
+        tap(map, 540, 960);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || !shown.isShowing());
+    }
+
     private static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
