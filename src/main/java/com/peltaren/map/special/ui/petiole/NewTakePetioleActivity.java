@@ -499,6 +499,7 @@ public class NewTakePetioleActivity extends BaseMapActivity {
                                 tvLandName.setText("");
                                 commonViewModel.getClientLandList(selectClientBean.getId());
                                 newLandItemBean = null;
+                                petioleDetectionInfo = null;
                                 checkLandIndex = -1;
                                 fieldId = null;
                                 clearMapPolygon();
@@ -586,6 +587,7 @@ public class NewTakePetioleActivity extends BaseMapActivity {
             // the get calls below throw.
             checkLandIndex = allLand.indexOf(data);
             newLandItemBean = data;
+            petioleDetectionInfo = null;
             clearMapPolygon();
             tvLandName.setText(allLand.get(checkLandIndex).getFieldName());
             fieldId = allLand.get(checkLandIndex).getId();
@@ -858,6 +860,7 @@ public class NewTakePetioleActivity extends BaseMapActivity {
                                     newLandItemBean = null;
                                     tvLandName.setText("");
                                     tvLandName.setTag(null);
+                                    petioleDetectionInfo = null;
                                     checkLandIndex = -1;
                                     fieldId = null;
                                     clearMapPolygon();
