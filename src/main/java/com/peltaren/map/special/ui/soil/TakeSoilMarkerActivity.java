@@ -201,7 +201,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
                                 View inflate = LayoutInflater.from(this).inflate(R.layout.marker_img, null, false);
                                 TextView tv = inflate.findViewById(R.id.text);
                                 tv.setText("" + (j + 1));
-                                m.setTitle("" + j);
+                                m.setTitle("" + (j + 1));
                                 m.setObject(j);
                                 m.setIcon(BitmapDescriptorFactory.fromView(inflate));
                             }
@@ -252,6 +252,9 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
                             }
                         }
                     } else {
+                        if (myLocationFun == null || myLocationFun.getLatLng() == null) {
+                            break;
+                        }
                         // With a field, the current position must lie inside its outline. Without
                         // a field, it is accepted.
                         if (mapPolygon != null && !mapPolygon.contains(myLocationFun.getLatLng())) {
