@@ -109,6 +109,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
     //详情
     private PatrolInfo patrolDetailInfo;
     private RemoteSensingInfo remoteSensingInfo;
+    private int overlayGeneration;
     private List<ClientBean> clientBeans;
     private ClientBean selectClientBean;
     private List<FarmBean> farmBeans;
@@ -479,6 +480,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
      * stack on old ones.
      */
     private void clearRemoteOverlay() {
+        overlayGeneration++;
         for (GroundOverlay groundOverlay : groundOverlayPeriod) {
             groundOverlay.remove();
         }
@@ -543,8 +545,8 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
             taskLatLng.clear();
             addLand();
             remoteSensingInfo = null;
-            onConfigSpinner(null);
             spinner.setTag(null);
+            onConfigSpinner(null);
             // Periods for the new land are fetched only in remote sensing mode.
             boolean type = (boolean) btnPatrolType.getTag();
             if (type) {
@@ -655,6 +657,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
     private void getRemoteSensingImage(String imageTime) {
         //清除遥感图片
         clearRemoteOverlay();
+        remoteSensingInfo = null;
         if (checkLandIndex < 0) {
             return;
         }
@@ -936,6 +939,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
         if (TextUtils.isEmpty(spinner.getText().toString())) {
             spinner.setText(remoteSensingInfo.getImageDate() + " 云量" + remoteSensingInfo.getCloud());
         }
+        final int generation = overlayGeneration;
         Glide.with(this).load(remoteSensingInfo.getImageUrl()).listener(
                 new RequestListener<Drawable>() {
                     @Override
@@ -945,7 +949,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (resource != null) {
+                        if (resource != null && generation == overlayGeneration) {
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
                             LatLngBounds latLngBounds = new LatLngBounds.Builder()
                                     .include(new LatLng(remoteSensingInfo.getCoordinatesAMapLowerLeft().getLat(), remoteSensingInfo.getCoordinatesAMapLowerLeft().getLon()))
