@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 
@@ -52,6 +53,24 @@ public class PetioleSampleTest {
         screen.findViewById(R.id.ll_done_soil).performClick();
         Screens.waitFor(() -> "请先选择地块".equals(Screens.lastToast()));
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void anotherCustomerDropsTheFormerCustomersLand() {
+        NewTakePetioleActivity screen = Robolectric.buildActivity(NewTakePetioleActivity.class).setup().get();
+        Screens.waitFor(() -> true);
+        screen.findViewById(R.id.layout_customer).performClick();
+        PetioleCollectTest.pick(screen, "张建国");
+        Screens.waitFor(() -> screen.commonViewModel.clientLandListLiveData.getValue() != null
+                && screen.commonViewModel.clientLandListLiveData.getValue().status == Status.SUCCESS);
+        screen.findViewById(R.id.layout_land).performClick();
+        PetioleCollectTest.pick(screen, "北坡一号地");
+
+        screen.findViewById(R.id.layout_customer).performClick();
+        PetioleCollectTest.pick(screen, "李湖");
+        screen.findViewById(R.id.ll_done_soil).performClick();
+        Screens.waitFor(() -> Screens.lastToast() != null && Screens.lastToast().startsWith("请先选择"));
+        assertEquals("请先选择地块", Screens.lastToast());
     }
 
     @Test
