@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.farm.FarmCreateEditViewModel;
 import com.peltaren.map.special.ui.patrol.data.PatrolManagerActivity;
 import com.peltaren.map.special.ui.patrol.data.PatrolRecordListActivity;
+import com.peltaren.map.special.ui.petiole.PetioleCollectTest;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -64,6 +67,29 @@ public class PatrolRecordTest {
         assertEquals("编辑巡田成功", Screens.lastToast());
         assertEquals(0, server.records("patrols").stream()
                 .filter(p -> "pt3".equals(p.get("id").getAsString())).findFirst().get().get("status").getAsInt());
+    }
+
+    @Test
+    public void anotherClientsFarmDropsTheDraftsLand() {
+        PatrolManagerActivity drafts = Robolectric.buildActivity(PatrolManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatrolManagerActivity.class).putExtra("status", "1")).setup().get();
+        RecyclerView list = drafts.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Screens.clickRow(list, "北坡二号地");
+        PatrolNewCreateOrEditActivity editor = Robolectric.buildActivity(PatrolNewCreateOrEditActivity.class,
+                shadowOf(drafts).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> "北坡二号地".contentEquals(((TextView) editor.findViewById(R.id.btn_choice_land)).getText()));
+
+        editor.findViewById(R.id.btn_choice_client).performClick();
+        PetioleCollectTest.pick(editor, "李湖");
+        FarmCreateEditViewModel farms = new ViewModelProvider(editor).get(FarmCreateEditViewModel.class);
+        Screens.waitFor(() -> farms.clientFarmLiveData.getValue() != null && farms.clientFarmLiveData.getValue().data != null
+                && "f2".equals(farms.clientFarmLiveData.getValue().data.getList().get(0).getId()));
+        editor.findViewById(R.id.btn_choice_farm).performClick();
+        PetioleCollectTest.pick(editor, "北湖农场");
+        editor.findViewById(R.id.btn_commit).performClick();
+        Screens.waitFor(() -> editor.isFinishing() || "请选择地块".equals(Screens.lastToast()));
+        assertTrue(!editor.isFinishing());
     }
 
     @Test
