@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -32,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.TestBackend;
 
@@ -147,6 +150,27 @@ public class SchemeJobsTest {
         View recent = again.findViewById(R.id.rv_search_recent);
         Screens.waitFor(() -> Screens.shows(recent, "赵春"));
         assertEquals(View.GONE, again.findViewById(R.id.tv_recent_hint).getVisibility());
+    }
+
+    @Test
+    public void aSearchAnsweredWhileDeletingKeepsItsRows() throws InterruptedException {
+        SchemeSearchActivity screen = Robolectric.buildActivity(SchemeSearchActivity.class).setup().get();
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("周");
+        RecyclerView list = screen.findViewById(R.id.rv_customer);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "周明"));
+        longClickRow(list, "周明");
+
+        // the next search is answered before the delete is confirmed; its rows are shown before the delete's answer
+        search.setText("赵春");
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        long until = System.currentTimeMillis() + 5000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        latestPopup().getContentView().findViewById(R.id.tv_sure).performClick();
+        Screens.waitFor(() -> "删除成功".equals(Screens.lastToast()));
+        assertTrue(Screens.shows(laidOut(list), "赵春梅"));
     }
 
     @Test
