@@ -8,10 +8,13 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.Utils;
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.event.SoilCodeEvent;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.home.ButterKnifeClicks;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.TestBackend;
 
@@ -59,5 +65,28 @@ public class InPutCodeTest {
         sure("20240501", "0009");
         Screens.waitFor(() -> "样本编号不存在".equals(Screens.lastToast()));
         assertFalse(screen.isFinishing());
+    }
+
+    public static class Codes {
+        final List<String> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(SoilCodeEvent event) {
+            got.add(event.getContent());
+        }
+    }
+
+    @Test
+    public void theCodeHandedOnIsTheOneLookedUpEvenIfTypingGoesOn() {
+        Codes codes = new Codes();
+        EventBus.getDefault().register(codes);
+        try {
+            sure("20240501", "0003");
+            ((EditText) screen.findViewById(R.id.et_input_code)).setText("0009");
+            Screens.waitFor(screen::isFinishing);
+            assertEquals(List.of("T-20240501-0003"), codes.got);
+        } finally {
+            EventBus.getDefault().unregister(codes);
+        }
     }
 }
