@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.Utils;
+import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.ChangePwdActivity;
 import com.peltaren.map.special.ui.account.TestLogin;
@@ -92,6 +93,18 @@ public class WebHostTest {
         assertEquals(before + 1, server.records("uploadedFiles").size());
         // the stand-in's stored name for it
         assertTrue(js, js.contains("realFileName"));
+    }
+
+    @Test
+    public void detailMenuActsForTheCustomerOfTheLatestCall() {
+        page.jsInterface.showDetailTopDialog("c1", "张三");
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.iv_close).performClick();
+        page.jsInterface.showDetailTopDialog("c2", "李四");
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.iv_visit).performClick();
+        String url = shadowOf(app).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("clientId=c2&clientName=李四"));
     }
 
     private static WebView findWebView(android.view.View v) {
