@@ -788,6 +788,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
     public void onDestroy() {
         mView.mapView.onDestroy();
+        mLoadingDialog.dismiss();
 
         LandCreatorComponent.getInstance().unregisterCallback(this);
     }

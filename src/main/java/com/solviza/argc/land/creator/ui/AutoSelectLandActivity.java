@@ -153,6 +153,7 @@ public class AutoSelectLandActivity extends AppCompatActivity implements OnCreat
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLoadingDialog.dismiss();
         mAutoSelectView.onDestroy();
         // Paired with the registration in onCreate.
         LandCreatorComponent.getInstance().unregisterCallback(this);
