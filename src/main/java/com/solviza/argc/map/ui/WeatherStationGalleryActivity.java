@@ -69,7 +69,7 @@ public class WeatherStationGalleryActivity extends AppCompatActivity implements 
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
-            bundle.setClassLoader(getClass().getClassLoader());
+            intent.setExtrasClassLoader(getClass().getClassLoader());
         }
         station = intent.getParcelableExtra(EXTRA_STATION);
 

@@ -58,7 +58,7 @@ public class EditLandPolygonActivity extends AppCompatActivity implements ArgcPl
         if (extras != null) {
             // Sets this module's class loader so the Land and Farm parcelables can be read from
             // the bundle.
-            extras.setClassLoader(this.getClass().getClassLoader());
+            intent.setExtrasClassLoader(this.getClass().getClassLoader());
         }
         Land land = intent.getParcelableExtra(EXTRA_LAND);
         Farm farm = intent.getParcelableExtra(EXTRA_FARM);

@@ -46,7 +46,7 @@ public class PlotLandActivity extends AppCompatActivity implements ArgcPlotLandV
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            extras.setClassLoader(getClass().getClassLoader());
+            intent.setExtrasClassLoader(getClass().getClassLoader());
         }
         Land land = intent.getParcelableExtra(EXTRA_LAND);
         Farm farm = intent.getParcelableExtra(EXTRA_FARM);

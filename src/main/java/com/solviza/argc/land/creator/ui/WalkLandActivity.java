@@ -92,7 +92,7 @@ public class WalkLandActivity extends AppCompatActivity implements OnCreateLandL
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();
     if (extras != null) {
-      extras.setClassLoader(getClass().getClassLoader());
+      intent.setExtrasClassLoader(getClass().getClassLoader());
     }
 
     farm = intent.getParcelableExtra(EXTRA_FARM);
