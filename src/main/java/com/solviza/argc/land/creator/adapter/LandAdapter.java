@@ -67,9 +67,9 @@ public class LandAdapter extends BaseDataBindingAdapter<Pair<LandGroupVo, LandVo
                         // filled. Later camera moves do not reproject them.
                         List<Point> points1 = PolygonShapeView.mapToPoints(map.getProjection(), point);
                         PolygonShapeView.ShapeStyle shapeStyle = new PolygonShapeView.ShapeStyle();
-                        // Color.parseColor needs a parseable color string. Land defaults and
-                        // setLandColor keep landColor non-empty for this reason.
-                        shapeStyle.fillColor = showLandColor ? Color.parseColor(item.second.landColor) : 0xFF999999;
+                        // Color.parseColor needs a parseable color string; a null landColor
+                        // falls back to the default grey.
+                        shapeStyle.fillColor = showLandColor ? Color.parseColor(item.second.getLandColorOrDefault()) : 0xFF999999;
                         // A stroke color of 0 is fully transparent, so colored lands get no
                         // outline.
                         shapeStyle.strokeColor = showLandColor ? 0 : 0xFF666666;

@@ -510,7 +510,7 @@ public class FarmLandFun implements IMapLoadObserver,
                         // landColor must be a string Color.parseColor accepts, or it throws
                         // IllegalArgumentException. The fill gets 40% alpha, so "#FF0000" becomes
                         // 0x66FF0000.
-                        int color = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
+                        int color = ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f);
                         PolygonStyle style = polygon.getStyle();
                         style.setFillColor(1, color);
                         style.setFillColor(8, color);

@@ -378,7 +378,7 @@ public class ArgcAutoSelectLandView extends FrameLayout
     public PolygonStyle createPolygonStyle(Land land) {
         PolygonStyle polygonStyle = new PolygonStyle();
         // landColor must be a string Color.parseColor accepts. The fill is drawn at 40% alpha.
-        polygonStyle.setFillColor(1, ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), .4f));
+        polygonStyle.setFillColor(1, ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), .4f));
         polygonStyle.setStrokeColor(1, 0xffffffff);
         polygonStyle.setStrokeWidth(1, 1);
         return polygonStyle;

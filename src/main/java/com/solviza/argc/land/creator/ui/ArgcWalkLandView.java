@@ -494,7 +494,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         PolygonStyle polygonStyle = new PolygonStyle();
         polygonStyle.setFillColor(
             1,
-            ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f)
+            ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f)
         );
         polygonStyle.setStrokeColor(1, Color.WHITE);
         polygonStyle.setStrokeWidth(1, 1);
