@@ -103,7 +103,7 @@ public class LandListViewModel extends BaseViewModel {
 
             FarmLandGroupInfo farmLandGroupInfo = new FarmLandGroupInfo();
             farmLandGroupInfo.farmId = farm.id;
-            farmLandGroupInfo.landArea = Stream.ofNullable(all).reduce(0D, (acc, entity) -> acc + Double.parseDouble(entity.landArea));
+            farmLandGroupInfo.landArea = Stream.ofNullable(all).reduce(0D, (acc, entity) -> acc + (ObjectUtils.isEmpty(entity.landArea) ? 0D : Double.parseDouble(entity.landArea)));
             farmLandGroupInfo.landCount = all.size();
             Resource<FarmLandGroupInfo> success = Resource.success(farmLandGroupInfo);
             landGroups.setValue(success);
@@ -223,7 +223,7 @@ public class LandListViewModel extends BaseViewModel {
         selectInfo.put("count", landVos == null ? 0 : landVos.size());
         Double reduce = Stream.ofNullable(landVos)
                 .map(Map.Entry::getValue)
-                .reduce(0.D, (acc, landVo) -> acc + (landVo.landArea == null ? 0 : Double.parseDouble(landVo.landArea)));
+                .reduce(0.D, (acc, landVo) -> acc + (ObjectUtils.isEmpty(landVo.landArea) ? 0 : Double.parseDouble(landVo.landArea)));
         DecimalFormat nf = new DecimalFormat("#.##");
         selectInfo.put("area", nf.format(reduce));
         notifyPropertyChanged(BR.selectInfo);
