@@ -187,6 +187,21 @@ public class WalkAndPickLandTest {
     }
 
     @Test
+    public void walkingGoesOnWithTheTimeWalkedAfterTheFinishIsPutOff() {
+        WalkLandActivity walker = start(WalkLandActivity.class, chooseFromMore(R.id.walk));
+        ShadowDialog.getLatestDialog().dismiss();
+        TextView startButton = walker.mWalkView.getView().btnStart;
+        startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        walker.mWalkView.getView().btnStop.performClick();
+        idle();
+        walker.mWalkView.mFinishDialog.getView().btnNegative.performClick();
+        startButton.performClick();
+        idle();
+        assertEquals("00:01:00", walker.mWalkView.getView().tvTime.getText().toString());
+    }
+
+    @Test
     public void aLandIsMadeOfFieldsPickedFromTheLayout() {
         Intent pick = chooseFromMore(R.id.landchoose);
         assertEquals(AutoSelectLandActivity.class.getName(), pick.getComponent().getClassName());
