@@ -34,6 +34,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +132,25 @@ public class LandListViewTest {
         groups.getChildAt(rowOf(groups, "东片")).performClick();
         waitFor(() -> rows.getChildCount() == 2);
         assertEquals("1块地，10.50亩", list.mView.tvLandInfo.getText().toString());
+    }
+
+    @Test
+    public void aLandWithoutAreaAddsNoAreaToTheSum() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "land/save").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(("{\"farmId\":\"1\",\"landGroupId\":11,\"name\":\"坡地\",\"geometry\":"
+                + "[[[[114.303,30.5],[114.304,30.5],[114.304,30.501],[114.303,30.5]]]]}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        AppCompatActivity activity = controller.get();
+        ArgcLandListView list = new ArgcLandListView(activity);
+        activity.setContentView(list);
+        list.onCreate(null);
+        Farm farm = new Farm();
+        farm.id = "1";
+        list.init(farm, 2, new ArrayList<>(), false);
+        waitFor(() -> list.mView.rvLand.getChildCount() == 5);
+        assertEquals("3块地，15.50亩", list.mView.tvLandInfo.getText().toString());
     }
 
     /** The first view of the type under the root (showing the text, when one is given). */
