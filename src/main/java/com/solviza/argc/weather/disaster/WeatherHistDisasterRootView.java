@@ -71,6 +71,12 @@ public class WeatherHistDisasterRootView extends BasePageView<WeatherHistDisaste
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mLoadingIndicator.dismiss();
+    }
+
     /**
      * Returns false and loads nothing when the control view gives no option.
      */

@@ -136,6 +136,14 @@ public class HistoryDataFragment extends BaseTempRainFragment<HistoryDataView> {
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
     /**
      * A successful result with null data only dismisses the dialog and leaves the previous rows
      * and table as they are.

@@ -71,6 +71,14 @@ public class RainNumFragment extends BaseTempRainFragment<RainNumView> {
         mViewModel.mRainSetting.observe(this, this::onRainSettingChange);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
     protected void onRainSettingChange(WeatherSetting setting) {
         mViewModel.getRainNumList(mViewModel.latLng, setting);
     }

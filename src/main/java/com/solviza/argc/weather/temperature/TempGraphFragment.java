@@ -123,6 +123,14 @@ public class TempGraphFragment extends BaseTempRainFragment<TempGraphView>
         mViewModel.dayTempGraphData.observe(this, this::onDayTempGraphDataLoad);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
     private void initTempDescript(boolean portrait) {
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_weather_tmp_info);
         int width = drawable.getIntrinsicWidth();

@@ -68,6 +68,14 @@ public class TempNumFragment extends BaseTempRainFragment<TempNumView> {
         mViewModel.mTempSetting.observe(this, this::onTempSettingChange);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
     protected void onTempSettingChange(WeatherSetting setting) {
         mViewModel.getTempNumList(mViewModel.latLng, setting);
     }
