@@ -23,6 +23,7 @@ import com.peltaren.map.special.event.CustomerApproveEvent;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -219,6 +220,12 @@ public class CustomerApproveActivityNew extends BaseAbstractActivity {
             CustomerApproveListFragmentNew calfn = (CustomerApproveListFragmentNew) fragments[i];
             if (null != calfn) {
                 calfn.refresh();
+            }
+        }
+        // Pages restored by the fragment manager after recreation never pass through createFragment.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CustomerApproveListFragmentNew && !Arrays.asList(fragments).contains(fragment)) {
+                ((CustomerApproveListFragmentNew) fragment).refresh();
             }
         }
     }
