@@ -106,7 +106,7 @@ public class ChemicalElementBind extends BaseObservable implements Serializable 
         BigDecimal sumAmountBigDecimal = new BigDecimal(elementSumAmount);
         BigDecimal fertilizeAmountBigDecimal = new BigDecimal(fertilizeAmount);
         BigDecimal fieldAreaBigDecimal = new BigDecimal(fieldAreaText);
-        BigDecimal fieldFertilizeAmountBigDecimal = fertilizeAmountBigDecimal.multiply(fieldAreaBigDecimal.divide(new BigDecimal(fertilizeAreaValue), 1, RoundingMode.HALF_UP));
+        BigDecimal fieldFertilizeAmountBigDecimal = fertilizeAmountBigDecimal.multiply(fieldAreaBigDecimal.divide(BigDecimal.valueOf(fertilizeAreaValue), 1, RoundingMode.HALF_UP));
         return sumAmountBigDecimal.subtract(fieldFertilizeAmountBigDecimal).toPlainString();
     }
 
