@@ -32,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -139,6 +142,27 @@ public class FertilizerExecuteTest {
         element(elements, 3).findViewById(R.id.spinner_chemical).performClick();
         assertEquals("无更多可选元素", Screens.lastToast());
         assertTrue(backend.records("planExecutions").isEmpty());
+    }
+
+    @Test
+    public void searchingTheFertilizersByNameKeepsThePickerOpen() {
+        open();
+        screen.findViewById(R.id.rb_on).performClick();
+        screen.findViewById(R.id.btn_agricultural).performClick();
+        Pickers.choose(screen, "复合肥");
+        screen.findViewById(R.id.btn_fertilizer_select).performClick();
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        ActivityController<MESFertilizerActivity> picker = Robolectric.buildActivity(MESFertilizerActivity.class, pick).setup();
+        RecyclerView fertilizers = picker.get().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> picker.get().findViewById(R.id.view_empty).getVisibility() == android.view.View.VISIBLE
+                || fertilizers.getAdapter().getItemCount() > 0);
+        // the list's pull-to-refresh settles before the search can start it again
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        android.view.View header = picker.get().findViewById(R.id.layout_header);
+        ((EditText) header.findViewById(R.id.et_search)).setText("复合肥");
+        header.findViewById(R.id.btn_search).performClick();
+        Screens.waitFor(() -> Screens.shows(laidOut(fertilizers), "空白配方"));
+        picker.pause().stop().destroy();
     }
 
     /** The element row at this place, the list laid out. */
