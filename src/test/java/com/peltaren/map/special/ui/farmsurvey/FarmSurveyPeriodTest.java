@@ -9,12 +9,14 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.bean.farmsurvey.FarmSurveyVisitInfo;
+import com.peltaren.map.special.net.Status;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.farm.FarmManagerActivity;
@@ -106,6 +108,18 @@ public class FarmSurveyPeriodTest {
         RecyclerView list = controller.get().findViewById(R.id.rv_period);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 5 && Screens.shows(list, "08-01"));
         assertFalse(Screens.shows(list, "09-01"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLandWithNoVisitsOpensWithAnEmptyList() {
+        for (JsonObject period : backend.records("surveyVisitPeriods")) {
+            if ("l2".equals(period.get("fieldId").getAsString())) period.addProperty("fieldId", "none");
+        }
+        ActivityController<FarmSurveyPeriodActivity> controller = openLand("北坡二号地");
+        FarmSurveyPeriodViewModel model = new ViewModelProvider(controller.get()).get(FarmSurveyPeriodViewModel.class);
+        Screens.waitFor(() -> model.landVisitPeriodLiveData.getValue() != null && model.landVisitPeriodLiveData.getValue().status == Status.SUCCESS);
+        assertEquals(0, ((RecyclerView) controller.get().findViewById(R.id.rv_period)).getAdapter().getItemCount());
         controller.pause().stop().destroy();
     }
 
