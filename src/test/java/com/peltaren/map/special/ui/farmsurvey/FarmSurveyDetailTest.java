@@ -1,17 +1,21 @@
 package com.peltaren.map.special.ui.farmsurvey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
+import com.peltaren.map.special.bean.ShareInfo;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.share.ShareDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +78,29 @@ public class FarmSurveyDetailTest {
         shadow.receiveResult(edit, edited.getResultCode(), edited.getResultIntent());
         assertTrue(detail.isFinishing());
         editor.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPlannedVisitIsSharedAsAPlannedOne() {
+        ActivityController<FarmSurveyPeriodActivity> visits = FarmSurveyPeriodTest.openLand("北坡一号地");
+        RecyclerView periods = visits.get().findViewById(R.id.rv_period);
+        Screens.waitFor(() -> Screens.shows(periods, "已完成"));
+        FarmSurveyPeriodTest.row(periods, "已完成").findViewById(R.id.btn_view_detail).performClick();
+        ActivityController<FarmSurveyDetailActivity> controller = Robolectric.buildActivity(FarmSurveyDetailActivity.class,
+                Shadows.shadowOf(visits.get()).getNextStartedActivity()).setup();
+        visits.pause().stop().destroy();
+        FarmSurveyDetailActivity detail = controller.get();
+        Screens.waitFor(() -> Screens.shows(detail.findViewById(R.id.rv_visit_info), "32"));
+        Screens.tap(detail.findViewById(R.id.btn_share));
+        ShareDialogFragment[] share = new ShareDialogFragment[1];
+        Screens.waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments())
+                if (f instanceof ShareDialogFragment) share[0] = (ShareDialogFragment) f;
+            return share[0] != null;
+        });
+        String url = ((ShareInfo) share[0].requireArguments().getSerializable("ShareInfo")).getUrl();
+        assertFalse(url, url.contains("temporary"));
         controller.pause().stop().destroy();
     }
 
