@@ -72,6 +72,14 @@ public class FarmPlanDetailTest {
         assertEquals("补打一遍", backend.records("planDetails").get(0).get("remark").getAsString());
     }
 
+    @Test
+    public void aUsageWithoutItsTypeStillShowsTheActivity() {
+        backend.records("planDetails").get(0).getAsJsonArray("pesticidesAgriVo").get(0).getAsJsonObject().addProperty("typeMask", "T0001");
+        FarmPlanDetailActivity screen = Robolectric.buildActivity(FarmPlanDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FarmPlanDetailActivity.class).putExtra("FarmActivityId", "pp9")).setup().get();
+        Screens.waitFor(() -> Screens.shows(screen.getWindow().getDecorView(), "按时完成"));
+    }
+
     private static EditText firstEdit(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
