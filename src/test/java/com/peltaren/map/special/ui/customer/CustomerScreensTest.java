@@ -47,6 +47,13 @@ public class CustomerScreensTest {
     }
 
     @Test
+    public void theSearchLeavesOutTheSpacesTyped() {
+        CustomerSearchActivity screen = Robolectric.buildActivity(CustomerSearchActivity.class).setup().get();
+        ((android.widget.EditText) screen.findViewById(R.id.et_search)).setText("张 家");
+        Screens.waitFor(() -> Screens.shows(screen.findViewById(R.id.rv_customer), "张家农场"));
+    }
+
+    @Test
     public void theOldListShowsOneTypePerTabWithItsCount() {
         CustomerListActivity screen = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
         tab(screen.findViewById(R.id.magic_indicator), "有意向").performClick();
