@@ -21,6 +21,10 @@ public class FarmSurveyListActivity extends SingleFragActivity {
     @Override
     protected void initViews() {
         super.initViews();
+        // After recreation the container holds the restored list, which createFragment never made.
+        if (fragment == null) {
+            fragment = (FarmSurveyListFragment) getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
+        }
         // Managers get no add button, so they cannot start a new temporary survey here.
         if (!UserService.isManager()) {
             showBottomRightBtn();//不是管理员登录的，才有新增调查
