@@ -30,6 +30,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import java.util.Arrays;
+
 /**
  * @Description 客户管理（客户列表）
  */
@@ -66,6 +68,12 @@ public class CustomerListActivity extends BaseAbstractActivity {
             for (Fragment fragment : fragments) {
                 // A slot stays null until the pager creates that page, so such tabs are skipped.
                 if (null != fragment) {
+                    ((CustomerStateFragment) fragment).refresh(null, null);
+                }
+            }
+            // Tabs restored by the fragment manager after recreation never pass through createFragment.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CustomerStateFragment && !Arrays.asList(fragments).contains(fragment)) {
                     ((CustomerStateFragment) fragment).refresh(null, null);
                 }
             }
@@ -188,6 +196,11 @@ public class CustomerListActivity extends BaseAbstractActivity {
                 // fields in createFragment.
                 for (Fragment fragment : fragments) {
                     if (null != fragment) {
+                        ((CustomerStateFragment) fragment).refresh(this.serviceIds, this.serviceSeason);
+                    }
+                }
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof CustomerStateFragment && !Arrays.asList(fragments).contains(fragment)) {
                         ((CustomerStateFragment) fragment).refresh(this.serviceIds, this.serviceSeason);
                     }
                 }
