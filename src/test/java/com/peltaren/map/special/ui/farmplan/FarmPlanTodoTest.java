@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.TestBackend;
@@ -67,6 +68,17 @@ public class FarmPlanTodoTest {
         Screens.clickRow(list, "北湖农场");
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(FarmPlanExecuteActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSearchStillNarrowsTheListAfterTheScreenIsRecreated() {
+        ActivityController<FarmPlanTodoActivity> controller = Robolectric.buildActivity(FarmPlanTodoActivity.class).setup();
+        Screens.waitFor(() -> list(controller.get()) != null && list(controller.get()).getAdapter().getItemCount() == 2);
+        FarmPlanTodoActivity screen = controller.recreate().get();
+        Screens.waitFor(() -> list(screen) != null && list(screen).getAdapter().getItemCount() == 2);
+        ((EditText) screen.findViewById(R.id.m_clear_edit_text)).setText("北湖");
+        screen.findViewById(R.id.search_tv).performClick();
+        Screens.waitFor(() -> list(screen).getAdapter().getItemCount() == 1);
     }
 
     @Test
