@@ -62,6 +62,8 @@ public class PatrolRecordTest {
         TextView land = editor.findViewById(R.id.btn_choice_land);
         Screens.waitFor(() -> "北坡二号地".contentEquals(land.getText()));
         assertEquals("张家农场", ((TextView) editor.findViewById(R.id.btn_choice_client)).getText().toString());
+        // the land's remote-sensing periods, asked for with the land, answer before the commit's own answer is read
+        Screens.waitFor(() -> "该地块暂无遥感周期".equals(Screens.lastToast()));
         editor.findViewById(R.id.btn_commit).performClick();
         Screens.waitFor(editor::isFinishing);
         assertEquals("编辑巡田成功", Screens.lastToast());
