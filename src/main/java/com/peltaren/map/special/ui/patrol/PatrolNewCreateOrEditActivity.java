@@ -109,6 +109,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
     //详情
     private PatrolInfo patrolDetailInfo;
     private RemoteSensingInfo remoteSensingInfo;
+    private int overlayGeneration;
     private List<ClientBean> clientBeans;
     private ClientBean selectClientBean;
     private List<FarmBean> farmBeans;
@@ -292,6 +293,16 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                                     return;
                                 }
                                 selectFarmBean = data;
+                                checkLandIndex = -1;
+                                btnChoiceLand.setText("");
+                                if (mapPolygon != null) {
+                                    mapPolygon.remove();
+                                    mapPolygon = null;
+                                }
+                                if (mapText != null) {
+                                    mapText.remove();
+                                    mapText = null;
+                                }
                                 if (allLand != null && allLand.size() > 0) {
                                     allLand.clear();
                                 }
@@ -469,6 +480,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
      * stack on old ones.
      */
     private void clearRemoteOverlay() {
+        overlayGeneration++;
         for (GroundOverlay groundOverlay : groundOverlayPeriod) {
             groundOverlay.remove();
         }
@@ -496,7 +508,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
         TextOptions textOptions = new TextOptions();
         textOptions.text(allLand.get(checkLandIndex).getFieldName())
                 .zIndex(5f)
-                .fontColor(R.color.black)
+                .fontColor(ContextCompat.getColor(this, R.color.black))
                 .position(new LatLng(allLand.get(checkLandIndex).getFieldCorePoint().getLat(), allLand.get(checkLandIndex).getFieldCorePoint().getLng()))
                 .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 .fontSize(28)
@@ -533,8 +545,8 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
             taskLatLng.clear();
             addLand();
             remoteSensingInfo = null;
-            onConfigSpinner(null);
             spinner.setTag(null);
+            onConfigSpinner(null);
             // Periods for the new land are fetched only in remote sensing mode.
             boolean type = (boolean) btnPatrolType.getTag();
             if (type) {
@@ -645,6 +657,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
     private void getRemoteSensingImage(String imageTime) {
         //清除遥感图片
         clearRemoteOverlay();
+        remoteSensingInfo = null;
         if (checkLandIndex < 0) {
             return;
         }
@@ -756,11 +769,12 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
                     PageBean<FarmBean> data = resource.data;
-                    // The farm list is replaced only by a non-empty result. An empty one keeps the
+                    // The farm list is replaced by a non-empty result. An empty one clears the
                     // previous list and shows a toast.
                     if (!ObjectUtils.isEmpty(data.getList())) {
                         farmBeans = data.getList();
                     } else {
+                        farmBeans = null;
                         ToastUtils.showShort("无数据");
                     }
                     break;
@@ -802,10 +816,10 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                 case SUCCESS:
                     loadingDialogVM.dismissLoadingDialog();
                     // In edit mode the detail is requested only after the land list arrives,
-                    // because the detail handler needs allLand to find the saved field. This also
-                    // runs on every later land list result, such as after picking another farm.
+                    // because the detail handler needs allLand to find the saved field. Later land
+                    // list results, such as after picking another farm, do not reload it.
                     allLand = pageBeanResource.data.getRecords();
-                    if (patrolDetailInfo != null) {
+                    if (patrolDetailInfo != null && selectFarmBean == null) {
                         //编辑
                         loadData();
                     }
@@ -925,6 +939,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
         if (TextUtils.isEmpty(spinner.getText().toString())) {
             spinner.setText(remoteSensingInfo.getImageDate() + " 云量" + remoteSensingInfo.getCloud());
         }
+        final int generation = overlayGeneration;
         Glide.with(this).load(remoteSensingInfo.getImageUrl()).listener(
                 new RequestListener<Drawable>() {
                     @Override
@@ -934,7 +949,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (resource != null) {
+                        if (resource != null && generation == overlayGeneration) {
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
                             LatLngBounds latLngBounds = new LatLngBounds.Builder()
                                     .include(new LatLng(remoteSensingInfo.getCoordinatesAMapLowerLeft().getLat(), remoteSensingInfo.getCoordinatesAMapLowerLeft().getLon()))

@@ -201,7 +201,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
                                 View inflate = LayoutInflater.from(this).inflate(R.layout.marker_img, null, false);
                                 TextView tv = inflate.findViewById(R.id.text);
                                 tv.setText("" + (j + 1));
-                                m.setTitle("" + j);
+                                m.setTitle("" + (j + 1));
                                 m.setObject(j);
                                 m.setIcon(BitmapDescriptorFactory.fromView(inflate));
                             }
@@ -245,9 +245,16 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
                     if (mapPolygon == null && state == null) {
                         requestLocation();
                         if (myLocationFun != null && myLocationFun.getLatLng() != null) {
-                            addTaskPositionMarker(myLocationFun.getLatLng(), taskLatLng.size() + 1);
+                            if (taskLatLng.size() >= MAX) {
+                                ToastUtils.showShort(getString(R.string.add_marker_more));
+                            } else {
+                                addTaskPositionMarker(myLocationFun.getLatLng(), taskLatLng.size() + 1);
+                            }
                         }
                     } else {
+                        if (myLocationFun == null || myLocationFun.getLatLng() == null) {
+                            break;
+                        }
                         // With a field, the current position must lie inside its outline. Without
                         // a field, it is accepted.
                         if (mapPolygon != null && !mapPolygon.contains(myLocationFun.getLatLng())) {
@@ -289,7 +296,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
             mapPolygon = mapFunctions.addPolygon(polygonOptions);
 
             TextOptions textOptions = new TextOptions().text(newLandItemBean.getFieldName())
-                    .zIndex(5).fontColor(R.color.black)
+                    .zIndex(5).fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(new LatLng(newLandItemBean.getFieldCorePoint().getLat(), newLandItemBean.getFieldCorePoint().getLng()))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent)).fontSize(28).zIndex(999);
             mapText = mapFunctions.addText(textOptions);
@@ -300,7 +307,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
             if (takeSoilListBean.getCoreJw() != null) {
                 LatLngBean coreJw = takeSoilListBean.getCoreJw();
                 TextOptions textOptions = new TextOptions().text(takeSoilListBean.getFieldName())
-                        .zIndex(5).fontColor(R.color.black)
+                        .zIndex(5).fontColor(ContextCompat.getColor(this, R.color.black))
                         .position(new LatLng(coreJw.getLat(), coreJw.getLng()))
                         .backgroundColor(ContextCompat.getColor(this, R.color.transparent)).fontSize(28).zIndex(999);
                 mapFunctions.addText(textOptions);

@@ -270,6 +270,7 @@ public class FarmLandFun implements IMapLoadObserver,
             case LOADING:
                 mDataToken.incrementAndGet();
                 mHandler.removeCallbacksAndMessages(null);
+                mHandler.updatePolygonActiveStatusAsync();
                 break;
             case SUCCESS:
                 setLandsAsync(response.data);
@@ -285,14 +286,14 @@ public class FarmLandFun implements IMapLoadObserver,
      * records the request, which onChanged repeats after the next successful load.
      */
     public void showGlobalLands() {
+        mLandsBounds = null;
         if (null == mLandsBounds) {
             mPendingShowGlobalLands = true;
             if (ObjectUtils.isEmpty(lands)) {
                 return;
             }
             // The bounds include every point of every ring of each filtered land with geometry.
-            // This class assigns mLandsBounds only here, so later calls reuse the first bounds
-            // even after the lands change.
+            // The bounds are recomputed on every call, so they follow the current lands.
             mLandsBounds = Stream.of(lands)
                     .filter(filter)
                     .filter(it -> null != it.geometry && !it.geometry.toPointsArray().isEmpty())
@@ -509,7 +510,7 @@ public class FarmLandFun implements IMapLoadObserver,
                         // landColor must be a string Color.parseColor accepts, or it throws
                         // IllegalArgumentException. The fill gets 40% alpha, so "#FF0000" becomes
                         // 0x66FF0000.
-                        int color = ColorUtils.setAlphaComponent(Color.parseColor(land.landColor), 0.4f);
+                        int color = ColorUtils.setAlphaComponent(Color.parseColor(land.getLandColorOrDefault()), 0.4f);
                         PolygonStyle style = polygon.getStyle();
                         style.setFillColor(1, color);
                         style.setFillColor(8, color);

@@ -92,7 +92,7 @@ public class WalkLandActivity extends AppCompatActivity implements OnCreateLandL
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();
     if (extras != null) {
-      extras.setClassLoader(getClass().getClassLoader());
+      intent.setExtrasClassLoader(getClass().getClassLoader());
     }
 
     farm = intent.getParcelableExtra(EXTRA_FARM);
@@ -166,6 +166,7 @@ public class WalkLandActivity extends AppCompatActivity implements OnCreateLandL
     JoinPoint point = Factory.makeJP(onDestroyStaticPart, this, this);
     PermissionAspect.aspectOf().onActivityDestroy(point);
     super.onDestroy();
+    mLoadingDialog.dismiss();
     mWalkView.onDestroy();
     LandCreatorComponent.getInstance().unregisterCallback(this);
   }

@@ -179,7 +179,8 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
                 holder.setText(R.id.tv_true_time, "实际: " + visitPlanBean.getActualTime());
             }
             // The status arrives as text. Only "1", "2" and "3" set the badge; any other value
-            // leaves it as it was last bound.
+            // hides it.
+            holder.setVisible(R.id.tv_state, true);
             if ("1".equals(visitPlanBean.getStatusEnum())) {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_yellow_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.has_not_started));
@@ -192,6 +193,8 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_blue_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.record));
                 holder.setTextColor(R.id.tv_state, Color.parseColor("#1A96FF"));
+            } else {
+                holder.setVisible(R.id.tv_state, false);
             }
             RelativeLayout tvTitle = holder.getView(R.id.tv_title);
             // Every branch sets both the marker and the header visibility because holders are
@@ -321,7 +324,7 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
             // the status is numeric, so it is compared by its text form
             String status = String.valueOf(planBean.getStatusEnum());
             // 0 is not approved (orange), 1 is passed (blue) and 2 is rejected (red). Other values
-            // set nothing, whereas the home list shows them as rejected.
+            // are shown as rejected too, as in the home list.
             if ("0".equals(status)) {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_yellow_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.not_approved));
@@ -330,7 +333,7 @@ public class CalendarResultAdapter extends DataBindingAdapter<Object> {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_blue_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.passed));
                 holder.setTextColor(R.id.tv_state, Color.parseColor("#1A96FF"));
-            } else if ("2".equals(status)) {
+            } else {
                 holder.setBackgroundRes(R.id.tv_state, R.drawable.bg_corner_red_8);
                 holder.setText(R.id.tv_state, context.getString(R.string.rejected));
                 holder.setTextColor(R.id.tv_state, Color.parseColor("#FF4A41"));
