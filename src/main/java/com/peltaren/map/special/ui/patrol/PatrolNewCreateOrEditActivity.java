@@ -295,14 +295,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
                                 selectFarmBean = data;
                                 checkLandIndex = -1;
                                 btnChoiceLand.setText("");
-                                if (mapPolygon != null) {
-                                    mapPolygon.remove();
-                                    mapPolygon = null;
-                                }
-                                if (mapText != null) {
-                                    mapText.remove();
-                                    mapText = null;
-                                }
+                                clearMapPolygon();
                                 if (allLand != null && allLand.size() > 0) {
                                     allLand.clear();
                                 }
@@ -520,6 +513,20 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
     }
 
     /**
+     * Removes the land's outline and its name label from the map.
+     */
+    private void clearMapPolygon() {
+        if (mapPolygon != null) {
+            mapPolygon.remove();
+            mapPolygon = null;
+        }
+        if (mapText != null) {
+            mapText.remove();
+            mapText = null;
+        }
+    }
+
+    /**
      * The land picker's result. The old outline, label, remote images and all patrol points are
      * removed before the new land is drawn, because points outside the new polygon would be
      * invalid. A null result leaves everything unchanged.
@@ -529,14 +536,7 @@ public class PatrolNewCreateOrEditActivity extends BaseMapActivity {
             // Depends on the picker returning an element equal to one in allLand. Otherwise the
             // index is -1.
             checkLandIndex = allLand.indexOf(landItemBean);
-            if (mapPolygon != null) {
-                mapPolygon.remove();
-                mapPolygon = null;
-            }
-            if (mapText != null) {
-                mapText.remove();
-                mapText = null;
-            }
+            clearMapPolygon();
             clearRemoteOverlay();
             btnChoiceLand.setText(allLand.get(checkLandIndex).getFieldName());
             for (int i = 0; i < taskLatLng.size(); i++) {

@@ -374,18 +374,7 @@ public class NewTakeSoilActivity extends BaseMapActivity {
                 SelectLandActivity.start(this, clientId, allLand, checkLandIndex >= 0 ? allLand.get(checkLandIndex) : null, this::onResult);
                 break;
             case R.id.iv_clear_land:
-                newLandItemBean = null;
-                // takeSoilListBean is cleared so that map clicks fall back to newLandItemBean
-                // instead of the saved boundary.
-                takeSoilListBean = null;
-                checkLandIndex = -1;
-                // An empty fieldId is still sent on save, which means no land.
-                fieldId = "";
-                clearMapPolygon();
-                removeMarker();
-                tvLandName.setText("");
-                ivClearLand.setVisibility(View.GONE);
-                tvSelectLand.setText("无地块可不选");
+                clearLand();
                 break;
             case R.id.ll_save: //保存草稿
                 rateStatus = "";//空
@@ -408,7 +397,10 @@ public class NewTakeSoilActivity extends BaseMapActivity {
                             selectClientBean = t;
                             tvCustomerName.setText(selectClientBean.getNameStr());
                             clientId = selectClientBean.getId();
-                            dropFormerCustomersLand();
+                            // Changing the customer drops the chosen land, its polygon and all
+                            // markers, because they belong to the previous customer.
+                            commonViewModel.getClientLandList(selectClientBean.getId());
+                            clearLand();
 
                         }, ClientBean::getPhoneStr);
                 break;
@@ -484,20 +476,21 @@ public class NewTakeSoilActivity extends BaseMapActivity {
 
 
     /**
-     * Changing the customer drops the chosen land, its polygon and all markers, because they
-     * belong to the previous customer, and loads the new customer's lands.
+     * Drops the chosen land, its polygon and all markers.
      */
-    private void dropFormerCustomersLand() {
-        commonViewModel.getClientLandList(selectClientBean.getId());
-        newLandItemBean=null;
+    private void clearLand() {
+        newLandItemBean = null;
+        // takeSoilListBean is cleared so that map clicks fall back to newLandItemBean
+        // instead of the saved boundary.
         takeSoilListBean = null;
-        checkLandIndex=-1;
+        checkLandIndex = -1;
+        // An empty fieldId is still sent on save, which means no land.
         fieldId = "";
         clearMapPolygon();
         removeMarker();
         tvLandName.setText("");
-        tvSelectLand.setText("无地块可不选");
         ivClearLand.setVisibility(View.GONE);
+        tvSelectLand.setText("无地块可不选");
     }
 
     /**
@@ -717,7 +710,8 @@ public class NewTakeSoilActivity extends BaseMapActivity {
                                 tvCustomerName.setText(selectClientBean.getNameStr());
                                 tvSelectCustomer.setText("");
                                 clientId = selectClientBean.getId();
-                                dropFormerCustomersLand();
+                                commonViewModel.getClientLandList(selectClientBean.getId());
+                                clearLand();
                             }, ClientBean::getPhoneStr);
                 } else ToastUtils.showShort("无数据");
                 break;

@@ -271,42 +271,31 @@ public class LandExpandAdapter extends MultiItemTypeAdapter<TemplateItemSubTable
             final int max = item.isViewEnable() ? item.getUploadNumber() : list.size();
             // The inner adapter is cached in the RecyclerView tag, so a recycled row reuses it
             // through replaceData instead of creating a new one.
+            ArrayList<Map> finalList = list;
+            LandExpandItemImgAdapter adapter;
             if (tag instanceof LandExpandItemImgAdapter) {
-                LandExpandItemImgAdapter adapter = (LandExpandItemImgAdapter) tag;
+                adapter = (LandExpandItemImgAdapter) tag;
                 adapter.setDeleteEnable(item.isViewEnable());
                 adapter.replaceData(list, max);
-                ArrayList<Map> boundList = list;
-                adapter.setOnItemClickListener(new OnItemClickListener() {
-
-                    @Override
-                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        onItemImgClickListener(position, boundList, item, max, adapter);
-                    }
-
-                    @Override
-                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        return false;
-                    }
-                });
             } else {
-                ArrayList<Map> finalList = list;
-                LandExpandItemImgAdapter adapter = new LandExpandItemImgAdapter(mContext, finalList, item.getType(), max);
+                adapter = new LandExpandItemImgAdapter(mContext, finalList, item.getType(), max);
                 adapter.setDeleteEnable(item.isViewEnable());
-                adapter.setOnItemClickListener(new OnItemClickListener() {
-
-                    @Override
-                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        onItemImgClickListener(position, finalList, item, max, adapter);
-                    }
-
-                    @Override
-                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        return false;
-                    }
-                });
                 rvList.setAdapter(adapter);
                 rvList.setTag(adapter);
             }
+            // A reused adapter takes the listener again, so its clicks reach this row's item.
+            adapter.setOnItemClickListener(new OnItemClickListener() {
+
+                @Override
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    onItemImgClickListener(position, finalList, item, max, adapter);
+                }
+
+                @Override
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    return false;
+                }
+            });
         }
 
         @Override
