@@ -39,6 +39,7 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
 
     private ArgclibMapRemoteGenerateTipsViewBinding mView;
     private ViewPagerAdapter viewPagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private View.OnClickListener onClickListener;
     private int itemCount;
     private List<String> urls;
@@ -152,7 +153,10 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
             mView.indicatorContainer.addView(iv);
         }
         switchIndicator(firstPosition % itemCount);
-        mView.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            mView.vp.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -170,7 +174,8 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
                 // A url is loaded only when its page is selected, not when the player is created.
                 player.load(urls.get(stablePosition));
             }
-        });
+        };
+        mView.vp.addOnPageChangeListener(pageChangeListener);
         // The current item is set only after the listener is registered. The jump from 0 to
         // firstPosition then fires onPageSelected, and that loads the first url.
         mView.vp.setCurrentItem(firstPosition);
