@@ -107,8 +107,10 @@ public class RemoteViewer extends FrameLayout {
 
     protected void onLoadSupportNitrogenCrop(Resource<List<NitrogenCropBean>> resource) {
         switch (resource.status) {
+            case ERROR:
             case SUCCESS:
-                supportNitrogen = ObjectUtils.isNotEmpty(resource.data) && resource.data.size() > 0;
+                supportNitrogen = resource.status == Status.SUCCESS
+                        && ObjectUtils.isNotEmpty(resource.data) && resource.data.size() > 0;
                 mThematicAdapter = new RemoteThematicAdapter();
                 mView.rvThematic.setAdapter(mThematicAdapter);
                 mView.rvThematic.setItemAnimator(null);
