@@ -50,7 +50,7 @@ public class WeatherPictureTransformation extends BitmapTransformation {
 
         Canvas canvas = new Canvas(bitmap);
         canvas.drawBitmap(toTransform, 0, 0, null);
-        canvas.drawBitmap(logoScaled, width - logoWidth, height - logoHeight, null);
+        canvas.drawBitmap(logoScaled, width - logoScaled.getWidth(), height - logoScaled.getHeight(), null);
 
         return bitmap;
     }
