@@ -98,6 +98,7 @@ public class MapViewModel extends BaseLandViewModel implements RadioGroup.OnChec
 
     @Bindable
     public ResourceLiveData<List<RemoteDetailImageBean>> remoteImages = new ResourceLiveData<>();
+    private LiveData<Resource<List<RemoteDetailImageBean>>> remoteImagesSource;
 
     @Bindable
     public MediatorLiveData<Resource<List<RemoteDetailImageBean>>> remoteImageSingle = new MediatorLiveData<>();
@@ -277,9 +278,11 @@ public class MapViewModel extends BaseLandViewModel implements RadioGroup.OnChec
                 params.toJSONString());
 
         LiveData<Resource<List<RemoteDetailImageBean>>> res = mRemoteRepository.postPreparedImageList(jsonBody);
-        // Every call adds a new source. It is detached only once it reaches SUCCESS or ERROR, and
-        // LOADING values pass through. If an earlier request is still loading, it stays attached,
-        // and whichever request emits last sets the value.
+        // Every call adds a new source. It is detached once it reaches SUCCESS or ERROR, and
+        // LOADING values pass through. An earlier request that is still loading is detached first,
+        // so only the latest request sets the value.
+        if (remoteImagesSource != null) remoteImages.removeSource(remoteImagesSource);
+        remoteImagesSource = res;
         remoteImages.addSource(res, resource1 -> {
             if (resource1 == null) return;
             notifyPropertyChanged(BR.remoteImages);
