@@ -145,7 +145,7 @@ public class Weather40DaysView extends FrameLayout implements View.OnClickListen
 
     public void initData(FragmentActivity fragmentActivity) {
         WeatherConfig config = WeatherComponent.getInstance().getConfig();
-        if (config != null && config.enable40DaysWeather) {
+        if (config == null || config.enable40DaysWeather) {
             viewModel = new ViewModelProvider(fragmentActivity).get(WeatherViewModel.class);
             // District and 40-day updates only switch between loading and error states.
             viewModel.districtLocal.observe(fragmentActivity, this::loadData);
