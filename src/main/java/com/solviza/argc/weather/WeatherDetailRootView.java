@@ -626,6 +626,7 @@ public class WeatherDetailRootView
             onClickMap(latLng, false);
 
             mBinding.setTitleAddress(tip.getName());
+            mClickMarker.setSnippet(tip.getName());
         }
     }
 
