@@ -139,4 +139,12 @@ public class WeatherFeedBackFragment extends BaseDialogFragment implements Lifec
     private void onDestory() {
         dismissAllowingStateLoss();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().removeObserver(this);
+        }
+        super.onDestroyView();
+    }
 }
