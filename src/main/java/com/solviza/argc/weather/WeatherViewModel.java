@@ -236,7 +236,7 @@ public class WeatherViewModel extends LocateViewModel {
                     if (dataList != null && dataList.status == Status.SUCCESS && !ObjectUtils.isEmpty(dataList.data)) {
                         // Converts off the main thread and posts the result back. A non-success or
                         // empty result leaves the previous map in place.
-                        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> weather15DaysFarmingValues.postValue(switchFarmingExponentToUiData(dataList.data)));
+                        AsyncTask.SERIAL_EXECUTOR.execute(() -> weather15DaysFarmingValues.postValue(switchFarmingExponentToUiData(dataList.data)));
                     }
                 }
         );
@@ -254,7 +254,7 @@ public class WeatherViewModel extends LocateViewModel {
                     return null;
                 }), dataList -> {
                     if (dataList != null && dataList.status == Status.SUCCESS && !ObjectUtils.isEmpty(dataList.data)) {
-                        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> weather48HoursFarmingValues.postValue(switchFarmingExponentToUiData(dataList.data)));
+                        AsyncTask.SERIAL_EXECUTOR.execute(() -> weather48HoursFarmingValues.postValue(switchFarmingExponentToUiData(dataList.data)));
                     }
                 }
         );
