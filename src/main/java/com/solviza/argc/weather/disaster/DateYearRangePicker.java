@@ -104,13 +104,13 @@ public class DateYearRangePicker extends AlertDialog implements LifecycleObserve
     //当前开始年份的项
     int startPosition = 3;
     //当前结束年份的项
-    int endPosition = 0;
+    int endPosition = 1;
     if (isBetween(mCurrentRange, min, max)) {
       // The wheel index is mYears.size() minus this position, which is first minus min. With years
       // 2015..2020 and a start of 2017, the position is 4 and the index is 6 - 4 = 2, which is
       // 2017.
       startPosition = max - mCurrentRange.first + 1;
-      endPosition = max - mCurrentRange.second;
+      endPosition = max - mCurrentRange.second + 1;
     }
 
     initWheelView(mBinding.startYearView, startPosition);
@@ -170,7 +170,12 @@ public class DateYearRangePicker extends AlertDialog implements LifecycleObserve
 
       @Override
       public int indexOf(Object o) {
-        return mYears.indexOf(o.toString() + "年");
+        for (int i = 0; i < mYears.size(); i++) {
+          if (mYears.get(i).equals(o) || getItem(i).equals(o)) {
+            return i;
+          }
+        }
+        return -1;
       }
     };
     wv.setAdapter(adapter);
