@@ -126,11 +126,10 @@ public class HistoryDataFragment extends BaseTempRainFragment<HistoryDataView> {
         // live data.
         mViewModel = ViewModelProviders.of(activity).get(TempRainViewModel.class);
 
-        // The observers are bound to the fragment's lifecycle, while the binding below uses the
-        // view's lifecycle.
-        mViewModel.multiDataList.observe(this, this::onLoadHistoryData);
+        // The observers and the binding below are bound to the view's lifecycle.
+        mViewModel.multiDataList.observe(getViewLifecycleOwner(), this::onLoadHistoryData);
 
-        mViewModel.historySetting.observe(this, this::onHistorySettingChange);
+        mViewModel.historySetting.observe(getViewLifecycleOwner(), this::onHistorySettingChange);
         mBinding.settingLayout.setSettingLiveData(mViewModel.historySetting);
 
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
