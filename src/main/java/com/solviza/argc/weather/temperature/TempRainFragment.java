@@ -100,8 +100,14 @@ public class TempRainFragment extends Fragment {
 
         // The graph view is shown first. Its tag lets onCheckedChange find it again instead of
         // creating a duplicate.
-        currentFragment = createGraphFragment();
-        fragmentTransaction.add(R.id.content, currentFragment, VIEW_GRAPH);
+        Fragment graphFragment = fragmentManager.findFragmentByTag(VIEW_GRAPH);
+        Fragment numFragment = fragmentManager.findFragmentByTag(VIEW_NUM);
+        if (graphFragment == null) {
+            currentFragment = createGraphFragment();
+            fragmentTransaction.add(R.id.content, currentFragment, VIEW_GRAPH);
+        } else {
+            currentFragment = (numFragment != null && !numFragment.isHidden()) ? numFragment : graphFragment;
+        }
         fragmentTransaction.commitAllowingStateLoss();
     }
 
