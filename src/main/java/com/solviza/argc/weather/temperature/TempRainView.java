@@ -111,6 +111,8 @@ public class TempRainView extends FrameLayout {
         }
 
         if (visibility == VISIBLE) {
+            mViewModel.tempInfo.removeObservers(owner);
+            mViewModel.rainInfo.removeObservers(owner);
             mViewModel.tempInfo.observe(owner, this::onLoadTempInfo);
             mViewModel.rainInfo.observe(owner, this::onLoadRainInfo);
         } else {
