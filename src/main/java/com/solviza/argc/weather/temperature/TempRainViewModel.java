@@ -421,9 +421,10 @@ public class TempRainViewModel extends BaseViewModel {
                     // gets active-type data. Which request holds which depends on the type
                     // selected now. Each pair is (this period's value, difference from the same
                     // period last year). Only the selected type is drawn in the graph.
-                    if (active) {
-                        // Every list here is read at index 0, so each request has to return at
-                        // least one element.
+                    if (ObjectUtils.isEmpty(list1) || ObjectUtils.isEmpty(list2) || ObjectUtils.isEmpty(list4) || ObjectUtils.isEmpty(list5)) {
+                        // The labels keep their last values when a list has no element.
+                    } else if (active) {
+                        // Every list here is read at index 0, which the check above guarantees.
                         mTempNormalLabelData.postValue(Pair.create(list4.get(0).value, calDiff(list4.get(0).value, list5.get(0).value)));
                         mTempActiveLabelData.postValue(Pair.create(list1.get(0).value, calDiff(list1.get(0).value, list2.get(0).value)));
                     } else {
@@ -470,9 +471,10 @@ public class TempRainViewModel extends BaseViewModel {
                 getRainInfoList(center, getLastYearDate(setting.startDate), getLastYearDate(setting.endDate)),
                 getAverageRainInfoList(center, setting.startDate, setting.endDate),
                 (list1, list2, list3) -> {
-                    // As with temperature, index 0 must exist in both lists. The pair is (this
-                    // period's value, difference from last year).
-                    mRainLabelData.postValue(Pair.create(list1.get(0).value, calDiff(list1.get(0).value, list2.get(0).value)));
+                    // As with temperature, the label is posted only when index 0 exists in both
+                    // lists. The pair is (this period's value, difference from last year).
+                    if (!ObjectUtils.isEmpty(list1) && !ObjectUtils.isEmpty(list2))
+                        mRainLabelData.postValue(Pair.create(list1.get(0).value, calDiff(list1.get(0).value, list2.get(0).value)));
                     return tempRainInfoToEntry(list1, list2, list3, 2);
                 })
                 .observeForever(rainGraphData::postValue);
@@ -576,21 +578,24 @@ public class TempRainViewModel extends BaseViewModel {
                 entry.leftMinValue = barEntry.getY();
 
             final HistoryData data2 = lastList.get(dataIndex);
-            marker.value2 = data2.historyData.value;
-            BarEntry lastBarEntry = new BarEntry(i, (float) data2.historyData.value);
-            lastBarEntry.setData(marker);
-            lastBarEntries.add(lastBarEntry);
-            if (lastBarEntry.getY() < entry.leftMinValue)
-                entry.leftMinValue = lastBarEntry.getY();
+            if (data2 != null && data2.historyData != null) {
+                marker.value2 = data2.historyData.value;
+                BarEntry lastBarEntry = new BarEntry(i, (float) data2.historyData.value);
+                lastBarEntry.setData(marker);
+                lastBarEntries.add(lastBarEntry);
+                if (lastBarEntry.getY() < entry.leftMinValue)
+                    entry.leftMinValue = lastBarEntry.getY();
+            }
 
             final HistoryData data3 = averageList.get(dataIndex);
-            marker.value3 = data3.historyData.value;
-            final Entry averLineEntry = new Entry(i, (float) data3.historyData.value);
-            lastBarEntry.setY(averLineEntry.getY());
-            averLineEntry.setData(marker);
-            averLineEntries.add(averLineEntry);
-            if (lastBarEntry.getY() < entry.leftMinValue)
-                entry.leftMinValue = lastBarEntry.getY();
+            if (data3 != null && data3.historyData != null) {
+                marker.value3 = data3.historyData.value;
+                final Entry averLineEntry = new Entry(i, (float) data3.historyData.value);
+                averLineEntry.setData(marker);
+                averLineEntries.add(averLineEntry);
+                if (averLineEntry.getY() < entry.leftMinValue)
+                    entry.leftMinValue = averLineEntry.getY();
+            }
         }
         entry.barEntries = barEntries;
         entry.lastBarEntries = lastBarEntries;
