@@ -64,7 +64,7 @@ public class WeatherBindingAdapters {
         // Shows, with one decimal, the value of the factor whose key matches
         // tableFactors[position]. A missing key shows 0.0. Columns past the end of tableFactors
         // are hidden.
-        if (factors == null) {
+        if (factors == null || tableFactors == null) {
             return;
         }
         if (tableFactors.size() > position) {
