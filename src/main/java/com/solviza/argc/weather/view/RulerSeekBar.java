@@ -182,6 +182,7 @@ public class RulerSeekBar extends AppCompatSeekBar implements Runnable, SeekBar.
                 if (isRepeatMode) {
                     play(mSpeedDelay);
                 } else {
+                    threadStatus = Status.PAUSE;
                     pause();
                 }
             } else {
