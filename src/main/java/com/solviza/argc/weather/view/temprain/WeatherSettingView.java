@@ -187,7 +187,9 @@ public class WeatherSettingView extends FrameLayout implements View.OnClickListe
                 List<WeatherFactor> adapterData = saveState.adapterData;
                 mFactorAdapter.syncSetNewData(adapterData);
                 show(setting, true);
-                showWeatherFactors(true);
+                if (saveState.weatherFactorVisibility == VISIBLE) {
+                    showWeatherFactors(true);
+                }
             }
             super.onRestoreInstanceState(saveState.getSuperState());
         } else {
