@@ -137,8 +137,8 @@ public class TrendPathLinearLayout extends LinearLayout {
         // Copy the path so the fill's extra edges never reach the stroked line.
         Path fillPath = new Path(path);
         if (mConfigurator.isPathClose(pathIndex)) {
-            fillPath.lineTo(getRight(), getBottom());
-            fillPath.lineTo(getLeft(), getBottom());
+            fillPath.lineTo(getWidth(), getHeight());
+            fillPath.lineTo(0, getHeight());
         } else {
             PointF headPoint = getChildItemPoint(0, pathIndex);
             PointF tailPoint = getChildItemPoint(getChildCount() - 1, pathIndex);
@@ -155,7 +155,7 @@ public class TrendPathLinearLayout extends LinearLayout {
         // clip from reaching later paths and the children.
         int saveCount = canvas.save();
         canvas.clipPath(fillPath);
-        drawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
+        drawable.setBounds(0, 0, getWidth(), getHeight());
         drawable.draw(canvas);
         canvas.restoreToCount(saveCount);
     }
@@ -224,7 +224,7 @@ public class TrendPathLinearLayout extends LinearLayout {
         PointF prevPrevPoint = leftFirstPoint;
         if (isPathClose) {
             // 闭合路径从左边缘开始，纵坐标取前两个点的中点
-            prevPrevPoint = new PointF(getLeft(), (leftFirstPoint.y + rightFirstPoint.y) / 2);
+            prevPrevPoint = new PointF(0, (leftFirstPoint.y + rightFirstPoint.y) / 2);
         }
         path.moveTo(prevPrevPoint.x, prevPrevPoint.y);
         PointF prevPoint = prevPrevPoint;
@@ -238,6 +238,9 @@ public class TrendPathLinearLayout extends LinearLayout {
             // Reuses the point fetched as "next" on the previous pass, so getPoint is called once
             // per child.
             PointF currPoint = nextIndex == i ? nextPoint : getChildItemPoint(i, pathIndex);
+            if (currPoint == null) {
+                continue;
+            }
             // At the last child the next point is the current one, which flattens the final
             // tangent.
             nextIndex = i + 1 < getChildCount() ? i + 1 : i;
@@ -246,8 +249,9 @@ public class TrendPathLinearLayout extends LinearLayout {
             // 0.2 give c1 (14,10) and c2 (16,0). Intensity 0 gives straight segments.
             float controlX1 = prevPoint.x + (currPoint.x - prevPrevPoint.x) * intensity;
             float controlY1 = prevPoint.y + (currPoint.y - prevPrevPoint.y) * intensity;
-            float controlX2 = currPoint.x - (nextPoint.x - prevPoint.x) * intensity;
-            float controlY2 = currPoint.y - (nextPoint.y - prevPoint.y) * intensity;
+            PointF tangentPoint = nextPoint != null ? nextPoint : currPoint;
+            float controlX2 = currPoint.x - (tangentPoint.x - prevPoint.x) * intensity;
+            float controlY2 = currPoint.y - (tangentPoint.y - prevPoint.y) * intensity;
             path.cubicTo(controlX1, controlY1, controlX2, controlY2, currPoint.x, currPoint.y);
             prevPrevPoint = prevPoint;
             prevPoint = currPoint;
@@ -257,7 +261,7 @@ public class TrendPathLinearLayout extends LinearLayout {
         if (isPathClose) {
             // The end point keeps the last y, so the curve leaves the last child level toward the
             // right edge.
-            PointF endPoint = new PointF(getRight(), prevPoint.y);
+            PointF endPoint = new PointF(getWidth(), prevPoint.y);
             float controlX1 = prevPoint.x + (endPoint.x - prevPrevPoint.x) * intensity;
             float controlY1 = prevPoint.y + (endPoint.y - prevPrevPoint.y) * intensity;
             float controlX2 = endPoint.x - (endPoint.x - prevPoint.x) * intensity;
