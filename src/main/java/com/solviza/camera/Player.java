@@ -18,6 +18,7 @@ import java.io.IOException;
  */
 public class Player implements LifecycleObserver {
     private MediaPlayer mediaPlayer;
+    private Surface playSurface;
 
     public Player(@NonNull Context context) {
     }
@@ -27,11 +28,15 @@ public class Player implements LifecycleObserver {
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(path);
-            mediaPlayer.setSurface(new Surface(surface));
+            playSurface = new Surface(surface);
+            mediaPlayer.setSurface(playSurface);
             mediaPlayer.setOnCompletionListener(onCompletion);
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException | RuntimeException e) {
+            if (onCompletion != null) {
+                onCompletion.onCompletion(mediaPlayer);
+            }
             stop();
         }
     }
@@ -64,6 +69,10 @@ public class Player implements LifecycleObserver {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (playSurface != null) {
+            playSurface.release();
+            playSurface = null;
         }
     }
 }
