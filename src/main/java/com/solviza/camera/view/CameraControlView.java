@@ -160,6 +160,7 @@ public class CameraControlView extends FrameLayout implements View.OnClickListen
                 view.btnStart.setRingColor(0x883ac943);
                 type = TYPE_VIDEO;
             }
+            view.setType(type);
         } else {
             if (targetType != type) {
                 // Before the first layout the width is 0. Posting defers the switch until the root
@@ -255,6 +256,7 @@ public class CameraControlView extends FrameLayout implements View.OnClickListen
         PropertyValuesHolder translationYHolder = PropertyValuesHolder.ofFloat("translationY", 0, SizeUtils.dp2px(150));
         if (status == STATUS_RECORDING) {
             ObjectAnimator confirmHideAnimator = ObjectAnimator.ofPropertyValuesHolder(view.btnConfirm, translationYHolder);
+            ObjectAnimator galleryShowAnimator = ObjectAnimator.ofFloat(view.btnGallery, "translationX", view.btnGallery.getTranslationX(), 0f);
             view.vgSwitchType.setVisibility(View.VISIBLE);
             ObjectAnimator switchShowAnimator = ObjectAnimator.ofFloat(view.vgSwitchType, "alpha", 0, 1);
             switchShowAnimator.setStartDelay(100);
@@ -270,7 +272,7 @@ public class CameraControlView extends FrameLayout implements View.OnClickListen
                     view.setControlEnabled(true);
                 }
             });
-            set.playTogether(confirmHideAnimator, switchShowAnimator);
+            set.playTogether(confirmHideAnimator, switchShowAnimator, galleryShowAnimator);
             mConfirmAnimator = set;
             set.start();
 
