@@ -287,9 +287,9 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
             // (180,240).
             float iconX = point.x - width * anchorU;
             float iconY = point.y - height * anchorV;
-            // The touch point is rotated by the marker's angle about (anchorU, anchorV) before the
-            // box test.
-            matrix.setRotate(angle, anchorU, anchorV);
+            // The touch point is rotated by the marker's angle about the marker's anchor on screen
+            // before the box test.
+            matrix.setRotate(angle, point.x, point.y);
             matrix.mapPoints(src);
             float touchX = src[0];
             float touchY = src[1];
@@ -401,7 +401,7 @@ public class MapTouchEventDispatcher implements IMapTouchEventDispatcher {
             if (observer instanceof IMapTouchObserver) {
                 MotionEvent e = MotionEvent.obtain(ev);
                 boolean dispatch = ((IMapTouchObserver) observer)
-                        .onMapTouch(ev);
+                        .onMapTouch(e);
                 e.recycle();
                 if (dispatch) {
                     return true;
