@@ -250,7 +250,7 @@ public abstract class BaseLocateOption extends Option {
     }
 
     public boolean isIgnoreProviderUnsatisfy() {
-        return ignoreProviderUnsatisfy;
+        return ignoreProviderUnsatisfy == null ? false : ignoreProviderUnsatisfy;
     }
 
     public boolean isAllowCache() {
@@ -311,15 +311,17 @@ public abstract class BaseLocateOption extends Option {
 
             types(configs.types);
             httpTimeout(configs.httpTimeout);
-            addressNecessary(configs.addressNecessary);
+            if (configs.addressNecessary != null) addressNecessary(configs.addressNecessary);
 
-            gpsFirst(configs.gpsFirst, configs.gpsFirstTimeout);
-            scanWifi(configs.scanWifi);
-            sensorEnable(configs.sensorEnable);
+            if (configs.gpsFirst != null) gpsFirst(configs.gpsFirst, configs.gpsFirstTimeout);
+            if (configs.scanWifi != null) scanWifi(configs.scanWifi);
+            if (configs.sensorEnable != null) sensorEnable(configs.sensorEnable);
             mode(configs.locateMode);
             purpose(configs.locatePurpose);
             waitRequirementTimeout(configs.waitRequirementTimeout);
-            ignoreProviderUnsatisfy(configs.ignoreProviderUnsatisfy);
+            if (configs.ignoreProviderUnsatisfy != null) {
+                ignoreProviderUnsatisfy(configs.ignoreProviderUnsatisfy);
+            }
         }
     }
 
