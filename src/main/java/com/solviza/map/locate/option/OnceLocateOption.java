@@ -149,7 +149,7 @@ public class OnceLocateOption extends BaseLocateOption {
             final OnceLocateOption optionRef = (OnceLocateOption) option;
 
             // Added on top of the base values only when the source is also a OnceLocateOption.
-            fastFail(optionRef.fastFail);
+            this.fastFail = optionRef.fastFail;
         }
     }
 
