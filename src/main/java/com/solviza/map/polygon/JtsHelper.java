@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
-import org.locationtech.jts.geom.GeometryCollection;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Polygon;
 import org.locationtech.jts.simplify.DouglasPeuckerSimplifier;
@@ -119,7 +118,7 @@ public class JtsHelper {
             geometries.add(
                     geometryFactory.createPolygon(coordinates));
         }
-        GeometryCollection aGc = (GeometryCollection) geometryFactory.buildGeometry(geometries);
+        Geometry aGc = geometryFactory.buildGeometry(geometries);
         Geometry geometr = aGc.union();
         List<List<LatLng>> newList = new ArrayList<>();
         for (int i = 0; i < geometr.getNumGeometries(); i++) {
