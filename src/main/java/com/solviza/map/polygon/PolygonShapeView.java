@@ -96,7 +96,7 @@ public class PolygonShapeView extends View {
                 maxX = Math.max(maxX, p.x);
                 maxY = Math.max(maxY, p.y);
             }
-            maxStroke = Math.max(maxStroke, entry.getValue() == null ? 0 : entry.getValue().strokeWidth);
+            maxStroke = Math.max(maxStroke, entry.getValue() == null ? new ShapeStyle().strokeWidth : entry.getValue().strokeWidth);
         }
         if (minX > maxX) {
             return;
