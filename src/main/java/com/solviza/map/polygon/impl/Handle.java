@@ -107,7 +107,7 @@ public class Handle implements IHandle {
 
     @Override
     public void setVisible(boolean visible) {
-        if(isVisible()!=visible) {
+        if(((status & 0x2000)!=0)!=visible) {
             int beforeStatus = status;
             // 0x2000: 可见位
             if (visible) {
