@@ -862,6 +862,10 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         onStatusChangeListeners = null;
         onChangeListeners = null;
         polygonHooks = null;
+        if (mCurrentStyle != null) {
+            mCurrentStyle.removeOnStyleChangeListener(this);
+            mCurrentStyle = null;
+        }
     }
 
     /**
