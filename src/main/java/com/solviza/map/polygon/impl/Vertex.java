@@ -192,7 +192,7 @@ public class Vertex implements IVertex {
      */
     @Override
     public int getDrawOrder() {
-        return parent.getDrawOrder() + (type == TYPE_NORMAL ? 2 : 1) + (isFocused() ? 1 : 0);
+        return parent.getDrawOrder() + (type == TYPE_NORMAL ? 2 : 1) + (isFocused() ? 2 : 0);
     }
 
     @Override
