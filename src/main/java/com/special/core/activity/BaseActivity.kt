@@ -94,7 +94,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel>(private val
     @CallSuper
     override fun initUiChangeLiveData() {
         viewModel.viewStatus.observe(this, androidx.lifecycle.Observer {
-            // Only LOADING and ERROR are handled; other statuses leave any open dialog showing.
+            // LOADING shows the dialog, ERROR reports the message, and any other status dismisses the dialog.
             when (it.status) {
                 Status.LOADING -> {
                     showLoadingDialog(it.message)
@@ -105,6 +105,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel>(private val
                 }
 
                 else -> {
+                    dismissLoadingDialog()
                 }
             }
         })
