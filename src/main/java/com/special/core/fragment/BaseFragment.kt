@@ -148,6 +148,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel>(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dismissLoadingDialog()
+        mLoading = null
         if (isRegisterEvent) {
             EventBusUtils.unregister(this)
         }
