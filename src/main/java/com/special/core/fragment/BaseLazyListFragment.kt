@@ -217,19 +217,19 @@ abstract class BaseLazyListFragment<T, VM : BaseViewModel>(
     protected fun onClickBottom(view: View?) {
     }
 
-    protected fun isEnableLoadMore(): Boolean {
+    protected open fun isEnableLoadMore(): Boolean {
         return true
     }
 
-    protected fun isEnableRefresh(): Boolean {
+    protected open fun isEnableRefresh(): Boolean {
         return true
     }
 
-    protected fun showBottomBtn(): Boolean {
+    protected open fun showBottomBtn(): Boolean {
         return false
     }
 
-    protected fun showSearchView(): Boolean {
+    protected open fun showSearchView(): Boolean {
         return false
     }
 
