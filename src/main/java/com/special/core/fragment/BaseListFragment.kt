@@ -283,7 +283,7 @@ abstract class BaseListFragment<T, VM : BaseViewModel>(
         onLoad(hasMore, list)
     }
 
-    protected fun showSearchView(): Boolean {
+    protected open fun showSearchView(): Boolean {
         return false
     }
 
@@ -292,7 +292,7 @@ abstract class BaseListFragment<T, VM : BaseViewModel>(
      *
      * @return 默认不显示
      */
-    protected fun showBottomBtn(): Boolean {
+    protected open fun showBottomBtn(): Boolean {
         return false
     }
 
