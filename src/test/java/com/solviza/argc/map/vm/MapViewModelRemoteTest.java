@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.TestBackend;
@@ -65,6 +67,22 @@ public class MapViewModelRemoteTest {
         List<RemoteDetailImageBean> images = await(viewModel.remoteImages).data;
         assertEquals(1, images.size());
         assertEquals("http://images.invalid/F901-20240620-03.png", images.get(0).imageUrl);
+    }
+
+    @Test
+    public void aDateChosenWhileAnotherStillLoadsShowsOnlyItsOwnPicture() throws InterruptedException {
+        viewModel.loadRemoteImageDate(false);
+        List<RemoteImageGroup> groups = await(viewModel.remoteImageGroups).data;
+        List<String> shown = new ArrayList<>();
+        viewModel.remoteImages.observeForever(resource -> {
+            if (resource.status == Status.SUCCESS) shown.add(resource.data.get(0).imageUrl);
+        });
+        viewModel.setSelectedRemoteImageGroup(groups.get(0));
+        viewModel.setSelectedRemoteImageGroup(groups.get(1));
+        await(viewModel.remoteImages);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("http://images.invalid/F901-20240620-03.png"), shown);
     }
 
     @Test
