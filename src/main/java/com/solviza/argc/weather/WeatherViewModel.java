@@ -266,7 +266,7 @@ public class WeatherViewModel extends LocateViewModel {
                     map.put("lat", lng.latitude);
                     map.put("lon", lng.longitude);
                     return mWeatherRepository.queryPrecipNowCastingList(map);
-                }), resource -> AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> precipNowCastingLiveData.postValue(ResourceUtils.switchResource(resource, first -> Resource.success(first != null ? first.switchData() : null))))
+                }), resource -> AsyncTask.SERIAL_EXECUTOR.execute(() -> precipNowCastingLiveData.postValue(ResourceUtils.switchResource(resource, first -> Resource.success(first != null ? first.switchData() : null))))
         );
     }
 
