@@ -45,6 +45,13 @@ public class Weather40DaysTipFragment extends BaseDialogFragment implements Life
     }
 
     @Override
+    public void onDestroyView() {
+        if (getContext() instanceof LifecycleOwner)
+            ((LifecycleOwner) getContext()).getLifecycle().removeObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Runs each resume, once the window exists, so the width spans the screen and the height
