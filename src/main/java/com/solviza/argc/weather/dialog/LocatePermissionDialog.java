@@ -43,6 +43,7 @@ public class LocatePermissionDialog implements LifecycleObserver, View.OnClickLi
         // Only a LifecycleOwner context gets onDestroy, so the dialog is closed with its host.
         if (context instanceof LifecycleOwner) {
             ((LifecycleOwner) context).getLifecycle().addObserver(this);
+            dialog.setOnDismissListener(d -> ((LifecycleOwner) context).getLifecycle().removeObserver(this));
         }
 
     }
