@@ -3,6 +3,7 @@ package com.solviza.argc.weather;
 import static com.solviza.argc.weather.WeatherScreens.texts;
 import static com.solviza.argc.weather.WeatherScreens.waitFor;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -77,5 +78,29 @@ public class WeatherHistDisasterActivityTest {
         waitFor("the gale", () -> texts(list).contains("大风") && texts(list).contains("1次"));
         // the heat of 2022 lies before the chosen years
         assertFalse(texts(list).toString(), texts(list).contains("高温"));
+    }
+
+    @Test
+    public void reopenedYearWheelsKeepTheChosenYears() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherHistDisasterActivity.class);
+        WeatherDisasterIntent data = new WeatherDisasterIntent();
+        data.setFarmLatlng(new LatLng(30.5, 114.3));
+        intent.putExtra("data", data);
+        controller = Robolectric.buildActivity(WeatherHistDisasterActivity.class, intent).setup();
+        View page = controller.get().getWindow().getDecorView();
+
+        page.findViewById(R.id.search_self).performClick();
+        page.findViewById(R.id.self_date_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog years = ShadowDialog.getLatestDialog();
+        ((WheelView) years.findViewById(R.id.startYearView)).setCurrentItem(2015 - 1970);
+        ((WheelView) years.findViewById(R.id.endYearView)).setCurrentItem(2018 - 1970);
+        years.findViewById(R.id.ok).performClick();
+
+        // opened again and confirmed as it shows
+        page.findViewById(R.id.self_date_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertTrue(texts(page).toString(), texts(page).contains("2015-2018年"));
     }
 }
