@@ -147,6 +147,24 @@ public class TempRainActivityTest {
         waitFor("its first day", () -> texts(rows).contains(first.toString()) && texts(rows).contains(one(day(HIGHEST, first))));
     }
 
+    @Test
+    public void openSettingsComeBackAfterRecreationWithoutTheFactorList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
+                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
+        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        View page = controller.get().getWindow().getDecorView();
+        find(page, R.id.self_search).performClick();
+        waitFor("the settings", () -> find(page, R.id.btn_confirm) != null);
+
+        controller.recreate();
+        View again = controller.get().getWindow().getDecorView();
+        waitFor("the settings again", () -> find(again, R.id.btn_confirm) != null);
+        if (find(again, R.id.vg_weather_factor) != null) {
+            throw new AssertionError("the factor list opened over the settings");
+        }
+    }
+
     /** The stand-in's value of the day. */
     private static double day(double[] week, LocalDate date) {
         return week[date.getDayOfWeek().getValue() - 1];
