@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -79,6 +80,29 @@ public class CameraActivityTest {
         assertEquals(CameraActivity.ACTION_TAKE_PICTURE, result.getAction());
         assertEquals(target.getAbsolutePath(), result.getStringExtra(CameraActivity.EXTRA_MEDIA_PATH));
         assertTrue(target.isFile());
+    }
+
+    @Test
+    public void aFailedRecordingPutsTheGalleryButtonBack() {
+        Intent intent = new Intent(CameraActivity.ACTION_RECORD_VIDEO)
+                .setClass(RuntimeEnvironment.getApplication(), CameraActivity.class);
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        CameraControlView controls = activity.findViewById(R.id.vgControls);
+        LayoutCameraControlBinding buttons = controls.getBinding();
+
+        Looper recordLooper = null;
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if ("record".equals(looper.getThread().getName())) recordLooper = looper;
+        }
+        // the recorder fails only after the buttons have moved aside for recording
+        shadowOf(recordLooper).pause();
+        buttons.btnStart.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(recordLooper).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(Integer.valueOf(1), controls.getStatus());
+        assertEquals(0f, buttons.btnGallery.getTranslationX(), 0f);
     }
 
     @Test
