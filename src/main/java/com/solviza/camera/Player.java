@@ -41,10 +41,17 @@ public class Player implements LifecycleObserver {
         }
     }
 
+    /**
+     * The player takes the surface over and releases it when it is replaced or playback stops.
+     */
     public void setSurface(Surface surface) {
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
         }
+        if (playSurface != null) {
+            playSurface.release();
+        }
+        playSurface = surface;
     }
 
     public boolean isPlaying() {
