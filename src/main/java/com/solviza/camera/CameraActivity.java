@@ -511,7 +511,11 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             getLifecycle().addObserver(mPlayer);
         }
         if (!mPlayer.isPlaying()) {
-            mPlayer.play(mTempPath, mReplaySurface, mp -> mView.setStatus(3));
+            mPlayer.play(mTempPath, mReplaySurface, mp -> {
+                // Also reached when the video cannot be played, before any frame re-enabled it.
+                mView.btnReplay.setEnabled(true);
+                mView.setStatus(3);
+            });
         }
     }
 
