@@ -82,6 +82,21 @@ public class PolygonPlotterTest {
     }
 
     @Test
+    public void aTappedMidpointIsDrawnAboveTheCornersBesideIt() {
+        tap(300, 400);
+        tap(700, 400);
+        tap(700, 900);
+        tap(300, 400);
+        IPolygone polygon = plotter.getFocusedPolygon();
+        tap(500, 400);
+        List<IVertex> vertices = polygon.getVertices();
+        assertTrue(vertices.get(1).isFocused());
+        float z = ((Vertex) vertices.get(1)).mMarker.getZIndex();
+        assertTrue(z > ((Vertex) vertices.get(0)).mMarker.getZIndex());
+        assertTrue(z > ((Vertex) vertices.get(2)).mMarker.getZIndex());
+    }
+
+    @Test
     public void aTapBesideAClosedLandStartsNoNewOneWhenNotAddable() {
         plotter.setPolygonAddable(false);
         tap(300, 400);
