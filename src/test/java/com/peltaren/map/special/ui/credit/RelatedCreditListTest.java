@@ -2,8 +2,12 @@ package com.peltaren.map.special.ui.credit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.TestBackend;
 
@@ -73,5 +79,28 @@ public class RelatedCreditListTest {
         Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CreditDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("104", details.getStringExtra("credit_id"));
+    }
+
+    @Test
+    public void showsTheLoadingDialogOnTheTurnedScreen() {
+        Bundle data = new Bundle();
+        data.putString("clientId", "k101");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("frag", RelatedCreditListFragment.class.getName()).putExtra("data", data);
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        waitForList(controller.get());
+
+        controller.recreate();
+        Dialog shown = waitForList(controller.get());
+        assertSame(controller.get(), ((ContextWrapper) shown.getContext()).getBaseContext());
+    }
+
+    private static Dialog waitForList(ContainerActivity related) {
+        Screens.waitFor(() -> {
+            layout(related.getWindow().getDecorView());
+            RecyclerView list = listOf(related.getWindow().getDecorView());
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+        return ShadowDialog.getLatestDialog();
     }
 }
