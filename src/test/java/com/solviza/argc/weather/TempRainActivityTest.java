@@ -3,6 +3,7 @@ package com.solviza.argc.weather;
 import static com.solviza.argc.weather.WeatherScreens.texts;
 import static com.solviza.argc.weather.WeatherScreens.waitFor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -15,8 +16,10 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.solviza.argc.http.ApiCenter;
 import com.solviza.argc.weather.temperature.TempRainIntent;
+import com.solviza.argc.weather.view.temprain.MyBarChart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,6 +166,21 @@ public class TempRainActivityTest {
         if (find(again, R.id.vg_weather_factor) != null) {
             throw new AssertionError("the factor list opened over the settings");
         }
+    }
+
+    @Test
+    public void lastYearsDailyBarsShowLastYearsTemperature() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
+                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
+        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        View page = controller.get().getWindow().getDecorView();
+        waitFor("the daily chart", () -> find(page, R.id.bar_chart2) != null && ((MyBarChart) find(page, R.id.bar_chart2)).getBarData() != null);
+
+        // the last group is yesterday; its second bar is the same day a year before, not the ten-year average
+        IBarDataSet lastYear = ((MyBarChart) find(page, R.id.bar_chart2)).getBarData().getDataSetByIndex(1);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        assertEquals(day(MEAN, yesterday.minusYears(1)), lastYear.getEntryForIndex(lastYear.getEntryCount() - 1).getY(), 0.01);
     }
 
     /** The stand-in's value of the day. */
