@@ -183,6 +183,22 @@ public class TempRainActivityTest {
         assertEquals(day(MEAN, yesterday.minusYears(1)), lastYear.getEntryForIndex(lastYear.getEntryCount() - 1).getY(), 0.01);
     }
 
+    @Test
+    public void afterTheScreenIsRecreatedTheTableReplacesTheChart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
+                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
+        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        waitFor("the chart", () -> find(controller.get().getWindow().getDecorView(), R.id.bar_chart) != null);
+
+        // as when the phone is turned
+        controller.recreate();
+        View page = controller.get().getWindow().getDecorView();
+        waitFor("the chart again", () -> find(page, R.id.bar_chart) != null);
+        click(page, R.id.rb_num);
+        waitFor("the table", () -> find(page, R.id.bar_chart) == null);
+    }
+
     /** The stand-in's value of the day. */
     private static double day(double[] week, LocalDate date) {
         return week[date.getDayOfWeek().getValue() - 1];
