@@ -152,10 +152,7 @@ public class TempRainActivityTest {
 
     @Test
     public void openSettingsComeBackAfterRecreationWithoutTheFactorList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
-        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
-                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
-        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        openTemperature();
         View page = controller.get().getWindow().getDecorView();
         find(page, R.id.self_search).performClick();
         waitFor("the settings", () -> find(page, R.id.btn_confirm) != null);
@@ -170,10 +167,7 @@ public class TempRainActivityTest {
 
     @Test
     public void lastYearsDailyBarsShowLastYearsTemperature() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
-        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
-                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
-        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        openTemperature();
         View page = controller.get().getWindow().getDecorView();
         waitFor("the daily chart", () -> find(page, R.id.bar_chart2) != null && ((MyBarChart) find(page, R.id.bar_chart2)).getBarData() != null);
 
@@ -185,10 +179,7 @@ public class TempRainActivityTest {
 
     @Test
     public void afterTheScreenIsRecreatedTheTableReplacesTheChart() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
-        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
-                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
-        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
+        openTemperature();
         waitFor("the chart", () -> find(controller.get().getWindow().getDecorView(), R.id.bar_chart) != null);
 
         // as when the phone is turned
@@ -197,6 +188,14 @@ public class TempRainActivityTest {
         waitFor("the chart again", () -> find(page, R.id.bar_chart) != null);
         click(page, R.id.rb_num);
         waitFor("the table", () -> find(page, R.id.bar_chart) == null);
+    }
+
+    /** Opens the temperature screen of the place the new cases use. */
+    private void openTemperature() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TempRainActivity.class);
+        intent.putExtra(TempRainActivity.EXTRA_TEMP_RAIN_INTENT_JSON,
+                JSON.toJSONString(new TempRainIntent().setLat(30.5).setLng(114.3).setFromTemp(true).setMapper(true)));
+        controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
     }
 
     /** The stand-in's value of the day. */
