@@ -18,6 +18,7 @@ import java.io.IOException;
  */
 public class Player implements LifecycleObserver {
     private MediaPlayer mediaPlayer;
+    private Surface playSurface;
 
     public Player(@NonNull Context context) {
     }
@@ -27,19 +28,30 @@ public class Player implements LifecycleObserver {
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(path);
-            mediaPlayer.setSurface(new Surface(surface));
+            playSurface = new Surface(surface);
+            mediaPlayer.setSurface(playSurface);
             mediaPlayer.setOnCompletionListener(onCompletion);
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException | RuntimeException e) {
+            if (onCompletion != null) {
+                onCompletion.onCompletion(mediaPlayer);
+            }
             stop();
         }
     }
 
+    /**
+     * The player takes the surface over and releases it when it is replaced or playback stops.
+     */
     public void setSurface(Surface surface) {
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
         }
+        if (playSurface != null) {
+            playSurface.release();
+        }
+        playSurface = surface;
     }
 
     public boolean isPlaying() {
@@ -64,6 +76,10 @@ public class Player implements LifecycleObserver {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (playSurface != null) {
+            playSurface.release();
+            playSurface = null;
         }
     }
 }
