@@ -143,10 +143,10 @@ public class TrendPathLinearLayout extends LinearLayout {
             PointF headPoint = getChildItemPoint(0, pathIndex);
             PointF tailPoint = getChildItemPoint(getChildCount() - 1, pathIndex);
             if (headPoint != null && tailPoint != null) {
-                // The area drops from the last point to getBottom() and returns under the first
+                // The area drops from the last point to the bottom edge and returns under the first
                 // point. If either point is missing, close() just joins the ends of the curve.
-                fillPath.lineTo(tailPoint.x, getBottom());
-                fillPath.lineTo(headPoint.x, getBottom());
+                fillPath.lineTo(tailPoint.x, getHeight());
+                fillPath.lineTo(headPoint.x, getHeight());
             }
         }
         fillPath.close();
