@@ -95,12 +95,12 @@ public class FunctionEnterAdapter extends RecyclerView.Adapter {
         // to a header. Any other region, including null, becomes a blank spacer, because
         // TextUtils.equals accepts null.
         if (TextUtils.equals("operation",data.get(position).region)) {
-            return 0;
+            return TYPE_OPERATION;
         } else if (TextUtils.equals("management",data.get(position).region) || TextUtils.equals("tool",data.get(position).region) ) {
-            return 1;
+            return TYPE_FUNCTION;
         }  else if (TextUtils.equals("title",data.get(position).region)) {
-            return 2;
-        } else return 3;
+            return TYPE_TITLE;
+        } else return TYPE_BLANK;
     }
 
     class TopMenuViewHolder extends RecyclerView.ViewHolder {
