@@ -178,9 +178,9 @@ public class MeInfoActivity extends BaseUploadPicActivity implements OnItemClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 4369 with data counts as a saved name. Any other result leaves the info
-        // unchanged.
-        if (requestCode == REQUEST_CODE_SET_NAME && resultCode == 4369 && data != null) {
+        // Only the result code RESULT_CODE_SET_NAME with data counts as a saved name. Any other
+        // result leaves the info unchanged.
+        if (requestCode == REQUEST_CODE_SET_NAME && resultCode == SetNameActivity.RESULT_CODE_SET_NAME && data != null) {
             Serializable serializable = data.getSerializableExtra("userInfo");
             if (serializable instanceof AppUserInfoDto) {
                 // Only the name and version number are copied back. The rest of the local user
