@@ -203,7 +203,7 @@ public class BaseEditActivity extends BaseActivity implements CalendarDateSelect
         if (state.equals(Environment.MEDIA_MOUNTED)) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);//"android.media.action.IMAGE_CAPTURE"
             Uri uri;
-            if (Build.VERSION.SDK_INT <= 23) {//Android 7.0 以下
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {//Android 7.0 以下
                 uri = Uri.fromFile(picIconFile);
             } else {
                 uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", picIconFile);

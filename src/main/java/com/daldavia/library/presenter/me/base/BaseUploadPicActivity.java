@@ -158,7 +158,7 @@ public class BaseUploadPicActivity extends BaseActivity implements BottomSelectP
             Uri uri;
             // Up to API 23 a file URI is passed. From 24 on, a FileProvider content URI is used,
             // with the authority package name plus ".provider".
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 uri = Uri.fromFile(picIconFile);
             } else {
                 uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", picIconFile);
