@@ -61,9 +61,9 @@ public class MessageUtil {
         long currentTimeMillis = System.currentTimeMillis();
 
         // Timestamps that were never saved default to the current time.
-        long time1 = SpDataUtil.getLong("fence_last_set_time", currentTimeMillis);
-        long time2 = SpDataUtil.getLong("job_last_set_time", currentTimeMillis);
-        long time3 = SpDataUtil.getLong("abnormal_last_set_time", currentTimeMillis);
+        long fenceLastSetTime = SpDataUtil.getLong("fence_last_set_time", currentTimeMillis);
+        long jobLastSetTime = SpDataUtil.getLong("job_last_set_time", currentTimeMillis);
+        long abnormalLastSetTime = SpDataUtil.getLong("abnormal_last_set_time", currentTimeMillis);
 
         if (pageType == 0){
 
@@ -71,13 +71,13 @@ public class MessageUtil {
             StringBuilder builder = new StringBuilder();
             builder.append(alarmLimit);
             //围栏
-            String fence = fenceOpen ? "" : "\"GEOFENCE_ALARM\"" + ":"+time1+",";
+            String fence = fenceOpen ? "" : "\"GEOFENCE_ALARM\"" + ":"+fenceLastSetTime+",";
             builder.append(fence);
             //作业
-            String job = jobOpen ? "" : "\"JOB_INFO\"" + ":"+time2+",";
+            String job = jobOpen ? "" : "\"JOB_INFO\"" + ":"+jobLastSetTime+",";
             builder.append(job);
             //设备异常
-            String abnormal = abnormalOpen ? "" : "\"ABNORMAL_ALARM\"" + ":"+time3+",";
+            String abnormal = abnormalOpen ? "" : "\"ABNORMAL_ALARM\"" + ":"+abnormalLastSetTime+",";
             builder.append(abnormal);
 
             //保证尾部不会多","
@@ -93,7 +93,7 @@ public class MessageUtil {
             StringBuilder builder = new StringBuilder();
             builder.append(alarmLimit);
             //围栏
-            String fence = fenceOpen ? "" : "\"GEOFENCE_ALARM\"" + ":"+time1;
+            String fence = fenceOpen ? "" : "\"GEOFENCE_ALARM\"" + ":"+fenceLastSetTime;
             builder.append(fence);
 
             alarmLimit = builder.toString();
@@ -102,7 +102,7 @@ public class MessageUtil {
             StringBuilder builder = new StringBuilder();
             builder.append(alarmLimit);
             //作业
-            String job = jobOpen ? "" : "\"JOB_INFO\"" + ":"+time2;
+            String job = jobOpen ? "" : "\"JOB_INFO\"" + ":"+jobLastSetTime;
             builder.append(job);
 
             alarmLimit = builder.toString();
@@ -111,7 +111,7 @@ public class MessageUtil {
             StringBuilder builder = new StringBuilder();
             builder.append(alarmLimit);
             //设备异常
-            String abnormal = abnormalOpen ? "" : "\"ABNORMAL_ALARM\"" + ":"+time3;
+            String abnormal = abnormalOpen ? "" : "\"ABNORMAL_ALARM\"" + ":"+abnormalLastSetTime;
             builder.append(abnormal);
 
             alarmLimit = builder.toString();
