@@ -84,8 +84,8 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
         binding.tvSevenDay.setOnClickListener(this);
         binding.tvMonthDay.setOnClickListener(this);
         binding.tvYearDay.setOnClickListener(this);
-        binding.ivBack.setOnClickListener(view1 -> dismiss());
-        binding.tvClear.setOnClickListener(view12 -> {
+        binding.ivBack.setOnClickListener(v -> dismiss());
+        binding.tvClear.setOnClickListener(v -> {
             // Clearing switches the quick menu to custom (4) and disables confirm until a new
             // range is picked.
             binding.setQuickMenu(4);
@@ -131,12 +131,12 @@ public class CalendarHourRangeDialog extends AppCompatDialogFragment implements 
             endTimeList.add(String.format(Locale.getDefault(), "%02d:00", i + 1));
         }
         binding.hourStart.setData(startTimeList);
-        binding.hourStart.setOnItemSelectedListener((view13, data, pos) -> {
+        binding.hourStart.setOnItemSelectedListener((wheelView, data, pos) -> {
             binding.timeStartHour.setText((CharSequence) data);
             checkBelowHour();
         });
         binding.hourEnd.setData(endTimeList);
-        binding.hourEnd.setOnItemSelectedListener((view14, data, pos) -> {
+        binding.hourEnd.setOnItemSelectedListener((wheelView, data, pos) -> {
             binding.timeEndHour.setText((CharSequence) data);
             checkBelowHour();
         });
