@@ -62,8 +62,8 @@ public class NewWorkUtil {
 
         try {
             if (sb.lastIndexOf(",") == sb.length() - 1) {
-                String sns2 = sb.substring(0, sb.length() - 1);
-                return sns2;
+                String allSn = sb.substring(0, sb.length() - 1);
+                return allSn;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -169,11 +169,11 @@ public class LandSearchActivity extends BaseActivity implements TextWatcher, New
         mViewModel.getLandByCondition("", "all")
                 .observe(this, content -> {
                     // 处理全部地块数据
-                    LandJson content1 = content.getContent();
+                    LandJson landJson = content.getContent();
 
                     // A response without content keeps the previous plots.
-                    if (content1 != null) {
-                        mLandJson = content1;
+                    if (landJson != null) {
+                        mLandJson = landJson;
                         refresh();
                     }
 

@@ -642,7 +642,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         greenList.clear();
         redList.clear();
         int count = 0; //深翻总数
-        int count2 = 0; //合格率数量
+        int passCount = 0; //合格率数量
         for (int trackPosition = 0; trackPosition < trackList.size(); trackPosition++) {
             TrackJson trackJson = trackList.get(trackPosition);
             List<TrackListBeanJson> list = trackJson.trackList;
@@ -666,11 +666,11 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
                     count++;//有效数据
                     if (depth >= standardValue) {
                         //绿色
-                        count2++;
+                        passCount++;
                         greenList.add(pointItem);
                     } else if (depth > (standardValue - floatValue)) {
                         //浅绿色
-                        count2++;
+                        passCount++;
                         lightGreenList.add(pointItem);
                     } else {
                         //红色
@@ -716,7 +716,7 @@ public class QualityAnalysisActivity extends BaseChartActivity implements AMap.O
         double re = 0.0;
         if (isFanDi) {
             if (count != 0) {
-                double one = Double.parseDouble("" + count2);
+                double one = Double.parseDouble("" + passCount);
                 double two = Double.parseDouble("" + count);
                 Log.d(TAG, "one:" + one + ",two:" + two);
                 re = one / two;
