@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Shows the word under a title bar button (its art is a placeholder), if the bar has it. */
+    /** Shows the word under a title bar button, if the bar has it. */
     private void showWord(int wordId, int textId) {
         TextView word = toolbar.findViewById(wordId);
         if (word != null) {
