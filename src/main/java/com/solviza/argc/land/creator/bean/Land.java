@@ -111,7 +111,7 @@ public class Land implements Parcelable {
 
     // Starts with the configured default group and the default grey color.
     public Land() {
-        landGroupName = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+        landGroupName = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
         landColor = "#FFE9E9E9";
         // landId is still null here, so every new instance gets a local id with originId equal to
         // it. Parsers and callers overwrite both afterwards.
@@ -138,7 +138,7 @@ public class Land implements Parcelable {
         group.id = landGroupId;
         group.farmId = farmId;
         group.landDefault = ObjectUtils.equals(
-                ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName, group.name);
+                LandCreatorComponent.getInstance().getConfig().defaultGroupName, group.name);
         return group;
     }
 
@@ -231,7 +231,7 @@ public class Land implements Parcelable {
     }
 
     public boolean isInDefaultGroup() {
-        String defaultGroupName = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+        String defaultGroupName = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
         // The default group is identified by having no group id and the configured default name.
         return landGroupId == null && ObjectUtils.equals(defaultGroupName, landGroupName) ;
     }

@@ -30,7 +30,7 @@ public class LandGroupVo extends LandGroup implements ITextHolder, Cloneable {
 
     public boolean isEditable() {
         // Only the group named as the configured default is not editable.
-        String defaultGroupName = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+        String defaultGroupName = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
         return !ObjectUtils.equals(defaultGroupName, name);
     }
 

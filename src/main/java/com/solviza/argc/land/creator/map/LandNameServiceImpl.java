@@ -14,7 +14,6 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.blankj.utilcode.util.SizeUtils;
 import com.solviza.argc.land.creator.LandCreatorComponent;
 import com.solviza.argc.land.creator.bean.Land;
-import com.solviza.argc.land.creator.bean.LandCreatorConfig;
 import com.solviza.map.core.IMap;
 import com.solviza.map.core.IMapFunctions;
 import com.solviza.map.polygon.callback.OnStatusChangeListener;
@@ -104,8 +103,7 @@ public class LandNameServiceImpl implements ILandNameService {
             float zoom = map.getCameraPosition().zoom;
             // Names show only at or above the configured landNameVisibleLevel zoom. Returns false
             // for a null land or map.
-            return zoom >= ((LandCreatorConfig)
-                    LandCreatorComponent.getInstance().getConfig())
+            return zoom >= LandCreatorComponent.getInstance().getConfig()
                     .landNameVisibleLevel;
         }
         return false;

@@ -150,7 +150,7 @@ public class ArgcLandListView extends FrameLayout implements View.OnClickListene
         mSelectAction = mode;
         mView.setSelectAction(mode);
 
-        LandCreatorConfig.LandListConfig listConfig = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).landList;
+        LandCreatorConfig.LandListConfig listConfig = LandCreatorComponent.getInstance().getConfig().landList;
         mView.setConfig(listConfig);
 
         mViewModel.init(farm, fromLandEdit);
@@ -554,7 +554,7 @@ public class ArgcLandListView extends FrameLayout implements View.OnClickListene
             dialog.setOnClickListener((di, which) -> {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     String groupName = etInput.getText().toString();
-                    String defaultGroupName = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+                    String defaultGroupName = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
                     if (Objects.equals(defaultGroupName, groupName)) {
                         ToastUtils.showShort(defaultGroupName + "是系统组，不可重名");
                         dialog.setClickDismiss(false);
@@ -587,7 +587,7 @@ public class ArgcLandListView extends FrameLayout implements View.OnClickListene
             etInput.setHint("请输入分组名");
             etInput.setInputType(InputType.TYPE_CLASS_TEXT);
             TextInputLimiter limiter = new TextInputLimiter();
-            LandCreatorConfig.LandListConfig listConfig = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).landList;
+            LandCreatorConfig.LandListConfig listConfig = LandCreatorComponent.getInstance().getConfig().landList;
             limiter.setMaxLength(listConfig.maxGroupNameLength);
             limiter.setAllowedRegex(listConfig.groupNameRegexp);
             etInput.addTextChangedListener(limiter);

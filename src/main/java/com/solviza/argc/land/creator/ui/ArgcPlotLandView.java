@@ -300,7 +300,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
         mMapManager = mView.mapView.getMapManager();
         mMapManager.addObserver(this);
-        LandCreatorConfig instance = (LandCreatorConfig) LandCreatorComponent.getInstance().getConfig();
+        LandCreatorConfig instance = LandCreatorComponent.getInstance().getConfig();
         MapTileUtils.addTilesToMap(instance.tiles, mMapManager);
         initMapUiSetting(mapConfig);
 
@@ -397,7 +397,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         uiSettings.setRotateGesturesEnabled(mapConfig.mapRotateGestureEnabled);
         uiSettings.setTiltGesturesEnabled(mapConfig.mapTileGestureEnabled);
 
-        float defaultZoomLevel = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultMapZoomLevel;
+        float defaultZoomLevel = LandCreatorComponent.getInstance().getConfig().defaultMapZoomLevel;
         mapFunctions.moveCamera(CameraUpdateFactory.zoomTo(defaultZoomLevel));
     }
 
@@ -1033,7 +1033,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             // The automatic guide shows at most once per user. The flag is written before the
             // dialog opens, under a key such as "u1-hasLookDrawLandShowVideo". A manual tap on
             // help always shows it.
-            if (!((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).alertGuideOnFirstUse) {
+            if (!LandCreatorComponent.getInstance().getConfig().alertGuideOnFirstUse) {
                 return;
             }
 
@@ -1262,7 +1262,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
     }
 
     private boolean checkOfflineOperateEnabled() {
-        LandCreatorConfig config = (LandCreatorConfig) LandCreatorComponent.getInstance().getConfig();
+        LandCreatorConfig config = LandCreatorComponent.getInstance().getConfig();
         // Offline saving needs offlineEnabled in the config and a land event type other than 3. It
         // is also refused when editing a land that is not local.
         boolean enabled = config.offlineEnabled

@@ -75,7 +75,7 @@ public class WalkLandActivity extends AppCompatActivity implements OnCreateLandL
     // 地图定位结果
     locateViewModel.locateResult.observe(this, this::onLocateResult);
 
-    LandCreatorConfig config = (LandCreatorConfig) LandCreatorComponent.getInstance().getConfig();
+    LandCreatorConfig config = LandCreatorComponent.getInstance().getConfig();
     LandCreatorConfig.WalkAroundConfig walkAroundConfig = config.walkAround;
     // A second observer on the same locate results, added only when the config enables locate
     // alerts.

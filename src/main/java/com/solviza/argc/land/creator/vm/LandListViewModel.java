@@ -19,7 +19,6 @@ import com.solviza.argc.land.creator.BR;
 import com.solviza.argc.land.creator.LandCreatorComponent;
 import com.solviza.argc.land.creator.bean.FarmLandGroupInfo;
 import com.solviza.argc.land.creator.bean.Land;
-import com.solviza.argc.land.creator.bean.LandCreatorConfig;
 import com.solviza.argc.land.creator.bean.LandGroupVo;
 import com.solviza.argc.land.creator.bean.LandVo;
 import com.solviza.argc.land.creator.data.MapLandRepository;
@@ -92,7 +91,7 @@ public class LandListViewModel extends BaseViewModel {
             LandDao landDao = LandCreatorComponent.getInstance().getDatabase().landDao();
             List<Land> all = landDao.getAll(farm.id);
             this.groups = Stream.ofNullable(all).distinctBy(landEntity -> landEntity.landGroupName).map((landEntity) -> {
-                String defaultGroupName = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+                String defaultGroupName = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
                 LandGroupVo groupVo = new LandGroupVo();
                 groupVo.farmId = landEntity.farmId;
                 groupVo.name = landEntity.landGroupName;
@@ -125,7 +124,7 @@ public class LandListViewModel extends BaseViewModel {
                 groups = Stream.ofNullable(res.data.landGroups)
                         .peek(landGroup -> {
                             if (landGroup.landDefault) {
-                                landGroup.name = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+                                landGroup.name = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
                             }
                         })
                         .map(LandGroupVo::createFrom)

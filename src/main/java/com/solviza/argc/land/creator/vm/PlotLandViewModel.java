@@ -99,7 +99,7 @@ public class PlotLandViewModel extends FarmLandViewModel {
                     boolean found = false;
                     for (LandGroup el : data) {
                         if (el.landDefault) {
-                            el.name = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+                            el.name = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
                         }
                         // The first group matching the land becomes selected, and its id is
                         // written back to the land.
@@ -123,7 +123,7 @@ public class PlotLandViewModel extends FarmLandViewModel {
      */
     protected LandGroup createDefaultGroup() {
         LandGroup group = new LandGroup();
-        group.name = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultGroupName;
+        group.name = LandCreatorComponent.getInstance().getConfig().defaultGroupName;
         group.landDefault = true;
         group.selected = true;
         return group;
