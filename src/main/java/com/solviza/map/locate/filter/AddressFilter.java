@@ -40,7 +40,7 @@ public final class AddressFilter implements ILocateFilter {
                             .setup();
                 LatLng latlng = new LatLng(location.getLatitude(), location.getLongitude());
                 // 阻塞等待搜索结果
-                AMapLocation l = (AMapLocation) mSearcher.submit(latlng).get();
+                AMapLocation l = mSearcher.submit(latlng).get();
                 if (!TextUtils.isEmpty(l.getAddress())) {
                     if (Locate.DEBUG) Log.d(Locate.TAG, "filter: address available: " + l.getAddress());
                     // The search result replaces the original fix.

@@ -194,7 +194,7 @@ public class SyncLandJob extends Worker {
                 // latitude first.
                 LatLng latLng = new LatLng(land.landPoint[1], land.landPoint[0]);
                 // Reverse-geocode the land point to fill in the region fields
-                AMapLocation aMapLocation = (AMapLocation) Locate.with(Utils.getApp())
+                AMapLocation aMapLocation = Locate.with(Utils.getApp())
                         .retryTimes(0)
                         .toSearch()
                         .useGeo()
