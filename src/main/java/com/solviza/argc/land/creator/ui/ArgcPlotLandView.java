@@ -946,9 +946,9 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     Pair<IVertex, IVertex> siblings = handleVertex.getSiblings();
                     IVertex siblingVertex = null;
                     if (siblings.first != null) {
-                        siblingVertex = (IVertex) siblings.first.getSiblings().first;
+                        siblingVertex = siblings.first.getSiblings().first;
                     } else if (siblings.second != null) {
-                        siblingVertex = (IVertex) siblings.second.getSiblings().second;
+                        siblingVertex = siblings.second.getSiblings().second;
                     }
 
                     focusedPolygone.removeNormalVertex(handleVertex);
