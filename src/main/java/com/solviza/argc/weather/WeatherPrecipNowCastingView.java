@@ -206,9 +206,9 @@ public class WeatherPrecipNowCastingView extends FrameLayout {
 
         // Reuses the existing data set, so styling is applied only the first time. Later updates
         // only swap the values and notify.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
             ((LineDataSet)mChart.getLineData().getDataSetByIndex(0)).setValues(values);
-            ((LineData)mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
         }else {
             LineDataSet lineDataSet = new LineDataSet(values, null);
 

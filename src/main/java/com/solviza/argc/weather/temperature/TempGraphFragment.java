@@ -395,7 +395,7 @@ public class TempGraphFragment extends BaseTempRainFragment<TempGraphView>
             dataSet.setValues(barEntries);
             lastDataSet.setValues(lastBarEntries);
             lineSet.setValues(averLineEntries);
-            ((CombinedData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
         }
 
         // With two bar sets, the group width is (0.4 + 0.06) * 2 + 0.08 = 1.0. Each group
