@@ -152,7 +152,7 @@ public class HomeWeatherView extends BasePageView<com.solviza.argc.weather.datab
                             .findFirst()
                             .filter(e -> e.getSuitable() == 1)
                             .isPresent())
-                    .map(bean -> (String) FarmingExponent.farmingExponentMap.get(bean.getExponentTypeCode()))
+                    .map(bean -> FarmingExponent.farmingExponentMap.get(bean.getExponentTypeCode()))
                     .toList();
 
             StringBuilder stringBuilder = new StringBuilder();
