@@ -64,7 +64,7 @@ public class ImageSelectActivity extends AppCompatActivity {
     @CheckPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void navToGallery(boolean selMulti) {
         if (null != selectListener) {
-            selectListener.onGallery(this, selMulti, 188);
+            selectListener.onGallery(this, selMulti, PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -76,13 +76,13 @@ public class ImageSelectActivity extends AppCompatActivity {
                     .isCamera(false)
                     .enableCrop(true)
                     .hideBottomControls(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
     private void navToCamera() {
         if (null != selectListener) {
-            selectListener.onCamera(this, 909);
+            selectListener.onCamera(this, PictureConfig.REQUEST_CAMERA);
         } else {
             PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
@@ -91,15 +91,15 @@ public class ImageSelectActivity extends AppCompatActivity {
                     .previewImage(true)
                     .enableCrop(true)
                     .hideBottomControls(false)
-                    .forResult(909);
+                    .forResult(PictureConfig.REQUEST_CAMERA);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result code, including a back press out of the
+        // Any result code other than RESULT_OK, including a back press out of the
         // picker or camera, reports a cancel and finishes this screen.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             callCancel();
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -107,7 +107,7 @@ public class ImageSelectActivity extends AppCompatActivity {
         // Only the gallery (188) and camera (909) codes are handled. A custom selectListener must
         // start its screen with the code it was given, or an OK result here leaves this Activity
         // open.
-        if (requestCode == 188 || requestCode == 909) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // A null or empty selection counts as a cancel, so callers never receive an empty
             // list.
