@@ -1263,10 +1263,10 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
     private boolean checkOfflineOperateEnabled() {
         LandCreatorConfig config = LandCreatorComponent.getInstance().getConfig();
-        // Offline saving needs offlineEnabled in the config and a land event type other than 3. It
+        // Offline saving needs offlineEnabled in the config and a land event type other than TYPE_CREATE_WITHOUT_FARM. It
         // is also refused when editing a land that is not local.
         boolean enabled = config.offlineEnabled
-                && mViewModel.getLandEventType() != 3
+                && mViewModel.getLandEventType() != PlotLandViewModel.TYPE_CREATE_WITHOUT_FARM
                 && !(mViewModel.isEditMode() && !mViewModel.land.isLocal());
         if (!enabled) {
             ToastUtils.showShort("当前网络信号差，请稍后再试");
