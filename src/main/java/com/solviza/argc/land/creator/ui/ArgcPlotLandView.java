@@ -488,11 +488,11 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
         IMapFunctions mapFunctions = mMapManager.getMapFunctions();
         // The polygons are set only after the map has loaded. Each one is tagged with the land
-        // under key 12 and styled in the land's color.
+        // under FarmLandFun.TAG_LAND and styled in the land's color.
         mapFunctions.runAfterMapLoad(() -> {
             mPlotter.setPolygons(pointsArray);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.setTag(12, land);
+                polygon.setTag(FarmLandFun.TAG_LAND, land);
                 polygon.setStyle(createPolygonStyle(land));
             }
 

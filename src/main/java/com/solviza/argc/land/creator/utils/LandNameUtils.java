@@ -3,6 +3,7 @@ package com.solviza.argc.land.creator.utils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.solviza.argc.land.creator.bean.Land;
+import com.solviza.argc.land.creator.map.FarmLandFun;
 import com.solviza.argc.land.creator.map.ILandNameService;
 import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.impl.PolygonPlotter;
@@ -25,7 +26,7 @@ public class LandNameUtils {
                 inside = latLngBounds.contains(center);
             }
             // tag key under which the land bean is stored on the polygon
-            Land land = (Land) polygon.getTag(12);
+            Land land = (Land) polygon.getTag(FarmLandFun.TAG_LAND);
             boolean landNameVisible = landNameService.isLandNameVisible(polygon, land);
             if (landNameVisible && inside) {
                 // Adds the name once and updates it afterwards, so no polygon gets a second name.
