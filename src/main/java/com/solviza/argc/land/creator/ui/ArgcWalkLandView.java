@@ -187,7 +187,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
 
     protected void onWalkStatusChanged(Integer status) {
         // Opening the finish dialog does not stop the timer or locating. Only status 2 does.
-        if (status == 1) {
+        if (status == WalkLandViewModel.STATUS_STARTED) {
             // 开始定位
             Context context = Utils.getApp();
             ContinuousLocateOption option = Locate.with(context)
@@ -209,7 +209,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
             // display continues from 00:01:30.
             mView.tvTime.setBase(mStartTime - mTotalTime);
             mView.tvTime.start();
-        } else if (status == 3) {
+        } else if (status == WalkLandViewModel.STATUS_STOPPED) {
             mFinishDialog = new CommonDialog(getContext())
                 .setTitle("确定结束")
                 .setButton(DialogInterface.BUTTON_POSITIVE, "确认")
@@ -258,7 +258,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
 
             mFinishDialog.setClickDismiss(true);
             mFinishDialog.show();
-        } else if (status == 2) {
+        } else if (status == WalkLandViewModel.STATUS_PAUSED) {
             // 计算累计时间
             mTotalTime += SystemClock.elapsedRealtime() - mStartTime;
             mStartTime = 0;
@@ -270,7 +270,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
     private void reset() {
         mStartTime = 0;
         mTotalTime = 0;
-        mViewModel.setStatus(0);
+        mViewModel.setStatus(WalkLandViewModel.STATUS_READY);
         mDrawPolylineFun.clear();
         mView.tvDistance.setText("0.0");
         mView.tvArea.setText("0.0");
@@ -356,7 +356,7 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         boolean hasLocateResult = result.task != null &&
             TASK_TAG_REQ_MY_LOCATION.equals(result.task.getTaskTag());
         boolean isSuccess = result.status == 5;
-        boolean isWalking = Objects.equals(mViewModel.status.getValue(), 1);
+        boolean isWalking = Objects.equals(mViewModel.status.getValue(), WalkLandViewModel.STATUS_STARTED);
 
         if (hasLocateResult && isSuccess && isWalking) {
             AMapLocation location = (AMapLocation) result.obj;
@@ -445,17 +445,17 @@ public class ArgcWalkLandView extends FrameLayout implements View.OnClickListene
         } else if (id == R.id.btn_start) {
             Integer status = mViewModel.status.getValue();
             // Start button cycles 0→1, 1→2, and 2 or 3→1.
-            if (status == 0) {
-                mViewModel.setStatus(1);
-            } else if (status == 1) {
-                mViewModel.setStatus(2);
-            } else if (status == 2 ||
-                status == 3) {
-                mViewModel.setStatus(1);
+            if (status == WalkLandViewModel.STATUS_READY) {
+                mViewModel.setStatus(WalkLandViewModel.STATUS_STARTED);
+            } else if (status == WalkLandViewModel.STATUS_STARTED) {
+                mViewModel.setStatus(WalkLandViewModel.STATUS_PAUSED);
+            } else if (status == WalkLandViewModel.STATUS_PAUSED ||
+                status == WalkLandViewModel.STATUS_STOPPED) {
+                mViewModel.setStatus(WalkLandViewModel.STATUS_STARTED);
             }
         } else if (id == R.id.btn_stop) {
             // Stop asks to finish from any status, including 0.
-            mViewModel.setStatus(3);
+            mViewModel.setStatus(WalkLandViewModel.STATUS_STOPPED);
         } else if (id == com.solviza.argc.common.R.id.btn_zoom_in) {
             mMapManager.getMapFunctions().animateCamera(CameraUpdateFactory.zoomIn());
         } else if (id == com.solviza.argc.common.R.id.btn_zoom_out) {

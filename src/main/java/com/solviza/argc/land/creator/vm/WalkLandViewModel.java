@@ -29,7 +29,7 @@ public class WalkLandViewModel extends FarmLandViewModel {
 
     {
         // Every instance starts in STATUS_READY.
-        this.status.setValue(0);
+        this.status.setValue(STATUS_READY);
     }
 
     /**
