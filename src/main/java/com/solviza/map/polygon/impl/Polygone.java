@@ -171,7 +171,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
             handle.indicate(null);
         }
         for (LatLng position : positions) {
-            IVertex normal = plotterFactory.createVertex(1, this);
+            IVertex normal = plotterFactory.createVertex(IVertex.TYPE_NORMAL, this);
             normal.setPosition(position);
             // The middle is inserted right after the previous normal before the new normal is
             // appended, so the list always ends with a normal here.
@@ -196,7 +196,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
      * @param v2 second vertex.
      */
     protected void addMiddleVertex(@NonNull IVertex v1, @NonNull IVertex v2) {
-        IVertex middle = plotterFactory.createVertex(2, this);
+        IVertex middle = plotterFactory.createVertex(IVertex.TYPE_MIDDLE, this);
         middle.setPosition(PlotUtils.getMiddlePosition(v1, v2, projection));
         // The middle goes right after v1, so v2 must follow v1 in the list.
         addVertex(PlotUtils.exactlyIndexOf(vertices, v1) + 1, middle);
@@ -211,7 +211,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         ArrayList<LatLng> positions = new ArrayList<LatLng>();
         synchronized (vertices) {
             for (IVertex vertex : vertices) {
-                if (vertex.getType() == 1) {
+                if (vertex.getType() == IVertex.TYPE_NORMAL) {
                     positions.add(vertex.getPosition());
                 }
             }
@@ -539,7 +539,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         ArrayList<Point> points = new ArrayList<Point>();
         synchronized (vertices) {
             for (IVertex vertex : vertices) {
-                if (vertex.getType() == 1) {
+                if (vertex.getType() == IVertex.TYPE_NORMAL) {
                     points.add(projection.toScreenLocation(vertex.getPosition()));
                 }
             }
@@ -635,7 +635,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
      */
     @Override
     public void removeNormalVertex(@NonNull IVertex vertex) {
-        if (vertex.getType() != 1) {
+        if (vertex.getType() != IVertex.TYPE_NORMAL) {
             throw new RuntimeException("参数只能是普通顶点");
         }
         if (!PlotUtils.exactlyContains(vertices, vertex)) {
@@ -656,7 +656,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         Pair<IVertex, IVertex> left_right = vertex.getSiblings();
         // the left and right sibling both exist.
         if (left_right.first != null && left_right.second != null) {
-            PlotUtils.switchVertexTypeWithoutInvokeHooks(vertex, 2);
+            PlotUtils.switchVertexTypeWithoutInvokeHooks(vertex, IVertex.TYPE_MIDDLE);
         } else { // left sibling or right sibling is missing.
             // An end corner has only one middle next to it. That middle is removed with it, and
             // the missing sibling is null, which removeVertex skips.
@@ -876,7 +876,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
      */
     @Override
     public void addNormalVertex(int insertBeforeIndex, @NonNull IVertex newVertex) {
-        if (newVertex.getType() != 1) {
+        if (newVertex.getType() != IVertex.TYPE_NORMAL) {
             throw new RuntimeException("参数只能是普通顶点");
         }
         beginBatchUpdate();
@@ -899,11 +899,11 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         // the new vertex. A middle neighbour stays and is moved to the midpoint of its new
         // siblings. Inserting before index 1 of n m n gives n m' N m n, with m now between N and
         // the last n.
-        if (left_right.first != null && left_right.first.getType() == 1) {
+        if (left_right.first != null && left_right.first.getType() == IVertex.TYPE_NORMAL) {
             addMiddleVertex(left_right.first, newVertex);
             positionLeftMiddle = false;
         }
-        if (left_right.second != null && left_right.second.getType() == 1) {
+        if (left_right.second != null && left_right.second.getType() == IVertex.TYPE_NORMAL) {
             addMiddleVertex(newVertex, left_right.second);
             positionRightMiddle = false;
         }
@@ -1084,7 +1084,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         }
         if (!isClosed()) {
             IVertex lastV = vertices.get(vertices.size() - 1);
-            if (lastV.getType() == 2) {
+            if (lastV.getType() == IVertex.TYPE_MIDDLE) {
                 removeVertex(lastV);
             }
         }
@@ -1141,7 +1141,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         ArrayList<IVertex> vertexList = new ArrayList<>();
         synchronized (vertices) {
             for (IVertex v : vertices) {
-                if (v.getType() == 1) {
+                if (v.getType() == IVertex.TYPE_NORMAL) {
                     vertexList.add(v);
                 }
             }
@@ -1185,7 +1185,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         // are only 2n-1 entries. For three normals that is 5, which is why setClosed and isClosed
         // compare against 5 rather than 6.
         setClosed(true);
-        IVertex close = plotterFactory.createVertex(2, this);
+        IVertex close = plotterFactory.createVertex(IVertex.TYPE_MIDDLE, this);
         addVertex(vertices.size(), close);
         Pair<IVertex, IVertex> left_right = close.getSiblings();
         if (left_right.first != null && left_right.second != null) {
@@ -1215,13 +1215,13 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
             setClosed(false);
             IVertex close = vertices.get(vertices.size() - 1);
             if (close != null) {
-                if (close.getType() == 2) {
+                if (close.getType() == IVertex.TYPE_MIDDLE) {
                     removeVertex(close);
                 }
             }
             IVertex open = vertices.get(0);
             if (open != null) {
-                if (open.getType() == 2) {
+                if (open.getType() == IVertex.TYPE_MIDDLE) {
                     removeVertex(open);
                 }
             }
@@ -1373,7 +1373,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
         }
         final Pair<IVertex, IVertex> leftRight = vertex.getSiblings();
         int srcType = vertex.getType();
-        if (srcType == 1 && newType == 2) {
+        if (srcType == IVertex.TYPE_NORMAL && newType == IVertex.TYPE_MIDDLE) {
             // At index 0 the vertex itself is removed and its left sibling takes over. Elsewhere
             // the left sibling is removed and the vertex keeps its slot. The right sibling is
             // always removed, and the survivor moves to the midpoint of its new neighbours.
@@ -1394,7 +1394,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
                     }
                 }
             }
-        } else if (srcType == 2 && newType == 1) {
+        } else if (srcType == IVertex.TYPE_MIDDLE && newType == IVertex.TYPE_NORMAL) {
             if (leftRight.first != null) {
                 addMiddleVertex(leftRight.first, vertex);
             }
@@ -1422,7 +1422,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
 
     @Override
     public void moveNormalVertex(@NonNull IVertex vertex, @NonNull LatLng pos) {
-        if (vertex.getType() != 1) {
+        if (vertex.getType() != IVertex.TYPE_NORMAL) {
             throw new RuntimeException("参数只能是普通顶点");
         }
         beginBatchUpdate();
@@ -1450,7 +1450,7 @@ public class Polygone implements IPolygone, OnStyleChangeListener {
     public void updateMiddleVertices() {
         synchronized (vertices) {
             for (IVertex vertex : vertices) {
-                if (vertex.getType() == 2) {
+                if (vertex.getType() == IVertex.TYPE_MIDDLE) {
                     Pair<IVertex, IVertex> f = vertex.getSiblings();
                     if (f.first != null && f.second != null) {
                         vertex.setPosition(PlotUtils.getMiddlePosition(f.first, f.second, projection));

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.solviza.map.R;
 import com.solviza.map.polygon.MarkerBackground;
+import com.solviza.map.polygon.core.IVertex;
 
 /**
  * Icon and touch size of vertices, by vertex type (normal 1, middle 2) and status flag (1 base,
@@ -23,25 +24,25 @@ public class VertexStyle {
     @NonNull
     public static VertexStyle createDefault(Context context) {
         VertexStyle style = new VertexStyle();
-        style.setBackground(1, 1, new MarkerBackground(R.drawable.map_vertex_normal));
-        style.setBackground(1, 0x20, new MarkerBackground(R.drawable.map_vertex_focused));
-        style.setBackground(2, 1, new MarkerBackground(R.drawable.map_vertex_middle));
+        style.setBackground(IVertex.TYPE_NORMAL, 1, new MarkerBackground(R.drawable.map_vertex_normal));
+        style.setBackground(IVertex.TYPE_NORMAL, 0x20, new MarkerBackground(R.drawable.map_vertex_focused));
+        style.setBackground(IVertex.TYPE_MIDDLE, 1, new MarkerBackground(R.drawable.map_vertex_middle));
         return style;
     }
 
     public void setBackground(int type, int status, @NonNull MarkerBackground background) {
-        (type == 2 ? middleBackgrounds : normalBackgrounds).put(status, background);
+        (type == IVertex.TYPE_MIDDLE ? middleBackgrounds : normalBackgrounds).put(status, background);
     }
 
     public MarkerBackground getBackground(int type, int status, MarkerBackground defaultBackground) {
-        return (type == 2 ? middleBackgrounds : normalBackgrounds).get(status, defaultBackground);
+        return (type == IVertex.TYPE_MIDDLE ? middleBackgrounds : normalBackgrounds).get(status, defaultBackground);
     }
 
     public void setTouchSize(int type, int status, int size) {
-        (type == 2 ? middleTouchSizes : normalTouchSizes).put(status, size);
+        (type == IVertex.TYPE_MIDDLE ? middleTouchSizes : normalTouchSizes).put(status, size);
     }
 
     public Integer getTouchSize(int type, int status, Integer defaultSize) {
-        return (type == 2 ? middleTouchSizes : normalTouchSizes).get(status, defaultSize);
+        return (type == IVertex.TYPE_MIDDLE ? middleTouchSizes : normalTouchSizes).get(status, defaultSize);
     }
 }

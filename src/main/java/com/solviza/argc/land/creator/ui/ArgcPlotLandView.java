@@ -933,7 +933,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             IVertex handleVertex = handle.getIndicatedVertex();
 
             if (id == R.id.btn_add) {
-                focusedPolygone.switchVertexType(handleVertex, 1);
+                focusedPolygone.switchVertexType(handleVertex, IVertex.TYPE_NORMAL);
             } else if (id == R.id.btn_delete) {
                 // While editing the bounds of an existing land, a polygon must keep more than 3
                 // positions, so deleting can never leave it with fewer than 3. Outside that mode
@@ -1391,14 +1391,14 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         // && binds tighter than ||, so when addVerticesAtMiddleVertexSidesEnabled is false, add is
         // always hidden and delete is always shown. Delete is still only enabled on a normal
         // vertex (type 1).
-        mView.btnAdd.setVisibility(visible && handleVertex.getType() != 2 || !config.addVerticesAtMiddleVertexSidesEnabled ? INVISIBLE : VISIBLE);
-        mView.btnDelete.setVisibility(visible && handleVertex.getType() == 1 || !config.addVerticesAtMiddleVertexSidesEnabled ? VISIBLE : INVISIBLE);
-        mView.btnDelete.setEnabled(visible && handleVertex.getType() == 1);
+        mView.btnAdd.setVisibility(visible && handleVertex.getType() != IVertex.TYPE_MIDDLE || !config.addVerticesAtMiddleVertexSidesEnabled ? INVISIBLE : VISIBLE);
+        mView.btnDelete.setVisibility(visible && handleVertex.getType() == IVertex.TYPE_NORMAL || !config.addVerticesAtMiddleVertexSidesEnabled ? VISIBLE : INVISIBLE);
+        mView.btnDelete.setEnabled(visible && handleVertex.getType() == IVertex.TYPE_NORMAL);
         mView.btnAdd.setEnabled(visible);
         // On an open line, previous is disabled at the first vertex and next at the last, because
         // there is nothing to wrap to.
-        mView.btnPrevious.setEnabled(visible && handleVertex.getType() == 1 && (polygone.isClosed() || vertices.indexOf(handleVertex) != 0));
-        mView.btnNext.setEnabled(visible && handleVertex.getType() == 1 && (polygone.isClosed() || vertices.indexOf(handleVertex) != vertices.size() - 1));
+        mView.btnPrevious.setEnabled(visible && handleVertex.getType() == IVertex.TYPE_NORMAL && (polygone.isClosed() || vertices.indexOf(handleVertex) != 0));
+        mView.btnNext.setEnabled(visible && handleVertex.getType() == IVertex.TYPE_NORMAL && (polygone.isClosed() || vertices.indexOf(handleVertex) != vertices.size() - 1));
     }
 
     protected void checkConfirmEnable(IPolygone polygon) {
