@@ -19,8 +19,8 @@ public class PlotterFactory implements IPlotterFactory {
     }
 
     @Override
-    public IVertex createVertex(int index, IPolygone polygon) {
-        Vertex vertex = new Vertex(polygon, index);
+    public IVertex createVertex(int type, IPolygone polygon) {
+        Vertex vertex = new Vertex(polygon, type);
         return vertex;
     }
 
