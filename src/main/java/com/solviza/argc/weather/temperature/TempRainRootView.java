@@ -209,13 +209,13 @@ public class TempRainRootView extends BasePageView<com.solviza.argc.weather.data
         // type: 0 积温, 1 降雨, 2 历史数据
         switch (event.type) {
             // Any other type is ignored.
-            case 0:
+            case WeatherSetting.TYPE_TEMPERATURE:
                 mViewModel.setTempSetting(event);
                 break;
-            case 1:
+            case WeatherSetting.TYPE_RAIN:
                 mViewModel.setRainSetting(event);
                 break;
-            case 2:
+            case WeatherSetting.TYPE_HISTORY:
                 mViewModel.setHistorySetting(event);
                 break;
         }

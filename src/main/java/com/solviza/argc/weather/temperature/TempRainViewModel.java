@@ -112,18 +112,18 @@ public class TempRainViewModel extends BaseViewModel {
         // 配置按年统计参数
         //--------------------------------------
         WeatherSetting temSetting = createWeatherSettingByYear(curYear);
-        temSetting.type = 0;
+        temSetting.type = WeatherSetting.TYPE_TEMPERATURE;
         // On the first type change above, mTempSetting is still empty, so null is posted. This
         // postValue runs before the main thread handles that post, and LiveData keeps only the
         // latest pending value, so observers get temSetting rather than null.
         setTempSetting(temSetting);
 
         WeatherSetting rainSetting = createWeatherSettingByYear(curYear);
-        rainSetting.type = 1;
+        rainSetting.type = WeatherSetting.TYPE_RAIN;
         setRainSetting(rainSetting);
 
         final WeatherSetting historySetting = createWeatherSettingByNear7Day();
-        historySetting.type = 2;
+        historySetting.type = WeatherSetting.TYPE_HISTORY;
         // Only the first three entries are used. Each must contain at least three ':'-separated
         // parts, or indexing infos throws.
         final String[] factorInfos = StringUtils.getStringArray(R.array.weather_factors);

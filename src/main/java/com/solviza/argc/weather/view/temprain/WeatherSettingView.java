@@ -228,9 +228,9 @@ public class WeatherSettingView extends FrameLayout implements View.OnClickListe
 
         // Type 0 uses the temperature title and type 1 the rain title; any other type keeps the
         // current title.
-        if (settingClone.type == 0) {
+        if (settingClone.type == WeatherSetting.TYPE_TEMPERATURE) {
             view.tvSettingTitle.setText(R.string.temp_setting_title);
-        } else if (settingClone.type == 1) {
+        } else if (settingClone.type == WeatherSetting.TYPE_RAIN) {
             view.tvSettingTitle.setText(R.string.rain_setting_title);
         }
     }
@@ -336,15 +336,15 @@ public class WeatherSettingView extends FrameLayout implements View.OnClickListe
         // Type 1 needs no extra field, type 0 needs a temperature, and type 2 needs at least one
         // factor; any other type passes unchecked.
         switch (setting.type) {
-            case 1:
+            case WeatherSetting.TYPE_RAIN:
                 break;
-            case 0:
+            case WeatherSetting.TYPE_TEMPERATURE:
                 if (setting.temperature == null) {
                     ToastUtils.showShort("请选择温度");
                     return;
                 }
                 break;
-            case 2:
+            case WeatherSetting.TYPE_HISTORY:
                 //判断气象要素的设置
                 if (ObjectUtils.isEmpty(setting.factors)) {
                     ToastUtils.showShort("请选择气象要素");
