@@ -115,7 +115,7 @@ public class TempRainRootView extends BasePageView<com.solviza.argc.weather.data
         mViewModel = ViewModelProviders.of(getActivity()).get(TempRainViewModel.class);
         mViewModel.latLng = mIntent.getLatLng();
         // isActive selects temperature type 1, otherwise 0.
-        mViewModel.setTempType(mIntent.isActive ? 1 : 0);
+        mViewModel.setTempType(mIntent.isActive ? TempRainViewModel.TEMP_TYPE_ACTIVE : TempRainViewModel.TEMP_TYPE_NORMAL);
 
         mViewModel.mTempSetting.observe(getActivity(), this::onTempSettingChange);
         mViewModel.mRainSetting.observe(getActivity(), this::onRainSettingChange);
