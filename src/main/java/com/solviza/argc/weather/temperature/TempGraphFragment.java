@@ -37,6 +37,7 @@ import com.solviza.argc.weather.bean.TempRainEntry;
 import com.solviza.argc.weather.bean.TempRainMarker;
 import com.solviza.argc.weather.bean.WeatherSetting;
 import com.solviza.argc.weather.databinding.TempGraphView;
+import com.solviza.argc.weather.view.temprain.DragView;
 import com.solviza.argc.weather.view.temprain.MyBarChart;
 
 import java.util.ArrayList;
@@ -166,16 +167,16 @@ public class TempGraphFragment extends BaseTempRainFragment<TempGraphView>
         barChart.invalidate();
     }
 
-    // type: 3 = left handle, 1 = right handle, 2 = whole window moved, otherwise drag ended
+    // type: DragView.RIGHT or LEFT handle or CENTER (whole window) dragged; DOWN as a drag starts
     private void onDragView(int type, float newX) {
         // Both bar charts get the same gesture so their viewports remain aligned.
-        if (type == 3) {
+        if (type == DragView.RIGHT) {
             mBinding.barChart.zoomBaseLeft(newX);
             mBinding.barChart2.zoomBaseLeft(newX);
-        } else if (type == 1) {
+        } else if (type == DragView.LEFT) {
             mBinding.barChart.zoomBaseRight(newX);
             mBinding.barChart2.zoomBaseRight(newX);
-        } else if (type == 2) {
+        } else if (type == DragView.CENTER) {
             mBinding.barChart.translateX(newX);
             mBinding.barChart2.translateX(newX);
         } else {
