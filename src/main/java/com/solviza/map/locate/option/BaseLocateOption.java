@@ -407,7 +407,7 @@ public abstract class BaseLocateOption extends Option {
         for (ILocateFilter filter : filters) {
             if (filter instanceof AccuracyFilter) {
                 AccuracyFilter accuracyFilter = (AccuracyFilter) filter;
-                if (accuracyFilter.getAccuracy() == accuracy && accuracyFilter.getMode() == 1) {
+                if (accuracyFilter.getAccuracy() == accuracy && accuracyFilter.getMode() == AccuracyFilter.MODE_EXACT) {
                     // 已经有了预设的检查精度的filter
                     inspectAccuracy = false;
                 }
