@@ -265,7 +265,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             public void onPreviewStarted() {
                 // Default to the capture status if none is set yet.
                 if (mView.getStatus() == null) {
-                    mView.setStatus(1);
+                    mView.setStatus(CameraControlView.STATUS_PREVIEW);
                 }
                 int contentHeight = findViewById(android.R.id.content).getHeight();
                 Point previewSize = mCameraManager.getPreviewSize();
@@ -393,7 +393,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                         pictureLp.topMargin = topMargin;
                         mView.ivPicture.setLayoutParams(pictureLp);
                         mView.review.setLayoutParams(reviewLp);
-                        mView.setStatus(3);
+                        mView.setStatus(CameraControlView.STATUS_REVIEW);
                         return false;
                     }
                 })
@@ -447,7 +447,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             // status 4.
             if (mView.btnReplay != null && mView.btnReplay.isEnabled() == false) {
                 mView.btnReplay.setEnabled(true);
-                mView.setStatus(4);
+                mView.setStatus(CameraControlView.STATUS_PLAYING);
             }
         }
     }
@@ -514,7 +514,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             mPlayer.play(mTempPath, mReplaySurface, mp -> {
                 // Also reached when the video cannot be played, before any frame re-enabled it.
                 mView.btnReplay.setEnabled(true);
-                mView.setStatus(3);
+                mView.setStatus(CameraControlView.STATUS_REVIEW);
             });
         }
     }
@@ -530,7 +530,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             Log.i(TAG, "onPictureTaken: picture file is exists: " + FileUtils.isFileExists(pathName));
         }
         showPictureReview(pathName);
-        mView.vgControls.setStatus(3);
+        mView.vgControls.setStatus(CameraControlView.STATUS_REVIEW);
     }
 
     private void showPictureReview(String pathName) {
@@ -549,7 +549,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                         ViewGroup.MarginLayoutParams pictureLp =
                                 (ViewGroup.MarginLayoutParams) mView.ivPicture.getLayoutParams();
                         mView.ivPicture.setLayoutParams(pictureLp);
-                        mView.setStatus(3);
+                        mView.setStatus(CameraControlView.STATUS_REVIEW);
                         return false;
                     }
                 })
@@ -570,7 +570,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onStartRecord() {
-        mView.vgControls.setStatus(2);
+        mView.vgControls.setStatus(CameraControlView.STATUS_RECORDING);
         // 录制器准备好之前禁用按钮
         mView.vgControls.getBinding().btnStart.setEnabled(false);
         // This start time only guards the stop checks until recording is confirmed; startCountdown
@@ -590,7 +590,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             // switches to the video review on the UI thread.
             mRecorder.startRecord(mTempPath, mRecordMaxDuration, () -> runOnUiThread(() -> {
                 mHandler.removeCallbacksAndMessages(null);
-                mView.vgControls.setStatus(3);
+                mView.vgControls.setStatus(CameraControlView.STATUS_REVIEW);
                 showVideoReview();
             }));
             if (mRecorder.isRecording()) {
@@ -603,15 +603,15 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                     mView.progress.setProgress(0);
                     String timeStr = decimalFormat("00.0", mView.progress.getProgress());
                     mView.tvTime.setText(timeStr);
-                    mView.setStatus(2);
+                    mView.setStatus(CameraControlView.STATUS_RECORDING);
                     // countdown
                     startCountdown();
                 });
             } else {
                 runOnUiThread(() -> {
                     ToastUtils.showShort("录制失败！");
-                    mView.setStatus(1);
-                    mView.vgControls.setStatus(1);
+                    mView.setStatus(CameraControlView.STATUS_PREVIEW);
+                    mView.vgControls.setStatus(CameraControlView.STATUS_PREVIEW);
                     mView.vgControls.getBinding().btnStart.setEnabled(true);
                 });
             }
@@ -663,11 +663,11 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             final int error = mCameraManager.getErrorCode();
             runOnUiThread(() -> {
                 if (error == 0) {
-                    mView.vgControls.setStatus(3);
+                    mView.vgControls.setStatus(CameraControlView.STATUS_REVIEW);
                     showVideoReview();
                 } else {
-                    mView.vgControls.setStatus(1);
-                    mView.setStatus(1);
+                    mView.vgControls.setStatus(CameraControlView.STATUS_PREVIEW);
+                    mView.setStatus(CameraControlView.STATUS_PREVIEW);
                 }
             });
         });
@@ -726,14 +726,14 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
     private void cancel() {
         stopReplay();
-        mView.vgControls.setStatus(1);
-        mView.setStatus(1);
+        mView.vgControls.setStatus(CameraControlView.STATUS_PREVIEW);
+        mView.setStatus(CameraControlView.STATUS_PREVIEW);
         mCameraManager.restartPreview();
     }
 
     @Override
     public void onConfirm() {
-        if (mView.vgControls.getStatus() == 2) {
+        if (mView.vgControls.getStatus() == CameraControlView.STATUS_RECORDING) {
             // 录像中
             if(!checkStopEnabled()){
                 return;
@@ -747,8 +747,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                     exitWithResult();
                 } else {
                     runOnUiThread(() -> {
-                        mView.vgControls.setStatus(1);
-                        mView.setStatus(1);
+                        mView.vgControls.setStatus(CameraControlView.STATUS_PREVIEW);
+                        mView.setStatus(CameraControlView.STATUS_PREVIEW);
                     });
                 }
             });
