@@ -334,17 +334,17 @@ public class TempRainViewModel extends BaseViewModel {
                 getAverageTempInfoList(center, startDate, endDate, temperature, active),
                 getSingleFactorHistoryDataList(center, startDate, endDate, AVGTEMPERATURE),
                 getAverageSingleFactorHistoryDataList(center, startDate, endDate, AVGTEMPERATURE),
-                (list1, list2, list3, list4) -> {
+                (infoList, averInfoList, dataList, averDataList) -> {
                     // The four lists are paired by index and cut to the shortest, so a list that
                     // is one element shorter removes the last row from all of them.
-                    final int minSize = Math.min(Math.min(list1.size(), list2.size()), Math.min(list3.size(), list4.size()));
+                    final int minSize = Math.min(Math.min(infoList.size(), averInfoList.size()), Math.min(dataList.size(), averDataList.size()));
                     final List<TempNum> numList = new ArrayList<>();
                     for (int i = 0; i < minSize; i++) {
                         final TempNum tempNum = new TempNum();
-                        tempNum.info = list1.get(i);
-                        tempNum.averInfo = list2.get(i);
-                        tempNum.data = list3.get(i);
-                        tempNum.averData = list4.get(i);
+                        tempNum.info = infoList.get(i);
+                        tempNum.averInfo = averInfoList.get(i);
+                        tempNum.data = dataList.get(i);
+                        tempNum.averData = averDataList.get(i);
                         numList.add(tempNum);
                     }
                     return numList;
@@ -365,17 +365,17 @@ public class TempRainViewModel extends BaseViewModel {
                 getAverageRainInfoList(center, setting.startDate, setting.endDate),
                 getSingleFactorHistoryDataList(center, setting.startDate, setting.endDate, ACCUPRECIPITATION),
                 getAverageSingleFactorHistoryDataList(center, setting.startDate, setting.endDate, ACCUPRECIPITATION),
-                (list1, list2, list3, list4) -> {
+                (infoList, averInfoList, dataList, averDataList) -> {
                     // Rows are paired by index and cut to the shortest of the four lists, as for
                     // temperature.
-                    final int minSize = Math.min(Math.min(list1.size(), list2.size()), Math.min(list3.size(), list4.size()));
+                    final int minSize = Math.min(Math.min(infoList.size(), averInfoList.size()), Math.min(dataList.size(), averDataList.size()));
                     final List<RainNum> numList = new ArrayList<>();
                     for (int i = 0; i < minSize; i++) {
                         final RainNum rainNum = new RainNum();
-                        rainNum.info = list1.get(i);
-                        rainNum.averInfo = list2.get(i);
-                        rainNum.data = list3.get(i);
-                        rainNum.averData = list4.get(i);
+                        rainNum.info = infoList.get(i);
+                        rainNum.averInfo = averInfoList.get(i);
+                        rainNum.data = dataList.get(i);
+                        rainNum.averData = averDataList.get(i);
                         numList.add(rainNum);
                     }
                     return numList;
@@ -416,25 +416,25 @@ public class TempRainViewModel extends BaseViewModel {
                 getAverageTempInfoList(center, startDate, endDate, temperature, active),
                 getTempInfoList(center, startDate, endDate, temperature, !active),
                 getTempInfoList(center, getLastYearDate(startDate), getLastYearDate(endDate), temperature, !active),
-                (list1, list2, list3, list4, list5) -> {
+                (selectionList, lastList, averageList, otherList, otherLastList) -> {
                     // The normal label always gets normal-type data and the active label always
                     // gets active-type data. Which request holds which depends on the type
                     // selected now. Each pair is (this period's value, difference from the same
                     // period last year). Only the selected type is drawn in the graph.
-                    if (ObjectUtils.isEmpty(list1) || ObjectUtils.isEmpty(list2) || ObjectUtils.isEmpty(list4) || ObjectUtils.isEmpty(list5)) {
+                    if (ObjectUtils.isEmpty(selectionList) || ObjectUtils.isEmpty(lastList) || ObjectUtils.isEmpty(otherList) || ObjectUtils.isEmpty(otherLastList)) {
                         // The labels keep their last values when a list has no element.
                     } else if (active) {
                         // Every list here is read at index 0, which the check above guarantees.
-                        mTempNormalLabelData.postValue(Pair.create(list4.get(0).value, calDiff(list4.get(0).value, list5.get(0).value)));
-                        mTempActiveLabelData.postValue(Pair.create(list1.get(0).value, calDiff(list1.get(0).value, list2.get(0).value)));
+                        mTempNormalLabelData.postValue(Pair.create(otherList.get(0).value, calDiff(otherList.get(0).value, otherLastList.get(0).value)));
+                        mTempActiveLabelData.postValue(Pair.create(selectionList.get(0).value, calDiff(selectionList.get(0).value, lastList.get(0).value)));
                     } else {
-                        mTempNormalLabelData.postValue(Pair.create(list1.get(0).value, calDiff(list1.get(0).value, list2.get(0).value)));
-                        mTempActiveLabelData.postValue(Pair.create(list4.get(0).value, calDiff(list4.get(0).value, list5.get(0).value)));
+                        mTempNormalLabelData.postValue(Pair.create(selectionList.get(0).value, calDiff(selectionList.get(0).value, lastList.get(0).value)));
+                        mTempActiveLabelData.postValue(Pair.create(otherList.get(0).value, calDiff(otherList.get(0).value, otherLastList.get(0).value)));
                     }
 
                     // Graph type 0 marks temperature totals. The callers use 2 for rain totals,
                     // and 1 and 3 for daily temperature and daily rain.
-                    return tempRainInfoToEntry(list1, list2, list3, 0);
+                    return tempRainInfoToEntry(selectionList, lastList, averageList, 0);
                 })
                 .observeForever(tempGraphData::postValue);
     }
@@ -457,8 +457,8 @@ public class TempRainViewModel extends BaseViewModel {
                 getSingleFactorHistoryDataList(center, startDate, endDate, AVGTEMPERATURE),
                 getSingleFactorHistoryDataList(center, getLastYearDate(startDate), getLastYearDate(endDate), AVGTEMPERATURE),
                 getAverageSingleFactorHistoryDataList(center, startDate, endDate, AVGTEMPERATURE),
-                (list1, list2, list3) -> {
-                    return historyDataToEntry(list1, list2, list3, 1);
+                (selectionList, lastList, averageList) -> {
+                    return historyDataToEntry(selectionList, lastList, averageList, 1);
                 })
                 .observeForever(dayTempGraphData::postValue);
     }
@@ -470,12 +470,12 @@ public class TempRainViewModel extends BaseViewModel {
                 getRainInfoList(center, setting.startDate, setting.endDate),
                 getRainInfoList(center, getLastYearDate(setting.startDate), getLastYearDate(setting.endDate)),
                 getAverageRainInfoList(center, setting.startDate, setting.endDate),
-                (list1, list2, list3) -> {
+                (selectionList, lastList, averageList) -> {
                     // As with temperature, the label is posted only when index 0 exists in both
                     // lists. The pair is (this period's value, difference from last year).
-                    if (!ObjectUtils.isEmpty(list1) && !ObjectUtils.isEmpty(list2))
-                        mRainLabelData.postValue(Pair.create(list1.get(0).value, calDiff(list1.get(0).value, list2.get(0).value)));
-                    return tempRainInfoToEntry(list1, list2, list3, 2);
+                    if (!ObjectUtils.isEmpty(selectionList) && !ObjectUtils.isEmpty(lastList))
+                        mRainLabelData.postValue(Pair.create(selectionList.get(0).value, calDiff(selectionList.get(0).value, lastList.get(0).value)));
+                    return tempRainInfoToEntry(selectionList, lastList, averageList, 2);
                 })
                 .observeForever(rainGraphData::postValue);
     }
@@ -487,11 +487,11 @@ public class TempRainViewModel extends BaseViewModel {
                 getSingleFactorHistoryDataList(center, setting.startDate, setting.endDate, ACCUPRECIPITATION),
                 getSingleFactorHistoryDataList(center, getLastYearDate(setting.startDate), getLastYearDate(setting.endDate), ACCUPRECIPITATION),
                 getAverageSingleFactorHistoryDataList(center, setting.startDate, setting.endDate, ACCUPRECIPITATION),
-                (list1, list2, list3) -> historyDataToEntry(list1, list2, list3, 3))
+                (selectionList, lastList, averageList) -> historyDataToEntry(selectionList, lastList, averageList, 3))
                 .observeForever(dayRainGraphData::postValue);
     }
 
-    private TempRainEntry tempRainInfoToEntry(List<TempRainInfo> selectionList, List<TempRainInfo> lastList, List<TempRainInfo> averageList, int graphTypeVar) {
+    private TempRainEntry tempRainInfoToEntry(List<TempRainInfo> selectionList, List<TempRainInfo> lastList, List<TempRainInfo> averageList, int graphType) {
         // If any of the three lists is null or empty, no entry is built and null is returned.
         // Otherwise all three are cut to the length of the shortest one.
         if (ObjectUtils.isEmpty(selectionList) || ObjectUtils.isEmpty(lastList) || ObjectUtils.isEmpty(averageList))
@@ -513,7 +513,7 @@ public class TempRainViewModel extends BaseViewModel {
             final TempRainInfo info1 = selectionList.get(lastIndex - i);
             final TempRainMarker marker = new TempRainMarker();
 
-            marker.type = graphTypeVar;
+            marker.type = graphType;
             // Every marker starts at the date of the first plotted element, so each point
             // describes a range from the start date to its own date. originStartDate and
             // originEndDate keep the hyphen form used in requests. startDate and endDate hold the
@@ -547,7 +547,7 @@ public class TempRainViewModel extends BaseViewModel {
         return entry;
     }
 
-    private TempRainEntry historyDataToEntry(List<HistoryData> selectionList, List<HistoryData> lastList, List<HistoryData> averageList, int graphTypeVar) {
+    private TempRainEntry historyDataToEntry(List<HistoryData> selectionList, List<HistoryData> lastList, List<HistoryData> averageList, int graphType) {
         if (ObjectUtils.isEmpty(selectionList) || ObjectUtils.isEmpty(lastList) || ObjectUtils.isEmpty(averageList))
             return null;
 
@@ -566,7 +566,7 @@ public class TempRainViewModel extends BaseViewModel {
             if (data1 == null || data1.historyData == null) continue;
             final TempRainMarker marker = new TempRainMarker();
 
-            marker.type = graphTypeVar;
+            marker.type = graphType;
             marker.endDate = replaceDate(data1.date);
             marker.value1 = data1.historyData.value;
             BarEntry barEntry = new BarEntry(i, (float) data1.historyData.value);
