@@ -78,8 +78,8 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
         // The host activity must be a FragmentActivity, or construction throws.
         Activity activity = ActivityUtils.getActivityByContext(getContext());
         if (activity instanceof FragmentActivity) {
-            FragmentActivity activity1 = (FragmentActivity) activity;
-            mView = DataBindingUtil.inflate(LayoutInflater.from(activity1), R.layout.argclib_map_remote_generate_tips_view, this, true);
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
+            mView = DataBindingUtil.inflate(LayoutInflater.from(fragmentActivity), R.layout.argclib_map_remote_generate_tips_view, this, true);
             // This view is handed to the binding as its click handler. Clicks then reach the
             // listener stored by setOnClickListener through onClick.
             mView.setOnClickListener(this);
@@ -125,15 +125,15 @@ public class RemoteGenerateTipsView extends FrameLayout implements View.OnClickL
         selectedGd.setShape(GradientDrawable.OVAL);
 
         // The indicator dots have a 6dp diameter.
-        int dp5 = SizeUtils.dp2px(6);
+        int dotSize = SizeUtils.dp2px(6);
         unselectedGd.setColor(Color.parseColor("#e3e3e3"));
         unselectedGd.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        unselectedGd.setSize(dp5, dp5);
+        unselectedGd.setSize(dotSize, dotSize);
         unSelectedDrawable = new LayerDrawable(new Drawable[]{unselectedGd});
 
         selectedGd.setColor(Color.parseColor("#3FB33D"));
         selectedGd.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        selectedGd.setSize(dp5, dp5);
+        selectedGd.setSize(dotSize, dotSize);
         selectedDrawable = new LayerDrawable(new Drawable[]{selectedGd});
     }
 

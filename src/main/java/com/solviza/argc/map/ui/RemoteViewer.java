@@ -63,11 +63,11 @@ public class RemoteViewer extends FrameLayout {
     protected void init() {
         Activity activity = ActivityUtils.getActivityByContext(getContext());
         if (activity instanceof FragmentActivity) {
-            FragmentActivity activity1 = (FragmentActivity) activity;
-            mView = DataBindingUtil.inflate(LayoutInflater.from(activity1), R.layout.argclib_map_view_remote_viewer, this, true);
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
+            mView = DataBindingUtil.inflate(LayoutInflater.from(fragmentActivity), R.layout.argclib_map_view_remote_viewer, this, true);
             // The view model is scoped to the activity, so other views of the same activity share
             // it.
-            mViewModel = ViewModelProviders.of(activity1).get(MapViewModel.class);
+            mViewModel = ViewModelProviders.of(fragmentActivity).get(MapViewModel.class);
 
             mDateAdapter = new RemoteDateAdapter();
             mView.rvDate.setAdapter(mDateAdapter);
@@ -94,12 +94,12 @@ public class RemoteViewer extends FrameLayout {
                 }
             });
 
-            mViewModel.remoteImageGroups.observe(activity1, this::onListRemoteImageGroups);
-            mViewModel.remoteImageGroupsNitrogen.observe(activity1, this::onListRemoteImageGroupsNitrogen);
+            mViewModel.remoteImageGroups.observe(fragmentActivity, this::onListRemoteImageGroups);
+            mViewModel.remoteImageGroupsNitrogen.observe(fragmentActivity, this::onListRemoteImageGroupsNitrogen);
 
-            mViewModel.page.observe(activity1, this::onPageChanged);
-            mViewModel.supportNitrogenCropList.observe(activity1, this::onLoadSupportNitrogenCrop);
-            mViewModel.selectedRemoteImageGroup.observe(activity1, this::onSelectRemoteImageGroupChange);
+            mViewModel.page.observe(fragmentActivity, this::onPageChanged);
+            mViewModel.supportNitrogenCropList.observe(fragmentActivity, this::onLoadSupportNitrogenCrop);
+            mViewModel.selectedRemoteImageGroup.observe(fragmentActivity, this::onSelectRemoteImageGroupChange);
         } else {
             throw new RuntimeException("宿主 activity 必须是 androidx.fragment.app.FragmentActivity 类型！");
         }
@@ -295,9 +295,9 @@ public class RemoteViewer extends FrameLayout {
             //选中当前选中的 item
             RemoteThematic remoteThematic = mThematicAdapter.getItem(selectedThematicIndex);
             if (remoteThematic != null && !remoteThematic.selected) {
-                List<RemoteThematic> list2 = mThematicAdapter.getData();
-                for (int i = 0; i < list2.size(); i++) {
-                    RemoteThematic tmp = list2.get(i);
+                List<RemoteThematic> thematics = mThematicAdapter.getData();
+                for (int i = 0; i < thematics.size(); i++) {
+                    RemoteThematic tmp = thematics.get(i);
                     if (tmp.selected) {
                         tmp.selected = false;
                         mThematicAdapter.notifyItemChanged(i);

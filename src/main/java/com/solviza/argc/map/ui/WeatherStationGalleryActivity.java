@@ -176,8 +176,8 @@ public class WeatherStationGalleryActivity extends AppCompatActivity implements 
             View v = lm.findViewByPosition(i);
             Rect bounds = new Rect();
             if (v != null) {
-                ImageView view1 = v.findViewById(R.id.iv_picture);
-                view1.getGlobalVisibleRect(bounds);
+                ImageView ivPicture = v.findViewById(R.id.iv_picture);
+                ivPicture.getGlobalVisibleRect(bounds);
                 bounds.offset(0, BarUtils.getStatusBarHeight());
             }
             data.get(i).setBounds(bounds);
