@@ -1,6 +1,5 @@
 package com.peltaren.map.special.ui.advert;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,8 +35,8 @@ public class AdvertMultiPagePopup extends BasePopupWindow {
 
     /**
      * -1, -1 makes the popup fill the screen. Back is disabled, so this activity is left only
-     * through the skip button or an ad tap. The context must be an Activity, because skip casts it
-     * and finishes it.
+     * through the skip button or an ad tap. The context must be an Activity, because skip finishes
+     * it.
      */
     public AdvertMultiPagePopup(Context context, List<AdvertInfo> list) {
         super(context, -1, -1);
@@ -49,7 +48,7 @@ public class AdvertMultiPagePopup extends BasePopupWindow {
         setBackPressEnable(false);
         btnJump.setOnClickListener((v) -> {
             ActivityUtils.startActivity(MainActivity.class);
-            ((Activity) getContext()).finish();
+            getContext().finish();
         });
         this.list = list;
         AdvertImageAdapter advertImageAdapter = new AdvertImageAdapter(getContext(), list);

@@ -1,6 +1,5 @@
 package com.peltaren.map.special.ui.advert;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,7 +45,7 @@ public class AdvertOnePagePopup extends BasePopupWindow {
                 return;
             btnJump.removeCallbacks(countDown);
             ActivityUtils.startActivity(MainActivity.class);
-            ((Activity) getContext()).finish();
+            getContext().finish();
         });
         getContentView().setOnClickListener((v) -> {
             // The countdown stops only for an app-path ad when jump returns true. Otherwise it
@@ -66,7 +65,7 @@ public class AdvertOnePagePopup extends BasePopupWindow {
             // 11 seconds after show.
             if (second < 0) {
                 ActivityUtils.startActivity(MainActivity.class);
-                ((Activity) getContext()).finish();
+                getContext().finish();
                 return;
             }
             if (second > 5) {
