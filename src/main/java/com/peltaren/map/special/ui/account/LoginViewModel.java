@@ -127,7 +127,7 @@ public class LoginViewModel extends BaseViewModel {
             }
             // The advert step runs only after person succeeded, so personResult holds that
             // successful value here.
-            NewPersonBean personBean = (NewPersonBean) Objects.requireNonNull(personResult.getValue()).data;
+            NewPersonBean personBean = Objects.requireNonNull(personResult.getValue()).data;
             personBean.getUserInfo().setXinJiangUser(personBean.getIsXJ() == 1);
             SPUtil.saveObject("employee_info", personBean.getUserInfo());
             UserService.setServiceList(personBean.getServiceIds());
