@@ -92,7 +92,7 @@ public class ContractAddActivity extends BaseAbstractActivity implements OnTabSe
         //创建 viewModel
         viewModel = new ViewModelProvider(this).get(OterTermsViewModel.class);
 
-        // Tied to this activity's lifecycle. On SUCCESS the data is cast to String and opened as
+        // Tied to this activity's lifecycle. On SUCCESS the data is opened as
         // the contract URL, so the view model must deliver a String there.
         viewModel.takeoutApprovalLiveData.observe(this, resource -> {
             if(resource != null){
@@ -105,7 +105,7 @@ public class ContractAddActivity extends BaseAbstractActivity implements OnTabSe
                         ToastUtils.showShort(resource.message);
                         break;
                     case SUCCESS:
-                        contractUrl = (String) resource.data;
+                        contractUrl = resource.data;
                         loadingDialogVM.dismissLoadingDialog();
                         WebActivity.startWatchContract(this,contractUrl);
                         break;
