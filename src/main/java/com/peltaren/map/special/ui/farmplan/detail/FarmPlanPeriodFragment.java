@@ -222,7 +222,7 @@ public class FarmPlanPeriodFragment extends BaseFragment implements FarmPlanPeri
         schemePeriodAdapter.notifyDataSetChanged();
         // 第一个未开始的活动可调整
         for (int i = 0; i < farmActivityInfos.size(); i++) {
-            FarmActivityInfo activityInfo = (FarmActivityInfo) farmActivityInfos.get(i);
+            FarmActivityInfo activityInfo = farmActivityInfos.get(i);
             // Only the first activity that has not started is flagged. The loop returns right
             // after flagging it.
             if (!activityInfo.isActivityStart()) {
