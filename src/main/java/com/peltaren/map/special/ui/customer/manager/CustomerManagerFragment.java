@@ -155,7 +155,7 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
                 switch (resource.status) {
                     case SUCCESS:
                         List<ServiceGroupBean> list = resource.data;
-                        List<String> list22 = new ArrayList<>();
+                        List<String> centerIds = new ArrayList<>();
                         if (list != null && list.size() > 0) {
                             formatServiceTreeList(list);
                             serviceCenterPopup.setNewData(list);
@@ -164,14 +164,14 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
                             // reloads. managerVM.setValue runs on every success, even when the
                             // tree is empty.
                             if (serviceFilter != null && serviceFilter.getList() != null) {
-                                List<ServiceBean> list2 = serviceFilter.getList();
-                                if (list2 != null) {
-                                    for (ServiceBean bean : list2) {
+                                List<ServiceBean> centers = serviceFilter.getList();
+                                if (centers != null) {
+                                    for (ServiceBean bean : centers) {
                                         if (!StringUtils.isEmpty(bean.getId())) {
-                                            list22.add(bean.getId());
+                                            centerIds.add(bean.getId());
                                         } else {
-                                            for (int i = 1; i < list2.size(); i++) {
-                                                list22.add(list2.get(i).getId());
+                                            for (int i = 1; i < centers.size(); i++) {
+                                                centerIds.add(centers.get(i).getId());
                                             }
                                             break;
                                         }
@@ -179,16 +179,16 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
                                 }
                             }
 
-                            List<String> list4 = new ArrayList<>();
+                            List<String> agronomistIds = new ArrayList<>();
                             if (agronomistFilterList != null) {
                                 for (ServiceBean serviceBean : agronomistFilterList) {
                                     if (!StringUtils.isEmpty(serviceBean.getId())) {
-                                        list4.add(serviceBean.getId());
+                                        agronomistIds.add(serviceBean.getId());
                                     }
                                 }
                             }
                         }
-                        managerVM.setValue(list22);
+                        managerVM.setValue(centerIds);
                         break;
                     case ERROR:
                         ToastUtils.showShort(resource.message);
@@ -292,8 +292,8 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
         serviceCenterPopup.setSelectedByPosition(0);
 
 
-        List<ServiceBean> list111 = formatAgronomistList(new ArrayList<>());
-        agronomistPopup.setData(list111);
+        List<ServiceBean> agronomists = formatAgronomistList(new ArrayList<>());
+        agronomistPopup.setData(agronomists);
         agronomistPopup.setReversPosition(0);
         agronomistPopup.setSelectedByPosition(0);
         agronomistPopup.setOnItemClickLitener(items -> {
@@ -442,8 +442,8 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
     private void formatServiceTreeList(List<ServiceGroupBean> list) {
         ServiceBean serviceBean = new ServiceBean();
         serviceBean.setName("全部");
-        List<ServiceBean> list2 = new ArrayList<>();
-        list2.add(serviceBean);
+        List<ServiceBean> allCenters = new ArrayList<>();
+        allCenters.add(serviceBean);
         for (ServiceGroupBean serviceGroupBean : list) {
             // Groups without a list get an empty one, so they still receive the "全部" entry and
             // never break addAll.
@@ -452,10 +452,10 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
             }
             // Must run before the add(0) below, or the aggregate group would repeat the "全部" entry
             // once per group.
-            list2.addAll(serviceGroupBean.getList());
+            allCenters.addAll(serviceGroupBean.getList());
             serviceGroupBean.getList().add(0, serviceBean);
         }
-        ServiceGroupBean groupBean = new ServiceGroupBean("全部区域", null, list2);
+        ServiceGroupBean groupBean = new ServiceGroupBean("全部区域", null, allCenters);
         list.add(0, groupBean);
     }
 
@@ -490,33 +490,33 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
 
     @Override
     protected void loadData(int pageIndex) {
-        List<String> list22 = new ArrayList<>();
+        List<String> centerIds = new ArrayList<>();
         if (serviceFilter != null && serviceFilter.getList() != null) {
-            List<ServiceBean> list2 = serviceFilter.getList();
-            if (list2 != null) {
-                for (ServiceBean bean : list2) {
+            List<ServiceBean> centers = serviceFilter.getList();
+            if (centers != null) {
+                for (ServiceBean bean : centers) {
                     if (!StringUtils.isEmpty(bean.getId())) {
-                        list22.add(bean.getId());
+                        centerIds.add(bean.getId());
                     } else {
-                        for (int i = 1; i < list2.size(); i++) {
-                            list22.add(list2.get(i).getId());
+                        for (int i = 1; i < centers.size(); i++) {
+                            centerIds.add(centers.get(i).getId());
                         }
                     }
                 }
             }
         }
 
-        List<String> list4 = new ArrayList<>();
+        List<String> agronomistIds = new ArrayList<>();
         if (agronomistFilterList != null) {
             for (ServiceBean serviceBean : agronomistFilterList) {
                 // The "全部" entry has no id and adds nothing, so choosing it sends no agronomist
                 // ids.
                 if (!StringUtils.isEmpty(serviceBean.getId())) {
-                    list4.add(serviceBean.getId());
+                    agronomistIds.add(serviceBean.getId());
                 }
             }
         }
-        managerVM.getCustomerManagerList(list4, groupFilterList, pageIndex);
+        managerVM.getCustomerManagerList(agronomistIds, groupFilterList, pageIndex);
     }
 
     @Override
@@ -565,41 +565,41 @@ public class CustomerManagerFragment extends BaseRVFragment<CustomerBean> {
     }
 
     private void loadAgronomistList(ServiceGroupBean filterCenterList) {
-        List<String> list22 = new ArrayList<>();
+        List<String> centerIds = new ArrayList<>();
         if (filterCenterList != null) {
-            List<ServiceBean> list2 = filterCenterList.getList();
-            if (list2 != null) {
+            List<ServiceBean> centers = filterCenterList.getList();
+            if (centers != null) {
                 // A list holding only the "全部" entry means the whole group is chosen. Ids then
                 // come from all real children of that group, not from the selection itself.
-                if (list2.size() == 1 && StringUtils.isEmpty(list2.get(0).getId())) {
+                if (centers.size() == 1 && StringUtils.isEmpty(centers.get(0).getId())) {
                     List<ServiceBean> list = serviceCenterPopup.getRealSubList(filterCenterList.getId());
-                    list22.clear();
+                    centerIds.clear();
                     for (ServiceBean bean : list) {
                         if (!StringUtils.isEmpty(bean.getId())) {
-                            list22.add(bean.getId());
+                            centerIds.add(bean.getId());
                         }
                     }
                 } else {
-                    for (ServiceBean bean : list2) {
+                    for (ServiceBean bean : centers) {
                         if (!StringUtils.isEmpty(bean.getId())) {
-                            list22.add(bean.getId());
+                            centerIds.add(bean.getId());
                         }
                     }
                 }
             }
             // Only reached with a non-null center. With null, the employee request below gets an
             // empty id list.
-            managerVM.setValue(list22);
+            managerVM.setValue(centerIds);
         }
 
         // Resets the agronomist choice to the "全部" entry whenever the center changes. This keeps
         // people picked under the previous center from staying in the filter.
-        List<ServiceBean> list111 = formatAgronomistList(null);
-        agronomistPopup.setNewData(list111);
+        List<ServiceBean> agronomists = formatAgronomistList(null);
+        agronomistPopup.setNewData(agronomists);
         agronomistPopup.setSelectedByPosition(0);
         agronomistFilterList = agronomistPopup.getSelected();
         renderAgronomistText();
-        managerVM.getEmployeeList(list22);
+        managerVM.getEmployeeList(centerIds);
     }
 
 
