@@ -47,7 +47,6 @@ import com.solviza.map.polygon.core.IPolygone;
 import com.solviza.map.polygon.core.IVertex;
 import com.solviza.map.polygon.impl.PolygonPlotter;
 import com.peltaren.map.special.R;
-import com.peltaren.map.special.bean.LatLngBean;
 import com.peltaren.map.special.bean.land.NewLandItemBean;
 import com.peltaren.map.special.bean.land.ZhiDiBean;
 import com.peltaren.map.special.event.LandEditEvent;
@@ -652,8 +651,8 @@ public class LandEditActivity extends BaseMapActivity {
             allList = new ArrayList<>();
             for (int n = 0; n < allLand.get(m).getFieldBoundaryCoordinateList().size(); n++) {
                 //每个线上地块的点集合
-                double wd = ((LatLngBean) allLand.get(m).getFieldBoundaryCoordinateList().get(n)).getLat();
-                double jd = ((LatLngBean) allLand.get(m).getFieldBoundaryCoordinateList().get(n)).getLng();
+                double wd = allLand.get(m).getFieldBoundaryCoordinateList().get(n).getLat();
+                double jd = allLand.get(m).getFieldBoundaryCoordinateList().get(n).getLng();
                 allList.add(new LatLng(wd, jd));
             }
             allLandLatLng.add(allList);

@@ -45,7 +45,6 @@ import com.solviza.map.observer.IMapClickObserver;
 import com.solviza.map.observer.IMapMarkerClickObserver;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.analyse.UMEventUtil;
-import com.peltaren.map.special.bean.LatLngBean;
 import com.peltaren.map.special.bean.LatLonBean;
 import com.peltaren.map.special.bean.PatrolInfo;
 import com.peltaren.map.special.bean.land.NewLandItemBean;
@@ -343,8 +342,8 @@ public class PatrolCreateOrEditActivity extends BaseMapActivity {
         List<LatLng> polygonLatLngs = new ArrayList<>();
         for (int i = 0; i < allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().size(); i++) {
             polygonLatLngs.add(
-                    new LatLng(((LatLngBean) allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(i)).getLat(),
-                            ((LatLngBean) allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(i)).getLng()));
+                    new LatLng(allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(i).getLat(),
+                            allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(i).getLng()));
         }
         int fillColor = ContextCompat.getColor(this, R.color.land_bkg_false);
         PolygonOptions options = new PolygonOptions()

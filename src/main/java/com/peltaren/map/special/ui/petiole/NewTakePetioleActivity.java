@@ -672,7 +672,7 @@ public class NewTakePetioleActivity extends BaseMapActivity {
     private void addLand() {
         List<LatLng> latLngList = new ArrayList<>();
         for (int j = 0; j < allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().size(); j++) {
-            latLngList.add(new LatLng(((LatLngBean) allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(j)).getLat(), ((LatLngBean) allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(j)).getLng()));
+            latLngList.add(new LatLng(allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(j).getLat(), allLand.get(checkLandIndex).getFieldBoundaryCoordinateList().get(j).getLng()));
         }
         int strokeColor = ContextCompat.getColor(this, R.color.land_bkg_false);
         PolygonOptions polygonOptions = new PolygonOptions().addAll(latLngList).fillColor(strokeColor)
@@ -974,9 +974,9 @@ public class NewTakePetioleActivity extends BaseMapActivity {
             // the two lists the same length and order.
             if (this.petioleDetectionInfo.getJwList() != null) {
                 for (int i = 0; i < this.petioleDetectionInfo.getJwList().size(); i++) {
-                    LatLng latLng = new LatLng(((LatLngBean) this.petioleDetectionInfo.getJwList().get(i)).getLat(), ((LatLngBean) this.petioleDetectionInfo.getJwList().get(i)).getLng());
+                    LatLng latLng = new LatLng(this.petioleDetectionInfo.getJwList().get(i).getLat(), this.petioleDetectionInfo.getJwList().get(i).getLng());
                     addTaskPositionMarker(latLng, i + 1);
-                    latLngs.add(new LatLng(((LatLngBean) this.petioleDetectionInfo.getJwList().get(i)).getLat(), ((LatLngBean) this.petioleDetectionInfo.getJwList().get(i)).getLng()));
+                    latLngs.add(new LatLng(this.petioleDetectionInfo.getJwList().get(i).getLat(), this.petioleDetectionInfo.getJwList().get(i).getLng()));
                 }
                 showMarkerInCenter(latLngs);
             }

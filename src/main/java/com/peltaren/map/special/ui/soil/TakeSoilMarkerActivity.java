@@ -285,7 +285,7 @@ public class TakeSoilMarkerActivity extends BaseMapActivity {
             for (int i = 0; i < newLandItemBean.getFieldBoundaryCoordinateList().size(); i++) {
                 // Boundary entries are cast to LatLngBean; any other element type throws
                 // ClassCastException.
-                LatLng l = new LatLng(((LatLngBean) newLandItemBean.getFieldBoundaryCoordinateList().get(i)).getLat(), ((LatLngBean) newLandItemBean.getFieldBoundaryCoordinateList().get(i)).getLng());
+                LatLng l = new LatLng(newLandItemBean.getFieldBoundaryCoordinateList().get(i).getLat(), newLandItemBean.getFieldBoundaryCoordinateList().get(i).getLng());
                 latLng.add(l);
             }
 
