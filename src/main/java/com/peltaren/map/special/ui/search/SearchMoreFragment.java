@@ -127,7 +127,7 @@ public class SearchMoreFragment extends Fragment implements OnLoadMoreListener {
             }
             // Data is appended after the footer is updated. A null or empty page adds no rows,
             // even on success.
-            List<ISearchShow> list = (List<ISearchShow>) msg.data;
+            List<ISearchShow> list = msg.data;
             if (list != null && list.size() > 0) {
                 mAdapter.addAll(list);
             }

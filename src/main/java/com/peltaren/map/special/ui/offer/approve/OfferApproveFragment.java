@@ -86,7 +86,7 @@ public class OfferApproveFragment extends BaseRVFragment<OfferStateBean> {
             if (resource != null) {
                 switch (resource.status) {
                     case SUCCESS:
-                        PageBean<OfferStateBean> data = (PageBean<OfferStateBean>) resource.data;
+                        PageBean<OfferStateBean> data = resource.data;
                         // A null page shows the empty view and skips onLoad, leaving the current
                         // rows in place.
                         if (data == null) {
