@@ -73,7 +73,7 @@ public class SimpleMonthView extends MonthView {
                 mSchemeBasicPaint.setColor(ColorUtils.getColor(R.color.color_green));
                 // The dot sits below the day number, at the baseline plus a tenth of the cell
                 // height plus 8 dp.
-                canvas.drawCircle((float) (mItemWidth / 2 + x), (float) (mTextBaseLine + y + mItemHeight / 10 + SizeUtils.dp2px(8f)), mBottomPointRadius, mSchemeBasicPaint);
+                canvas.drawCircle((float) (mItemWidth / 2 + x), mTextBaseLine + y + mItemHeight / 10 + SizeUtils.dp2px(8f), mBottomPointRadius, mSchemeBasicPaint);
             }
         }
     }

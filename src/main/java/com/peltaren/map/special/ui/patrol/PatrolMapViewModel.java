@@ -314,8 +314,8 @@ public class PatrolMapViewModel extends LocateViewModel {
       Map<String, Object> params = new HashMap<>();
       // A null location sends no lon or lat keys, only the time window.
       if (latLng != null) {
-        params.put("lon", (double) latLng.longitude);
-        params.put("lat", (double) latLng.latitude);
+        params.put("lon", latLng.longitude);
+        params.put("lat", latLng.latitude);
       }
       params.put("endTime", stopTime);
       params.put("startTime", startTime);
@@ -349,8 +349,8 @@ public class PatrolMapViewModel extends LocateViewModel {
       String startTime = TimeUtils.millis2String(TimeUtils.getNowMills() - (24 * 60 * 60 * 1000), TimeTool.getDefaultFormat());
       Map<String, Object> params = new HashMap<>();
       if (latLng != null) {
-        params.put("lon", (double) latLng.longitude);
-        params.put("lat", (double) latLng.latitude);
+        params.put("lon", latLng.longitude);
+        params.put("lat", latLng.latitude);
       }
       // Sent as a fixed value with every temperature request.
       params.put("biologicalZero", 10);

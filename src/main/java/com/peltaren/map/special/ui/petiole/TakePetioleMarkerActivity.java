@@ -294,7 +294,7 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
                 .fontColor(ContextCompat.getColor(this, R.color.black))
                 .position(new LatLng(newLandItemBean.getFieldCorePoint().getLat(), newLandItemBean.getFieldCorePoint().getLng()))
                 .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
-                .fontSize((int) 28).zIndex(999);
+                .fontSize(28).zIndex(999);
             mapText = mapFunctions.addText(textOptions);
             showLandInCenter(latLngs);
         } else if (newLandItemBean == null && petioleDetectionInfo != null) {
@@ -306,7 +306,7 @@ public class TakePetioleMarkerActivity extends BaseMapActivity {
                     .fontColor(ContextCompat.getColor(this, R.color.black))
                     .position(new LatLng(coreJw.getLat(), coreJw.getLng()))
                     .backgroundColor(ContextCompat.getColor(this, R.color.transparent))
-                    .fontSize((int) 28).zIndex(999);
+                    .fontSize(28).zIndex(999);
                 mapFunctions.addText(textOptions);
                 showLandInCenter(latLngs);
             }
