@@ -112,10 +112,10 @@ public class MyLocationFun implements IMapObserver, DeviceRotationObserver.OnRot
         }
         switch(result.status) {
             // Status 1 arms a one-shot camera move; the next status 5 result uses it up.
-            case 1:
+            case LocateResult.STATUS_START:
                 mMoveMap = true;
                 break;
-            case 5:
+            case LocateResult.STATUS_SUCCESS:
                 // For status 5 the payload in obj is cast to AMapLocation, so any producer of that
                 // status must put one there.
                 location = (AMapLocation) result.obj;
