@@ -138,12 +138,12 @@ public class SpanTool {
         return sb;
     }
 
-    public static CharSequence getMoneyStr(String str1, String str2) {
+    public static CharSequence getMoneyStr(String count, String money) {
         // For example, ("3", "1.5") renders as "3笔      1.5万元", with the numbers green at 20dp and
         // the units at 12dp. Empty inputs show "0".
-        SpannableString span1 = getGreenSpan(TextUtils.isEmpty(str1) ? "0" : str1, 20);
+        SpannableString span1 = getGreenSpan(TextUtils.isEmpty(count) ? "0" : count, 20);
         SpannableString span2 = getSpanEmptyBlack("笔", 12);
-        SpannableString span3 = getGreenSpan(TextUtils.isEmpty(str2) ? "0" : str2, 20);
+        SpannableString span3 = getGreenSpan(TextUtils.isEmpty(money) ? "0" : money, 20);
         SpannableString span4 = getSpanEmptyBlack("万元", 12);
 
         SpannableStringBuilder sb = new SpannableStringBuilder();
