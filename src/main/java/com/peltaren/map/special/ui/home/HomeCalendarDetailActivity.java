@@ -618,16 +618,16 @@ public class HomeCalendarDetailActivity extends BaseAbstractActivity implements 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // Today's date in the same yyyy-MM-dd shape as the selected date, so the two strings
         // compare equal on the same day.
-        String d1 = simpleDateFormat.format(higestdate);
+        String today = simpleDateFormat.format(higestdate);
         // Today's midnight is always within the last 24 h, so today never counts as history.
         if (daytime < currentTime - 24 * 60 * 60 * 1000) {
             //获取历史天气数据
             viewModel.getWeatherDataForHistory();
         } else {
-            if (daytime < timeFifteenDay && !d1.equals(date)) {
+            if (daytime < timeFifteenDay && !today.equals(date)) {
                 //15日天气
                 viewModel.getWeatherDataFor15();
-            } else if (daytime < timeFifteenDay && d1.equals(date)) {
+            } else if (daytime < timeFifteenDay && today.equals(date)) {
                 //当日天气
                 weatherCalendar = (WeatherCalendar) getIntent().getSerializableExtra(KEY_DATA2);
                 refreshView(weatherCalendar);
