@@ -113,18 +113,18 @@ public abstract class BaseMapActivity extends BaseAbstractActivity {
     // status 1 starts locating, 4 and 5 end it
     private void onLocateResult(LocateResult locateResult) {
         switch (locateResult.status) {
-            case 1:
+            case LocateResult.STATUS_START:
                 if (locationDialog == null) {
                     locationDialog = LDialog.show(this, true, "定位中");
-                    // The dismiss listener fires on every dismiss, so the dismissals for statuses
-                    // 4 and 5 also call cancelLocate.
+                    // The dismiss listener fires on every dismiss, so the dismissals for the fail
+                    // and success statuses also call cancelLocate.
                     locationDialog.setOnDismissListener(dialogInterface -> myLocationFun.cancelLocate());
                 } else {
                     locationDialog.show();
                 }
                 break;
-            case 4:
-            case 5:
+            case LocateResult.STATUS_FAIL:
+            case LocateResult.STATUS_SUCCESS:
                 if (locationDialog != null) {
                     locationDialog.dismiss();
                 }

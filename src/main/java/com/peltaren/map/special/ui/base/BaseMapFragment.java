@@ -81,18 +81,18 @@ public abstract class BaseMapFragment extends BaseFragment {
     // status 1 starts locating, 4 and 5 end it
     private void onLocateResult(LocateResult locateResult) {
         switch (locateResult.status) {
-            case 1:
+            case LocateResult.STATUS_START:
                 if (locationDialog == null) {
                     // Created on the first locating status and reused afterwards. Its dismiss
-                    // listener also fires on the dismissals for statuses 4 and 5.
+                    // listener also fires on the dismissals for the fail and success statuses.
                     locationDialog = LDialog.show(requireContext(), true, "定位中");
                     locationDialog.setOnDismissListener(dialogInterface -> myLocationFun.cancelLocate());
                 } else {
                     locationDialog.show();
                 }
                 break;
-            case 4:
-            case 5:
+            case LocateResult.STATUS_FAIL:
+            case LocateResult.STATUS_SUCCESS:
                 if (locationDialog != null) {
                     locationDialog.dismiss();
                 }
