@@ -17,7 +17,7 @@ package backend;
  * Templates are JSON in which a string "$name" is replaced by a value: $data, $message, $code,
  * $id, $record (the whole record), $token, $items, $total, $page, $size, $pages, $lastPage, $hasNext, $nextPage,
  * $record.<field>. A string "$server/..." in an answer is this server's URL as the request reached it.
- * The README's "Backend stand-in" section tells how a part adds its routes.
+ * The README's "Backend stand-in" section tells how routes are added.
  */
 
 import com.google.gson.Gson;

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import backend.TestBackend;
 
 /**
- * The customer lists of the first commit: the old list by type (one tab per state, with its count)
+ * The customer lists: the old list by type (one tab per state, with its count)
  * and the approval of new customers (pending, passed, rejected tabs; pass after a confirmation).
  */
 @RunWith(RobolectricTestRunner.class)
