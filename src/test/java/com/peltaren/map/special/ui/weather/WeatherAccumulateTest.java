@@ -46,7 +46,7 @@ public class WeatherAccumulateTest {
         // This year's figures, up to today.
         Screens.waitFor(() -> Screens.texts(root).stream().anyMatch(t -> t.matches("有效积温: \\d+\\.\\d℃")));
 
-        ViewGroup years = (ViewGroup) root.findViewById(R.id.view_date_range);
+        ViewGroup years = root.findViewById(R.id.view_date_range);
         Screens.clickRow(years, "2020");
 
         // summed over 2020's daily records of the stand-in, above the biological zero of 10℃

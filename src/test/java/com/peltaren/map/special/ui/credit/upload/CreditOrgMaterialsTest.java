@@ -59,7 +59,7 @@ public class CreditOrgMaterialsTest {
             layout(screen.getWindow().getDecorView());
             return Screens.shows(materials, "赵六征信报告.pdf");
         });
-        EditText name = ((View) materials.findViewById(R.id.et_controller_name)).findViewById(R.id.et_content);
+        EditText name = materials.findViewById(R.id.et_controller_name).findViewById(R.id.et_content);
         assertEquals("赵六", name.getText().toString());
 
         name.setText("");
