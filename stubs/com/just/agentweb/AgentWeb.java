@@ -32,7 +32,7 @@ public class AgentWeb {
     private AgentWeb(CommonBuilder builder) {
         frame = new FrameLayout(builder.activity);
         webView = new WebView(builder.activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         builder.parent.addView(frame, builder.index, builder.layoutParams);
         errorLayout = builder.errorLayout;
         errorClickId = builder.errorClickId;
