@@ -84,21 +84,21 @@ public class TempRainActivityTest {
         // this year's accumulated temperature up to yesterday, and how it compares with the same days last year
         LocalDate yesterday = LocalDate.now().minusDays(1), first = yesterday.withDayOfYear(1);
         double thisYear = sum(MEAN, first, yesterday, ZERO);
-        waitFor("accumulated temperature", () -> texts(page).contains(one(thisYear) + "℃·d"));
+        waitFor("accumulated temperature", () -> texts(page).contains(oneDecimal(thisYear) + "℃·d"));
         String against = against(thisYear, sum(MEAN, first.minusYears(1), yesterday.minusYears(1), ZERO));
         waitFor("against last year", () -> texts(page).toString().contains(against));
 
         // the table starts with yesterday: the sum up to it and its own mean
         click(page, R.id.rb_num);
         waitFor("the table", () -> texts(page).containsAll(Arrays.asList(
-                yesterday.toString(), one(thisYear), one(day(MEAN, yesterday)))));
+                yesterday.toString(), oneDecimal(thisYear), oneDecimal(day(MEAN, yesterday)))));
 
         click(page, R.id.rb_rain);
-        waitFor("accumulated rain", () -> texts(page).contains(one(sum(RAIN, first, yesterday, 0)) + "mm"));
+        waitFor("accumulated rain", () -> texts(page).contains(oneDecimal(sum(RAIN, first, yesterday, 0)) + "mm"));
 
         // the last eight days, yesterday first
         click(page, R.id.rb_history_data);
-        waitFor("history", () -> texts(page).contains(yesterday.toString()) && texts(page).contains(one(day(HIGHEST, yesterday))));
+        waitFor("history", () -> texts(page).contains(yesterday.toString()) && texts(page).contains(oneDecimal(day(HIGHEST, yesterday))));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class TempRainActivityTest {
         controller = Robolectric.buildActivity(TempRainActivity.class, intent).setup();
         View page = controller.get().getWindow().getDecorView();
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        waitFor("this year's temperature", () -> texts(page).contains(one(sum(MEAN, yesterday.withDayOfYear(1), yesterday, ZERO)) + "℃·d"));
+        waitFor("this year's temperature", () -> texts(page).contains(oneDecimal(sum(MEAN, yesterday.withDayOfYear(1), yesterday, ZERO)) + "℃·d"));
 
         find(page, R.id.self_search).performClick();
         waitFor("the settings", () -> find(page, R.id.btn_confirm) != null);
@@ -120,7 +120,7 @@ public class TempRainActivityTest {
         LocalDate from = LocalDate.of(2025, 7, 1), to = LocalDate.of(2026, 5, 1);
         double chosen = sum(MEAN, from, to, ZERO);
         waitFor("the chosen range", () -> texts(page).contains("2025-07-01 ~ 2026-05-01"));
-        waitFor("its temperature", () -> texts(page).contains(one(chosen) + "℃·d"));
+        waitFor("its temperature", () -> texts(page).contains(oneDecimal(chosen) + "℃·d"));
         String against = against(chosen, sum(MEAN, from.minusYears(1), to.minusYears(1), ZERO));
         waitFor("against the same days last year", () -> texts(page).toString().contains(against));
     }
@@ -147,7 +147,7 @@ public class TempRainActivityTest {
         // a row for each day of the period, yesterday first and its first day last
         waitFor("a row a day", () -> rows.getAdapter().getItemCount() == 31 && texts(rows).contains(yesterday.toString()));
         rows.scrollToPosition(30);
-        waitFor("its first day", () -> texts(rows).contains(first.toString()) && texts(rows).contains(one(day(HIGHEST, first))));
+        waitFor("its first day", () -> texts(rows).contains(first.toString()) && texts(rows).contains(oneDecimal(day(HIGHEST, first))));
     }
 
     @Test
@@ -212,7 +212,7 @@ public class TempRainActivityTest {
         return total;
     }
 
-    private static String one(double value) {
+    private static String oneDecimal(double value) {
         return String.format("%.1f", value);
     }
 
@@ -220,7 +220,7 @@ public class TempRainActivityTest {
     private static String against(double value, double lastYear) {
         double diff = Double.parseDouble(String.format(Locale.ROOT, "%.1f", value))
                 - Double.parseDouble(String.format(Locale.ROOT, "%.1f", lastYear));
-        return "比去年同期" + (diff >= 0 ? "高" : "低") + one(Math.abs(diff)) + "℃·d";
+        return "比去年同期" + (diff >= 0 ? "高" : "低") + oneDecimal(Math.abs(diff)) + "℃·d";
     }
 
     private static void pickDate(View page, int id, int year, int month, int day) {
