@@ -122,10 +122,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (drawableId == R.drawable.ic_search_white) return R.string.text_search;
         if (drawableId == R.drawable.ic_add) return R.string.text_add;
         if (drawableId == R.drawable.ic_setting_black) return R.string.me_setting;
-        if (drawableId == R.drawable.ic_land) return R.string.m8_map;
+        if (drawableId == R.drawable.ic_land) return R.string.machinery_map;
         if (drawableId == R.drawable.ic_edit) return R.string.text_edit;
         if (drawableId == R.drawable.icon_share) return R.string.text_share;
-        if (drawableId == R.drawable.btn_image) return R.string.p8w_photo;
+        if (drawableId == R.drawable.btn_image) return R.string.machinery_photo;
         return R.string.toolbar_more;
     }
 
