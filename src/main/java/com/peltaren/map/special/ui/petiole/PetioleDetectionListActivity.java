@@ -35,7 +35,7 @@ public class PetioleDetectionListActivity extends SingleFragActivity {
         action_menu.setVisible(true);
         action_menu.setIcon(R.mipmap.icon_menu_search);
         // the search art is a placeholder, so the item shows it with its word 搜索
-        action_menu.setActionView(R.layout.layout_p6_menu_search);
+        action_menu.setActionView(R.layout.layout_menu_search);
         action_menu.getActionView().setOnClickListener(v -> onOptionsItemSelected(action_menu));
     }
 

@@ -50,7 +50,7 @@ public class IntentSoilListActivity extends SingleFragActivity {
         menuItem.setVisible(true);
         menuItem.setIcon(R.mipmap.icon_menu_search);
         // the search art is a placeholder, so the item shows it with its word 搜索
-        menuItem.setActionView(R.layout.layout_p6_menu_search);
+        menuItem.setActionView(R.layout.layout_menu_search);
         menuItem.getActionView().setOnClickListener(v -> onOptionsItemSelected(menuItem));
     }
 

@@ -128,7 +128,7 @@ public class WeatherInfoActivity extends BaseAbstractActivity implements Inputti
         item.setVisible(true);
         item.setIcon(R.mipmap.icon_menu_search);
         // the search icon shows with its word 搜索 beside it; a tap on them is the item's
-        item.setActionView(R.layout.layout_p6_menu_search);
+        item.setActionView(R.layout.layout_menu_search);
         item.getActionView().setOnClickListener(v -> onOptionsItemSelected(item));
     }
 
