@@ -46,7 +46,7 @@ import backend.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TempRainActivityTest {
-    /** The stand-in's weather of each day from Monday to Sunday, as seeded: mean and highest temperature, rain. */
+    /** The stand-in's weather of each day from Monday to Sunday (routes-land-creator-weather.json): mean and highest temperature, rain. */
     private static final double[] MEAN = {18.2, 20.5, 16.4, 19.1, 21.6, 22.8, 17.3};
     private static final double[] HIGHEST = {23.5, 26.0, 19.8, 24.7, 27.3, 28.9, 21.4};
     private static final double[] RAIN = {0.0, 3.5, 12.4, 0.0, 0.0, 1.2, 6.8};
