@@ -115,7 +115,7 @@ public class TempRainRootView extends BasePageView<com.solviza.argc.weather.data
         mViewModel = ViewModelProviders.of(getActivity()).get(TempRainViewModel.class);
         mViewModel.latLng = mIntent.getLatLng();
         // isActive selects temperature type 1, otherwise 0.
-        mViewModel.setTempType(mIntent.isActive ? 1 : 0);
+        mViewModel.setTempType(mIntent.isActive ? TempRainViewModel.TEMP_TYPE_ACTIVE : TempRainViewModel.TEMP_TYPE_NORMAL);
 
         mViewModel.mTempSetting.observe(getActivity(), this::onTempSettingChange);
         mViewModel.mRainSetting.observe(getActivity(), this::onRainSettingChange);
@@ -209,13 +209,13 @@ public class TempRainRootView extends BasePageView<com.solviza.argc.weather.data
         // type: 0 积温, 1 降雨, 2 历史数据
         switch (event.type) {
             // Any other type is ignored.
-            case 0:
+            case WeatherSetting.TYPE_TEMPERATURE:
                 mViewModel.setTempSetting(event);
                 break;
-            case 1:
+            case WeatherSetting.TYPE_RAIN:
                 mViewModel.setRainSetting(event);
                 break;
-            case 2:
+            case WeatherSetting.TYPE_HISTORY:
                 mViewModel.setHistorySetting(event);
                 break;
         }

@@ -300,7 +300,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
         mMapManager = mView.mapView.getMapManager();
         mMapManager.addObserver(this);
-        LandCreatorConfig instance = (LandCreatorConfig) LandCreatorComponent.getInstance().getConfig();
+        LandCreatorConfig instance = LandCreatorComponent.getInstance().getConfig();
         MapTileUtils.addTilesToMap(instance.tiles, mMapManager);
         initMapUiSetting(mapConfig);
 
@@ -397,7 +397,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         uiSettings.setRotateGesturesEnabled(mapConfig.mapRotateGestureEnabled);
         uiSettings.setTiltGesturesEnabled(mapConfig.mapTileGestureEnabled);
 
-        float defaultZoomLevel = ((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).defaultMapZoomLevel;
+        float defaultZoomLevel = LandCreatorComponent.getInstance().getConfig().defaultMapZoomLevel;
         mapFunctions.moveCamera(CameraUpdateFactory.zoomTo(defaultZoomLevel));
     }
 
@@ -488,11 +488,11 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
 
         IMapFunctions mapFunctions = mMapManager.getMapFunctions();
         // The polygons are set only after the map has loaded. Each one is tagged with the land
-        // under key 12 and styled in the land's color.
+        // under FarmLandFun.TAG_LAND and styled in the land's color.
         mapFunctions.runAfterMapLoad(() -> {
             mPlotter.setPolygons(pointsArray);
             for (IPolygone polygon : mPlotter.getPolygons()) {
-                polygon.setTag(12, land);
+                polygon.setTag(FarmLandFun.TAG_LAND, land);
                 polygon.setStyle(createPolygonStyle(land));
             }
 
@@ -933,7 +933,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             IVertex handleVertex = handle.getIndicatedVertex();
 
             if (id == R.id.btn_add) {
-                focusedPolygone.switchVertexType(handleVertex, 1);
+                focusedPolygone.switchVertexType(handleVertex, IVertex.TYPE_NORMAL);
             } else if (id == R.id.btn_delete) {
                 // While editing the bounds of an existing land, a polygon must keep more than 3
                 // positions, so deleting can never leave it with fewer than 3. Outside that mode
@@ -946,9 +946,9 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
                     Pair<IVertex, IVertex> siblings = handleVertex.getSiblings();
                     IVertex siblingVertex = null;
                     if (siblings.first != null) {
-                        siblingVertex = (IVertex) siblings.first.getSiblings().first;
+                        siblingVertex = siblings.first.getSiblings().first;
                     } else if (siblings.second != null) {
-                        siblingVertex = (IVertex) siblings.second.getSiblings().second;
+                        siblingVertex = siblings.second.getSiblings().second;
                     }
 
                     focusedPolygone.removeNormalVertex(handleVertex);
@@ -1033,7 +1033,7 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
             // The automatic guide shows at most once per user. The flag is written before the
             // dialog opens, under a key such as "u1-hasLookDrawLandShowVideo". A manual tap on
             // help always shows it.
-            if (!((LandCreatorConfig) LandCreatorComponent.getInstance().getConfig()).alertGuideOnFirstUse) {
+            if (!LandCreatorComponent.getInstance().getConfig().alertGuideOnFirstUse) {
                 return;
             }
 
@@ -1262,11 +1262,11 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
     }
 
     private boolean checkOfflineOperateEnabled() {
-        LandCreatorConfig config = (LandCreatorConfig) LandCreatorComponent.getInstance().getConfig();
-        // Offline saving needs offlineEnabled in the config and a land event type other than 3. It
+        LandCreatorConfig config = LandCreatorComponent.getInstance().getConfig();
+        // Offline saving needs offlineEnabled in the config and a land event type other than TYPE_CREATE_WITHOUT_FARM. It
         // is also refused when editing a land that is not local.
         boolean enabled = config.offlineEnabled
-                && mViewModel.getLandEventType() != 3
+                && mViewModel.getLandEventType() != PlotLandViewModel.TYPE_CREATE_WITHOUT_FARM
                 && !(mViewModel.isEditMode() && !mViewModel.land.isLocal());
         if (!enabled) {
             ToastUtils.showShort("当前网络信号差，请稍后再试");
@@ -1391,14 +1391,14 @@ public class ArgcPlotLandView extends FrameLayout implements View.OnClickListene
         // && binds tighter than ||, so when addVerticesAtMiddleVertexSidesEnabled is false, add is
         // always hidden and delete is always shown. Delete is still only enabled on a normal
         // vertex (type 1).
-        mView.btnAdd.setVisibility(visible && handleVertex.getType() != 2 || !config.addVerticesAtMiddleVertexSidesEnabled ? INVISIBLE : VISIBLE);
-        mView.btnDelete.setVisibility(visible && handleVertex.getType() == 1 || !config.addVerticesAtMiddleVertexSidesEnabled ? VISIBLE : INVISIBLE);
-        mView.btnDelete.setEnabled(visible && handleVertex.getType() == 1);
+        mView.btnAdd.setVisibility(visible && handleVertex.getType() != IVertex.TYPE_MIDDLE || !config.addVerticesAtMiddleVertexSidesEnabled ? INVISIBLE : VISIBLE);
+        mView.btnDelete.setVisibility(visible && handleVertex.getType() == IVertex.TYPE_NORMAL || !config.addVerticesAtMiddleVertexSidesEnabled ? VISIBLE : INVISIBLE);
+        mView.btnDelete.setEnabled(visible && handleVertex.getType() == IVertex.TYPE_NORMAL);
         mView.btnAdd.setEnabled(visible);
         // On an open line, previous is disabled at the first vertex and next at the last, because
         // there is nothing to wrap to.
-        mView.btnPrevious.setEnabled(visible && handleVertex.getType() == 1 && (polygone.isClosed() || vertices.indexOf(handleVertex) != 0));
-        mView.btnNext.setEnabled(visible && handleVertex.getType() == 1 && (polygone.isClosed() || vertices.indexOf(handleVertex) != vertices.size() - 1));
+        mView.btnPrevious.setEnabled(visible && handleVertex.getType() == IVertex.TYPE_NORMAL && (polygone.isClosed() || vertices.indexOf(handleVertex) != 0));
+        mView.btnNext.setEnabled(visible && handleVertex.getType() == IVertex.TYPE_NORMAL && (polygone.isClosed() || vertices.indexOf(handleVertex) != vertices.size() - 1));
     }
 
     protected void checkConfirmEnable(IPolygone polygon) {
