@@ -23,7 +23,6 @@ import com.peltaren.map.special.event.CustomerApproveEvent;
 import com.peltaren.map.special.ui.base.BaseAbstractActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -215,16 +214,11 @@ public class CustomerApproveActivityNew extends BaseAbstractActivity {
 
     @Subscribe
     public void onApproveEvent(CustomerApproveEvent event) {
-        // Refreshes every page created so far, whichever state the event names.
-        for (int i = 0; i < fragments.length; i++) {
-            CustomerApproveListFragmentNew calfn = (CustomerApproveListFragmentNew) fragments[i];
-            if (null != calfn) {
-                calfn.refresh();
-            }
-        }
-        // Pages restored by the fragment manager after recreation never pass through createFragment.
+        // Refreshes every page created so far, whichever state the event names. The fragment
+        // manager also holds the pages restored after recreation, which never pass through
+        // createFragment.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CustomerApproveListFragmentNew && !Arrays.asList(fragments).contains(fragment)) {
+            if (fragment instanceof CustomerApproveListFragmentNew) {
                 ((CustomerApproveListFragmentNew) fragment).refresh();
             }
         }

@@ -30,8 +30,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import java.util.Arrays;
-
 /**
  * @Description 客户管理（客户列表）
  */
@@ -65,15 +63,10 @@ public class CustomerListActivity extends BaseAbstractActivity {
         serviceIds = null;
         serviceSeason = null;
         if (null != fragments) {
-            for (Fragment fragment : fragments) {
-                // A slot stays null until the pager creates that page, so such tabs are skipped.
-                if (null != fragment) {
-                    ((CustomerStateFragment) fragment).refresh(null, null);
-                }
-            }
-            // Tabs restored by the fragment manager after recreation never pass through createFragment.
+            // The fragment manager holds every created tab, also those restored after recreation,
+            // which never pass through createFragment.
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CustomerStateFragment && !Arrays.asList(fragments).contains(fragment)) {
+                if (fragment instanceof CustomerStateFragment) {
                     ((CustomerStateFragment) fragment).refresh(null, null);
                 }
             }
@@ -194,13 +187,8 @@ public class CustomerListActivity extends BaseAbstractActivity {
                 this.serviceSeason = TextUtils.isEmpty(serviceSeason) ? null : serviceSeason;
                 // Only tabs already created are refreshed here. Tabs created later read the stored
                 // fields in createFragment.
-                for (Fragment fragment : fragments) {
-                    if (null != fragment) {
-                        ((CustomerStateFragment) fragment).refresh(this.serviceIds, this.serviceSeason);
-                    }
-                }
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                    if (fragment instanceof CustomerStateFragment && !Arrays.asList(fragments).contains(fragment)) {
+                    if (fragment instanceof CustomerStateFragment) {
                         ((CustomerStateFragment) fragment).refresh(this.serviceIds, this.serviceSeason);
                     }
                 }
