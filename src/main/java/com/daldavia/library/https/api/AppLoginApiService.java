@@ -15,6 +15,8 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -28,11 +30,12 @@ import retrofit2.http.QueryMap;
 public interface AppLoginApiService {
 
     /**
-     * The password travels as a URL query parameter, not in a body, because this is a GET.
+     * The password travels in the form body, not in the URL.
      */
-    @GET("/oauth/public/registerBySmsCodeApp")
-    Flowable<BaseDto<String>> register(@Query("hashedPassword") String hashedPassword, @Query("smsCode") String smsCode,
-                                       @Query("phone") String phoneNumber, @Query("organizationCode") String organizationCode,@Query("realName") String realName);
+    @FormUrlEncoded
+    @POST("/oauth/public/registerBySmsCodeApp")
+    Flowable<BaseDto<String>> register(@Field("hashedPassword") String hashedPassword, @Field("smsCode") String smsCode,
+                                       @Field("phone") String phoneNumber, @Field("organizationCode") String organizationCode,@Field("realName") String realName);
 
     @GET("/public/{organizationId}/lookup/findByCode/{code}")
     Flowable<BaseDto<LookUpVo>> queryPublicFastCode(@Path("organizationId") String organizationId, @Path("code") String code);
@@ -43,8 +46,9 @@ public interface AppLoginApiService {
     @GET("oauth/public/checkSmsCode")
     Flowable<BaseDto<String>> checkSmsCode(@Query("userPhone") String userPhone, @Query("smsCode") String smsCode);
 
-    @GET("/oauth/password/resetPwdBySmsCodeApp")
-    Flowable<BaseDto<String>> resetPwdBySmsCodeApp(@Query("phone") String userPhone, @Query("smsCode") String smsCode, @Query("hashedPassword") String hashedPassword);
+    @FormUrlEncoded
+    @POST("/oauth/password/resetPwdBySmsCodeApp")
+    Flowable<BaseDto<String>> resetPwdBySmsCodeApp(@Field("phone") String userPhone, @Field("smsCode") String smsCode, @Field("hashedPassword") String hashedPassword);
 
     @GET("/oauth/password/restPwdByOldPwd")
     Flowable<BaseDto<AppUserInfoDto>> restPwdByOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword, @Query("comfirmPassword") String comfirmPassword);
