@@ -50,11 +50,13 @@ public interface AppLoginApiService {
     @POST("/oauth/password/resetPwdBySmsCodeApp")
     Flowable<BaseDto<String>> resetPwdBySmsCodeApp(@Field("phone") String userPhone, @Field("smsCode") String smsCode, @Field("hashedPassword") String hashedPassword);
 
-    @GET("/oauth/password/restPwdByOldPwd")
-    Flowable<BaseDto<AppUserInfoDto>> restPwdByOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword, @Query("comfirmPassword") String comfirmPassword);
+    @FormUrlEncoded
+    @POST("/oauth/password/restPwdByOldPwd")
+    Flowable<BaseDto<AppUserInfoDto>> restPwdByOldPwd(@Field("username") String username, @Field("hashedPassword") String hashedPassword, @Field("comfirmPassword") String comfirmPassword);
 
-    @GET("/oauth/password/checkOldPwd")
-    Flowable<BaseDto<CheckOldPwdDto>> checkOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword);
+    @FormUrlEncoded
+    @POST("/oauth/password/checkOldPwd")
+    Flowable<BaseDto<CheckOldPwdDto>> checkOldPwd(@Field("username") String username, @Field("hashedPassword") String hashedPassword);
 
     @GET("/oauth/public/createSmsCode")
     Flowable<BaseDto<String>> getSmsCode(@Query("userPhone") String userPhone, @Query("operateType") String operateType);
