@@ -16,12 +16,12 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.http.QueryMap;
 
 /**
  * Paths starting with "/" resolve from the host root, dropping any path on the base URL; paths
@@ -71,18 +71,20 @@ public interface AppLoginApiService {
     Flowable<AppUserInfoDto> getUserInfo();
 
     /**
-     * Grant parameters go in the query string of a bodiless POST; keys and values come entirely
-     * from the caller's map.
+     * Grant parameters go in the form body of the POST; keys and values come entirely from the
+     * caller's map.
      */
+    @FormUrlEncoded
     @POST("oauth/oauth/token")
-    Flowable<TokenInfoDto> getToken(@QueryMap Map<String, String> map);
+    Flowable<TokenInfoDto> getToken(@FieldMap Map<String, String> map);
 
     /**
      * Same endpoint as getToken, but returns a Call so it can be executed synchronously on the
      * calling thread.
      */
+    @FormUrlEncoded
     @POST("oauth/oauth/token")
-    Call<TokenInfoDto> getTokenSync(@QueryMap Map<String, String> map);
+    Call<TokenInfoDto> getTokenSync(@FieldMap Map<String, String> map);
 
     /**
      * The doubled slash is sent as written.
