@@ -1,6 +1,7 @@
 package com.daldavia.library.presenter.device;
 
 import static com.daldavia.library.ZhnyTestSupport.await;
+import static com.daldavia.library.ZhnyTestSupport.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,16 +11,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.device.fragment.RunDataFragment;
+import com.daldavia.library.presenter.device.model.vo.BindWorkersVo;
 import com.daldavia.library.presenter.device.view.BindDriverActivity;
+import com.daldavia.library.presenter.device.view.BindDriverViewModel;
 import com.daldavia.library.presenter.device.view.DeviceGroupSelectActivity;
 import com.daldavia.library.presenter.device.view.MachineDetailsActivity;
 import com.daldavia.library.presenter.device.view.MyDeviceActivity;
+import com.daldavia.library.presenter.device.view.UavDetailsActivity;
+import com.daldavia.library.presenter.device.viewmodel.DeviceViewModel;
 import com.google.gson.JsonObject;
 import com.peltaren.map.special.ui.Screens;
 
@@ -37,7 +43,8 @@ import backend.StandInServer;
 
 /**
  * A machine's details screen, opened from the device list: its work records, its run data of
- * the default period (a week) and of another period, choosing its group and binding its drivers.
+ * the default period (a week) and of another period, choosing its group and binding its drivers
+ * (a drone's details too).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MachineDetailsJobsTest {
@@ -136,6 +143,34 @@ public class MachineDetailsJobsTest {
 
         screen.pause().stop().restart().resume();
         await(() -> ScreenTexts.of(screen.get()).contains("赵机手、钱机手"));
+    }
+
+    @Test
+    public void aDroneWhoseOnlyDriverIsUnboundNamesAndHandsOnNone() {
+        BindWorkersVo bound = new BindWorkersVo();
+        bound.deviceSn = "SN304";
+        bound.workerCodes = "W402";
+        value(new BindDriverViewModel(RuntimeEnvironment.getApplication()).bindWorkers(bound));
+        // as the drone tab of the device list opens it
+        Intent opened = new Intent().putExtra("deviceDto",
+                value(new DeviceViewModel(RuntimeEnvironment.getApplication()).getDeviceList("3")).getContent().get(0));
+        ActivityController<UavDetailsActivity> screen = Robolectric.buildActivity(UavDetailsActivity.class, opened).setup();
+        // the names the screen's binding shows
+        DeviceViewModel shown = new ViewModelProvider(screen.get()).get(DeviceViewModel.class);
+        await(() -> "钱机手".equals(shown.workerNames.getValue()));
+
+        screen.get().findViewById(R.id.tv_bind_driver).performClick();
+        BindDriverActivity drivers = Robolectric.buildActivity(BindDriverActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        await(() -> ScreenTexts.of(drivers).contains("钱机手"));
+        Screens.clickRow((RecyclerView) drivers.findViewById(R.id.driver_list), "钱机手");
+        drivers.findViewById(R.id.toolbar_complete).performClick();
+        await(drivers::isFinishing);
+
+        screen.pause().stop().restart().resume();
+        await(() -> "".equals(shown.workerNames.getValue()));
+        screen.get().findViewById(R.id.tv_bind_driver).performClick();
+        assertTrue(shadowOf(screen.get()).getNextStartedActivity().getParcelableArrayListExtra("drivers").isEmpty());
     }
 
     @Test

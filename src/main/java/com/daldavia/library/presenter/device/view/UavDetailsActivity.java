@@ -40,7 +40,7 @@ public class UavDetailsActivity extends BaseActivity {
 
     private CompositeDisposable compositeDisposable;
     /**
-     * Workers from the last non-empty query; handed on to BindDriverActivity.
+     * Workers from the last query; handed on to BindDriverActivity.
      */
     private List<DriverDto> drivers = new ArrayList<>();
 
@@ -103,19 +103,19 @@ public class UavDetailsActivity extends BaseActivity {
             // This local list shadows the field, which is reached through this.drivers.
             List<DriverDto> drivers = response.getContent();
             String diverNames = "";
+            this.drivers.clear();
             if(drivers != null && drivers.size() > 0){
-                this.drivers.clear();
                 for (DriverDto driverDto:drivers) {
                     diverNames += driverDto.workerName + "、";
                     this.drivers.add(driverDto);
                 }
             }
-            // Strips the last separator, e.g. "A、B、" becomes "A、B". An empty response never
-            // reaches this, so the list and the shown names keep their old values.
+            // Strips the last separator, e.g. "A、B、" becomes "A、B". An empty response leaves the
+            // list empty and the shown names "".
             if(diverNames.endsWith("、")){
                 diverNames = diverNames.substring(0,diverNames.length() - 1);
-                viewModel.setWorkerNames(diverNames);
             }
+            viewModel.setWorkerNames(diverNames);
         });
     }
 
@@ -148,7 +148,7 @@ public class UavDetailsActivity extends BaseActivity {
 
     public void bindDriver(View view) {
         Bundle bundle = new Bundle();
-        // Sends the workers from the last non-empty query, with the serial they are bound to.
+        // Sends the workers from the last query, with the serial they are bound to.
         bundle.putParcelableArrayList("drivers",(ArrayList)drivers);
         bundle.putString(BindDriverActivity.DEVICE_SN, deviceDto.sn);
         startActivity(BindDriverActivity.class, bundle);
