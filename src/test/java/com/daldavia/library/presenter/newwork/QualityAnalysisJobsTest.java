@@ -13,9 +13,12 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
+import com.daldavia.library.data.json.DeviceJson;
 import com.daldavia.library.data.json.FieldsBeanJson;
 import com.daldavia.library.data.json.JobDailyHistoryDtoJson;
 import com.daldavia.library.data.json.TrackJson;
+import com.daldavia.library.data.json.WorkTypeJson;
+import com.daldavia.library.data.json.bean.DrawerDataBean;
 import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.newwork.bean.QualityParams;
 import com.daldavia.library.presenter.newwork.view.NewFiledShowActivity;
@@ -32,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -99,6 +105,23 @@ public class QualityAnalysisJobsTest {
 
         // the depth points, still shown, don't take the pictures' place in what is kept
         assertFalse(sp.getBoolean("new_work_track_open_picture", true));
+    }
+
+    @Test
+    public void aDroneJobWithAllItsMachinesShowsTheJobsDosagePerMu() {
+        WorkTypeJson job = new WorkTypeJson();
+        job.jobType = 9;
+        job.jobTypeString = "9";
+        job.perAreaConsumption = 2500;
+        DeviceJson drone = new DeviceJson();
+        drone.sn = "SN304";
+        // as the screen holds a job: an empty device first, then its machines, every one of them selected
+        job.deviceList = new ArrayList<>(Arrays.asList(new DeviceJson(), drone));
+        DrawerDataBean drawer = new DrawerDataBean();
+        drawer.updateSettings(1, 35, 5, 20);
+        drawer.updateData(job, Collections.singletonList("SN304"), 0.0);
+
+        assertEquals(2.5, drawer.perAreaConsumption, 1e-9);
     }
 
     @Test

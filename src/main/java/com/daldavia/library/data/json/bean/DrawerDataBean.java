@@ -71,6 +71,7 @@ public class DrawerDataBean {
                 workArea = isPadi ? json.workArea : json.countArea;
                 overlapArea = json.overlapArea;
                 nonWorkingArea = isPadi ? fieldArea * workTimes - workArea : json.nonWorkingArea;
+                perAreaConsumption = json.perAreaConsumption;
                 LogUtils.d(TAG, "all农机求面积：" + toString() + "workTimes" + workTimesStr + "," + jobTypeString);
             } else {
                 List<DeviceJson> filterDeviceList = NewWorkUtil.getDeviceListBySns(filterSns, json.deviceList);
