@@ -31,7 +31,7 @@ public class ActivityUavDetailsBindingImpl extends ActivityUavDetailsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityUavDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
@@ -62,7 +62,7 @@ public class ActivityUavDetailsBindingImpl extends ActivityUavDetailsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,7 +92,7 @@ public class ActivityUavDetailsBindingImpl extends ActivityUavDetailsBinding {
     public void setViewModel(@Nullable com.daldavia.library.presenter.device.viewmodel.DeviceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -102,14 +102,25 @@ public class ActivityUavDetailsBindingImpl extends ActivityUavDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeViewModelWorkerNames((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
                 return onChangeViewModelDeviceDto((androidx.lifecycle.LiveData<com.daldavia.library.presenter.device.model.dto.DeviceDto>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWorkerNames(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWorkerNames, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeViewModelDeviceDto(androidx.lifecycle.LiveData<com.daldavia.library.presenter.device.model.dto.DeviceDto> ViewModelDeviceDto, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -126,14 +137,25 @@ public class ActivityUavDetailsBindingImpl extends ActivityUavDetailsBinding {
         com.daldavia.library.presenter.device.viewmodel.DeviceViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.daldavia.library.presenter.device.model.dto.DeviceDto> viewModelDeviceDto = null;
         com.daldavia.library.presenter.device.model.dto.DeviceDto viewModelDeviceDtoValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWorkerNames = null;
+        java.lang.String viewModelWorkerNamesGetValue = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                viewModelWorkerNames = viewModel.workerNames;
+            }
+            updateLiveDataRegistration(0, viewModelWorkerNames);
+            if (viewModelWorkerNames != null) {
+                viewModelWorkerNamesGetValue = viewModelWorkerNames.getValue();
+            }
+        }
         if (viewModel != null) {
             viewModelDeviceDto = viewModel.deviceDto;
         }
-        updateLiveDataRegistration(0, viewModelDeviceDto);
+        updateLiveDataRegistration(1, viewModelDeviceDto);
         if (viewModelDeviceDto != null) {
             viewModelDeviceDtoValue = viewModelDeviceDto.getValue();
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.showRoundImage(this.ivDeviceIcon, viewModelDeviceDtoValue == null ? null : viewModelDeviceDtoValue.imgUrl);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvDeviceName, viewModelDeviceDtoValue == null ? null : viewModelDeviceDtoValue.name);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvBrandModel, viewModelDeviceDtoValue == null ? null : viewModelDeviceDtoValue.brandAndModel);
@@ -142,15 +164,18 @@ public class ActivityUavDetailsBindingImpl extends ActivityUavDetailsBinding {
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvCode, viewModelDeviceDtoValue == null ? null : viewModelDeviceDtoValue.code);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvOutDate, viewModelDeviceDtoValue == null ? null : viewModelDeviceDtoValue.convertOutDate);
             com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvEid, viewModelDeviceDtoValue == null ? null : viewModelDeviceDtoValue.eId);
-            com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvDrivers, viewModel == null ? null : viewModel.workerNames.getValue());
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.daldavia.library.presenter.monitor.adapter.BindMonitorAdapter.bindTextNotNull(this.tvDrivers, viewModelWorkerNamesGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.deviceDto
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.workerNames
+        flag 1 (0x2L): viewModel.deviceDto
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

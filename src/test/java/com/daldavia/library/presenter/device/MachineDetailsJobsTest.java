@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,6 +172,20 @@ public class MachineDetailsJobsTest {
         await(() -> "".equals(shown.workerNames.getValue()));
         screen.get().findViewById(R.id.tv_bind_driver).performClick();
         assertTrue(shadowOf(screen.get()).getNextStartedActivity().getParcelableArrayListExtra("drivers").isEmpty());
+    }
+
+    @Test
+    public void aDronesBoundDriverIsShownWhenItsWorkersArrive() {
+        BindWorkersVo bound = new BindWorkersVo();
+        bound.deviceSn = "SN304";
+        bound.workerCodes = "W402";
+        value(new BindDriverViewModel(RuntimeEnvironment.getApplication()).bindWorkers(bound));
+        Intent opened = new Intent().putExtra("deviceDto",
+                value(new DeviceViewModel(RuntimeEnvironment.getApplication()).getDeviceList("3")).getContent().get(0));
+        UavDetailsActivity screen = Robolectric.buildActivity(UavDetailsActivity.class, opened).setup().get();
+
+        TextView names = screen.findViewById(R.id.tv_drivers);
+        await(() -> "钱机手".contentEquals(names.getText()));
     }
 
     @Test
