@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
@@ -21,6 +25,10 @@ import com.daldavia.library.presenter.task.model.Task;
 import com.daldavia.library.presenter.task.model.TaskDistributeDevice;
 import com.daldavia.library.presenter.task.model.TaskDistributeJobType;
 import com.daldavia.library.presenter.task.model.TaskDistributeWorker;
+import com.daldavia.library.presenter.task.fragment.TaskDistributeDeviceFragment;
+import com.daldavia.library.presenter.task.fragment.TaskDistributeJobTypeFragment;
+import com.daldavia.library.presenter.task.fragment.TaskDistributeWorkerFragment;
+import com.daldavia.library.presenter.task.view.TaskDistributeActivity;
 import com.daldavia.library.presenter.task.view.TaskDetailActivity;
 import com.daldavia.library.presenter.task.view.TaskProgressActivity;
 import com.daldavia.library.presenter.task.viewmodel.TaskViewModel;
@@ -34,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -175,6 +184,37 @@ public class TaskJobsTest {
         await(() -> progress.isFinishing());
         JsonArray sent = server.records("taskProgress").get(0).getAsJsonArray("progresses");
         assertEquals("100", sent.get(0).getAsJsonObject().get("progress").getAsString());
+    }
+
+    @Test
+    public void theFieldSheetOpenWhenTheScreenTurnsCloses() {
+        ActivityController<TaskDistributeActivity> form = Robolectric.buildActivity(TaskDistributeActivity.class).setup();
+        form.get().findViewById(R.id.task_distribute_ll_device).performClick();
+        pick(form.get(), TaskDistributeDeviceFragment.class, "1号拖拉机");
+        pick(form.get(), TaskDistributeJobTypeFragment.class, "翻地作业");
+        pick(form.get(), TaskDistributeWorkerFragment.class, "赵机手");
+        ((DialogFragment) form.get().getSupportFragmentManager().findFragmentByTag("0")).getView().findViewById(R.id.tv_ensure).performClick();
+        form.get().findViewById(R.id.task_distribute_ll_field).performClick();
+        await(() -> Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东地块"));
+
+        form.recreate();
+        // the rebuilt screen has no machine and the rebuilt sheet nobody to hand its fields to: it closes
+        Screens.waitFor(() -> form.get().getSupportFragmentManager().findFragmentByTag("1") == null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the row with this text on the device sheet's page of this kind. */
+    private static void pick(TaskDistributeActivity form, Class<? extends Fragment> page, String text) {
+        ViewGroup rows = await(() -> {
+            Fragment sheet = form.getSupportFragmentManager().findFragmentByTag("0");
+            Fragment shown = sheet == null ? null : sheet.getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().orElse(null);
+            if (shown == null || shown.getView() == null) return null;
+            ViewGroup list = shown.getView().findViewById(R.id.task_distribute_recyclerview);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return Screens.shows(list, text) ? list : null;
+        });
+        Screens.clickRow(rows, text);
     }
 
     /** The progress box of the field's row. */

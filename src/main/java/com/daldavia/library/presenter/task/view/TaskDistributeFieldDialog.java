@@ -145,6 +145,12 @@ public class TaskDistributeFieldDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the system rebuilt through the no-argument constructor has no listener to hand
+        // the fields to (and its screen has lost the picked vehicle), so it closes.
+        if (onTaskSelectListener == null) {
+            dismiss();
+            return;
+        }
         binding.tvCancel.setOnClickListener(v -> dismiss());
         binding.tvEnsure.setOnClickListener(v -> {
             if (onTaskSelectListener != null) {
