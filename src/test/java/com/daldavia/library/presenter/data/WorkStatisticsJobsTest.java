@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
@@ -14,6 +17,8 @@ import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.data.model.dto.CompairInfoDto;
 import com.daldavia.library.presenter.data.model.dto.DeviceTypeDto;
 import com.daldavia.library.presenter.data.model.dto.JobTypeTableDto;
+import com.daldavia.library.presenter.data.model.vo.CheckFieldVo;
+import com.daldavia.library.presenter.data.view.FieldListActivtiy;
 import com.daldavia.library.presenter.data.view.JobAccountActivity;
 import com.daldavia.library.presenter.data.view.PkActivity;
 import com.daldavia.library.presenter.data.viewmodel.DataOverviewViewModel;
@@ -24,6 +29,8 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.land.LandCreateTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,7 +48,7 @@ import java.util.List;
 /**
  * Work statistics: by machine for today, then for the month; a chosen range counts only its
  * days (picked by touching two days of the time dialog's calendar); the machines' table and their
- * comparison by one figure.
+ * comparison by one figure; a machine's fields, page by page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkStatisticsJobsTest {
@@ -113,6 +121,26 @@ public class WorkStatisticsJobsTest {
         // the one bar left is the other machine's, under its own name
         assertEquals("旋耕机一号", names.getValueFormatter().getFormattedValue(0, names));
         assertEquals("", names.getValueFormatter().getFormattedValue(1, names));
+    }
+
+    @Test
+    public void aMachinesFieldsLoadedPageByPageStayOnceAfterAFieldsDetail() {
+        ZhnyTestSupport.signedIn();
+        // what the machine's row of the month hands over
+        CheckFieldVo month = new CheckFieldVo("month", null, null, "1", "翻地作业", "SN301", "1号拖拉机", new Long[]{801L, 802L});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FieldListActivtiy.class).putExtra("checkFieldVo", month);
+        ActivityController<FieldListActivtiy> screen = Robolectric.buildActivity(FieldListActivtiy.class, intent).setup();
+        RecyclerView fields = screen.get().findViewById(R.id.fieldlist_recycler_view);
+        SmartRefreshLayout refresh = screen.get().findViewById(R.id.smooth_refresh_layout);
+        await(() -> fields.getAdapter().getItemCount() == 3);
+        refresh.autoLoadMore();
+        await(() -> fields.getAdapter().getItemCount() == 4 && refresh.getState() == RefreshState.None);
+
+        fields.getChildAt(0).performClick();
+        screen.pause().stop();
+        screen.restart().start().resume();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(4, fields.getAdapter().getItemCount());
     }
 
     /** A finger on a day of the shown month: a touch down/up on the window at the day's cell of the six-week grid. */

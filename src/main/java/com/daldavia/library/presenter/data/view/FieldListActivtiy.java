@@ -173,9 +173,11 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs on every start, including a return from the detail screen, using whatever page
-        // value is current.
-        requestData();
+        // Only a start with no fields shown loads the list, so a return from the detail screen keeps
+        // the pages already loaded instead of appending the current one again.
+        if (fieldInfoDtoList.isEmpty()) {
+            requestData();
+        }
     }
 
     private void requestData() {
