@@ -125,8 +125,29 @@ public class WorkStatisticsJobsTest {
 
     @Test
     public void aMachinesFieldsLoadedPageByPageStayOnceAfterAFieldsDetail() {
+        ActivityController<FieldListActivtiy> screen = bothPagesOfTheMonthsFields();
+        RecyclerView fields = screen.get().findViewById(R.id.fieldlist_recycler_view);
+        fields.getChildAt(0).performClick();
+        screen.pause().stop();
+        screen.restart().start().resume();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(4, fields.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loadingMoreFieldsAfterTheLastPageEndsAtOnce() {
+        ActivityController<FieldListActivtiy> screen = bothPagesOfTheMonthsFields();
+        SmartRefreshLayout refresh = screen.get().findViewById(R.id.smooth_refresh_layout);
+        for (int i = 0; i < 3; i++) {
+            refresh.autoLoadMore();
+            await(() -> refresh.getState() == RefreshState.None);
+        }
+        assertEquals(4, ((RecyclerView) screen.get().findViewById(R.id.fieldlist_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** 1号拖拉机's ploughed fields of the month, as its row hands them over, with the second page loaded too. */
+    private static ActivityController<FieldListActivtiy> bothPagesOfTheMonthsFields() {
         ZhnyTestSupport.signedIn();
-        // what the machine's row of the month hands over
         CheckFieldVo month = new CheckFieldVo("month", null, null, "1", "翻地作业", "SN301", "1号拖拉机", new Long[]{801L, 802L});
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FieldListActivtiy.class).putExtra("checkFieldVo", month);
         ActivityController<FieldListActivtiy> screen = Robolectric.buildActivity(FieldListActivtiy.class, intent).setup();
@@ -135,12 +156,7 @@ public class WorkStatisticsJobsTest {
         await(() -> fields.getAdapter().getItemCount() == 3);
         refresh.autoLoadMore();
         await(() -> fields.getAdapter().getItemCount() == 4 && refresh.getState() == RefreshState.None);
-
-        fields.getChildAt(0).performClick();
-        screen.pause().stop();
-        screen.restart().start().resume();
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(4, fields.getAdapter().getItemCount());
+        return screen;
     }
 
     /** A finger on a day of the shown month: a touch down/up on the window at the day's cell of the six-week grid. */

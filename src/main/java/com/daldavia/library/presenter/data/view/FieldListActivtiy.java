@@ -265,11 +265,15 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
     // SmartRefreshLayout
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (page <= totalPages) {
+        // Pages count from 0, so the last one is totalPages - 1.
+        if (page < totalPages - 1) {
             // The page advances before the request because the response handler reads this field
             // to decide between appending and replacing.
             page++;
             requestData();
+        } else {
+            // The last page is shown already, so the pull only ends.
+            refreshLayout.finishLoadMore();
         }
     }
 
