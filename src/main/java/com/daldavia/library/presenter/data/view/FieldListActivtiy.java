@@ -212,9 +212,16 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
                         }
                     } else {
                         // With no content, the server message is shown and the screen switches to
-                        // the empty state. Loading is dismissed on both paths.
+                        // the empty state. Loading is dismissed on both paths. The pull that asked
+                        // ends, and a failed later page is asked for again by the next load-more.
                         ToastUtils.showShort(result.getMsg().toString());
                         binding.setHasData(false);
+                        if (page == 0) {
+                            binding.smoothRefreshLayout.finishRefresh();
+                        } else {
+                            binding.smoothRefreshLayout.finishLoadMore();
+                            page -= 1;
+                        }
                     }
                     dismissLoading();
                 });
