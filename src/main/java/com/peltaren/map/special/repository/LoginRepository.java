@@ -80,17 +80,18 @@ public class LoginRepository {
     /**
      * 修改密码
      */
-    public LiveData<Resource<String>> resetPwd(String password) {
+    public LiveData<Resource<String>> resetPwd(String oldPassword, String password) {
         return new NetworkOnlyResource<String>() {
 
             @NotNull
             @Override
             protected LiveData<ApiResponse<String>> createCall() {
                 // The username comes from the stored "phone" value when the request is created,
-                // not from a parameter. "username" and "newpassword1" are the field names the body
-                // carries.
+                // not from a parameter. "username", "password" (the current one, which the server
+                // checks) and "newpassword1" are the field names the body carries.
                 Map<String, Object> map = new HashMap<>();
                 map.put("username", SPUtil.getString("phone"));
+                map.put("password", oldPassword);
                 map.put("newpassword1", password);
                 return service.resetPwd(createBody(map));
             }

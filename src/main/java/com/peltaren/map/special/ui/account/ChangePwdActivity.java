@@ -82,8 +82,8 @@ public class ChangePwdActivity extends BaseAbstractActivity {
                 String pwdOld = et_pwd.getText().toString();
                 String pwdNew = et_pwdNew.getText().toString();
                 // Checks run in this order: current length, then sameness, then new length. Both
-                // passwords must be 6 to 18 characters inclusive. Only the new password is passed
-                // on; the current one is checked only here.
+                // passwords must be 6 to 18 characters inclusive. Both are passed on, and the server
+                // checks the current one before it takes the new one.
                 if (pwdOld.length() < 6 || pwdOld.length() > 18) {
                     ToastUtils.showShort("请输入正确的密码");
                     return;
@@ -97,7 +97,7 @@ public class ChangePwdActivity extends BaseAbstractActivity {
                     ToastUtils.showShort("请输入正确的新密码");
                     return;
                 }
-                viewModel.resetPWD(pwdNew);
+                viewModel.resetPWD(pwdOld, pwdNew);
                 break;
         }
     }

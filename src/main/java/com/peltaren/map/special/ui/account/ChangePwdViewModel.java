@@ -10,21 +10,21 @@ import com.peltaren.map.special.repository.LoginRepository;
 
 public class ChangePwdViewModel extends BaseViewModel {
 
-    protected MutableLiveData<String> pwdParams = new MutableLiveData<>();
+    protected MutableLiveData<String[]> pwdParams = new MutableLiveData<>();
     private LoginRepository repository = new LoginRepository();
 
     /**
-     * switchMap starts a new repository call for each posted password. Observers see only the
-     * latest call's results.
+     * switchMap starts a new repository call for each posted pair (current, new password).
+     * Observers see only the latest call's results.
      */
-    protected LiveData<Resource<String>> resultLiveData = Transformations.switchMap(pwdParams, pwd -> repository.resetPwd(pwd));
+    protected LiveData<Resource<String>> resultLiveData = Transformations.switchMap(pwdParams, pwd -> repository.resetPwd(pwd[0], pwd[1]));
 
 
     /**
      * postValue works from any thread. If it is called twice before the main thread runs, only the
      * last value is delivered.
      */
-    void resetPWD(String pwd) {
-        pwdParams.postValue(pwd);
+    void resetPWD(String pwdOld, String pwd) {
+        pwdParams.postValue(new String[]{pwdOld, pwd});
     }
 }

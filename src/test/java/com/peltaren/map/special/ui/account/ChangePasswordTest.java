@@ -78,6 +78,13 @@ public class ChangePasswordTest {
     }
 
     @Test
+    public void aWrongCurrentPasswordChangesNothing() {
+        submit("111111", "654321");
+        Screens.waitFor(() -> "原密码错误".equals(Screens.lastToast()));
+        TestAccounts.login("13800000001", "123456");
+    }
+
+    @Test
     public void badInputIsRefusedOnTheScreen() {
         submit("12345", "654321");
         assertEquals("请输入正确的密码", Screens.lastToast());
