@@ -122,6 +122,9 @@ class CreditDetailsActivity :
             }
         })
         setDialogClick(dialog)
+        // A sheet the system restored with this screen (it and the completion step show theirs
+        // under this tag, on the same shared view model) needs its listener again.
+        (supportFragmentManager.findFragmentByTag("dialog") as? CreditChangeDialogFragment)?.let { setDialogClick(it) }
         binding.appbarTitle.setClickListener {
             if (goList == 1) {
                 ActivityUtils.startActivity(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.peltaren.map.special.R
@@ -11,10 +12,15 @@ import com.peltaren.map.special.databinding.CreditChangeDialogBinding
 
 /**
  * options chooses which radio buttons are visible. 0 shows rb1 to rb3, 1 shows only rb5, and any
- * other value, including the default -1, shows rb1 to rb4.
+ * other value, including the default -1, shows rb1 to rb4. It is kept in the arguments, which the
+ * system gives back when it recreates the sheet.
  */
-class CreditChangeDialogFragment(private val options:Int=-1) : BottomSheetDialogFragment(),
+class CreditChangeDialogFragment(options:Int=-1) : BottomSheetDialogFragment(),
     View.OnClickListener {
+
+    init {
+        arguments = bundleOf("options" to options)
+    }
 
     /**
      * Starts at 1 and changes only when a radio button is checked. Confirming without a choice
@@ -45,7 +51,7 @@ class CreditChangeDialogFragment(private val options:Int=-1) : BottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        when (options) {
+        when (requireArguments().getInt("options")) {
             0 -> {
                 binding.rb1.visibility = View.VISIBLE
                 binding.rb2.visibility = View.VISIBLE
@@ -107,7 +113,8 @@ class CreditChangeDialogFragment(private val options:Int=-1) : BottomSheetDialog
     }
 
     /**
-     * The listener is optional. With none set, confirming just closes the sheet.
+     * The listener is optional. With none set, confirming just closes the sheet. A sheet the system
+     * recreates comes back without it until its host sets it again.
      */
     private var listener: OnChangeListener? = null
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.StandInServer;
@@ -102,6 +103,33 @@ public class CreditDetailsActionsTest {
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("quotationDetail.html?"));
         assertTrue(web.getStringExtra("url").contains("clientId=k101"));
         assertTrue(web.getStringExtra("url").contains("offerId=5101&"));
+    }
+
+    @Test
+    public void aChangeSheetRecreatedWithItsScreenKeepsItsOptionsAndListener() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditDetailsActivity.class)
+                .putExtra("credit_id", "101").putExtra("status", 0);
+        ActivityController<CreditDetailsActivity> controller = Robolectric.buildActivity(CreditDetailsActivity.class, intent).setup();
+        Screens.waitFor(() -> {
+            layout(controller.get().getWindow().getDecorView());
+            return page(controller.get(), 0) != null && Screens.shows(page(controller.get(), 0), "张三家庭农场");
+        });
+        find(controller.get().getWindow().getDecorView(), "发起变更").performClick();
+        Screens.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialog") != null);
+
+        controller.recreate();
+        CreditDetailsActivity screen = controller.get();
+        Screens.waitFor(() -> {
+            layout(screen.getWindow().getDecorView());
+            return page(screen, 0) != null && Screens.shows(page(screen, 0), "张三家庭农场");
+        });
+        View sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
+        layout(sheet);
+        assertEquals(View.GONE, sheet.findViewById(R.id.rb_4).getVisibility());
+        ((RadioButton) find(sheet, "撤回方案")).setChecked(true);
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> server.records("credits").get(0).has("state"));
+        assertEquals(3, server.records("credits").get(0).get("state").getAsInt());
     }
 
     @Test
