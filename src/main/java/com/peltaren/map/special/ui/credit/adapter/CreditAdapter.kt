@@ -36,16 +36,19 @@ class CreditAdapter(private val isCash: Boolean = false) :
             fl1.setLabelName(StringUtils.getString(R.string.time_of_payment, int2chineseNum))
             fl2.setLabelName(StringUtils.getString(R.string.payment_period, int2chineseNum))
             fl4.setLabelName(StringUtils.getString(R.string.the_ratio_of_payment, int2chineseNum))
-            // A null or empty field shows "--" and clears the unit text so that no unit follows
-            // the placeholder.
+            // A null or empty field shows "--" and hides the unit text so that no unit follows
+            // the placeholder; a value shows the row's unit again, which a recycled row may have
+            // hidden.
             if (!TextUtils.isEmpty(item.paymentTime)) {
                 fl1.inputView.setText(item.paymentTime)
+                fl1.setUnitText(fl1.unit)
             } else {
                 fl1.inputView.setText("--")
                 fl1.setUnitText("")
             }
             if (!TextUtils.isEmpty(item.paymentPeriod)) {
                 fl2.inputView.setText(item.paymentPeriod)
+                fl2.setUnitText(fl2.unit)
             } else {
                 fl2.inputView.setText("--")
                 fl2.setUnitText("")
@@ -54,12 +57,14 @@ class CreditAdapter(private val isCash: Boolean = false) :
 
             if (!TextUtils.isEmpty(item.payment)) {
                 fl3.inputView.setText(DecimalFormatUtils.format(item.payment!!.toDouble()))
+                fl3.setUnitText(fl3.unit)
             } else {
                 fl3.inputView.setText("--")
                 fl3.setUnitText("")
             }
             if (!TextUtils.isEmpty(item.paymentProportion)) {
                 fl4.inputView.setText(item.paymentProportion)
+                fl4.setUnitText(fl4.unit)
             } else {
                 fl4.inputView.setText("--")
                 fl4.setUnitText("")
