@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.VideoView;
 
 import com.blankj.utilcode.util.Utils;
 import com.peltaren.map.special.R;
@@ -102,6 +104,15 @@ public class StartFlowTest {
         assertTrue(Screens.shows(decor, "工作台"));
         assertTrue(Screens.shows(decor, "我的"));
         assertEquals("王农艺", UserService.getEmployeeInfo().getName());
+    }
+
+    @Test
+    public void loginPlaysItsBackgroundVideo() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        Uri video = Uri.parse(shadowOf((VideoView) login.findViewById(R.id.video_view)).getVideoURIString());
+        assertEquals("com.peltaren.map.special:raw/login_video",
+                app.getResources().getResourceName(Integer.parseInt(video.getLastPathSegment())));
     }
 
     @Test
