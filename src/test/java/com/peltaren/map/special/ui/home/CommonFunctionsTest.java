@@ -124,6 +124,19 @@ public class CommonFunctionsTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void rotatingWithThePickerOpenKeepsTheHomeScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View home = controller.get().findViewById(R.id.IRecyclerView);
+        Screens.waitFor(() -> Screens.shows(home, "添加常用"));
+        openPicker(controller.get(), home);
+        // the restored picker is dropped with the other restored pages, which MainActivity builds anew
+        controller.recreate();
+        View shown = controller.get().findViewById(R.id.IRecyclerView);
+        Screens.waitFor(() -> Screens.shows(shown, "添加常用"));
+        controller.pause().stop().destroy();
+    }
+
     private static View openPicker(MainActivity main, View home) {
         cell(home, "添加常用").performClick();
         ShadowLooper.idleMainLooper();

@@ -52,6 +52,14 @@ public class CommonlyUsedFunctionSelecDialog3 extends DialogFragment implements 
         mHomeViewModel = new ViewModelProvider(owner).get(HomeViewModel.class);
     }
 
+    /**
+     * For the system's re-creation after rotation or process restore. MainActivity, the only host,
+     * removes the fragments it gets back and builds its pages anew, so this instance is dropped
+     * before it is shown.
+     */
+    public CommonlyUsedFunctionSelecDialog3() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
