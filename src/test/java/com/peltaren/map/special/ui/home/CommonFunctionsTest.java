@@ -20,6 +20,7 @@ import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.clue.ClueManagerActivity;
 import com.peltaren.map.special.ui.home.dialog.CommonlyUsedFunctionSelecDialog3;
+import com.peltaren.map.special.ui.home.util.CommonlyUsedFunctionsLocalServ;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -134,6 +135,27 @@ public class CommonFunctionsTest {
         controller.recreate();
         View shown = controller.get().findViewById(R.id.IRecyclerView);
         Screens.waitFor(() -> Screens.shows(shown, "添加常用"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRefusedSelectionIsNotSaved() {
+        // nine functions kept from before the limit of seven
+        CommonlyUsedFunctionsLocalServ.trySubmitSaveHistory(List.of(WorkPlatformModule.CUSTOMER_MANAGER,
+                WorkPlatformModule.CLUE_MANAGER, WorkPlatformModule.CREDIT_MANAGER, WorkPlatformModule.APPROVE_MANAGER,
+                WorkPlatformModule.REMOTE_SENSING, WorkPlatformModule.WEATHER_DISASTER, WorkPlatformModule.RAIN_TEMP,
+                WorkPlatformModule.WEATHER_HISTORY, WorkPlatformModule.CONTRACT_MANAGER));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View home = controller.get().findViewById(R.id.IRecyclerView);
+        Screens.waitFor(() -> Screens.shows(home, "添加常用"));
+        View picker = openPicker(controller.get(), home);
+        tick(picker, "合同管理");
+        ButterKnifeClicks.click(picker.findViewById(R.id.ok_action));
+        assertEquals("最多可以添加7个", Screens.lastToast());
+        ButterKnifeClicks.click(picker.findViewById(R.id.back_action));
+
+        picker = openPicker(controller.get(), home);
+        assertTrue(ticked(picker, "合同管理"));
         controller.pause().stop().destroy();
     }
 

@@ -121,14 +121,14 @@ public class CommonlyUsedFunctionSelecDialog3 extends DialogFragment implements 
             }
         }
 
-        doSelecCallback(futureTmp);
-
-        // More than 7 selected modules shows a toast and leaves the dialog open without posting a
-        // refresh.
+        // More than 7 selected modules shows a toast and leaves the dialog open without saving or
+        // posting a refresh.
         if (futureTmp.size() > 7) {
             ToastUtils.showShort("最多可以添加7个");
             return;
         }
+
+        doSelecCallback(futureTmp);
 
         // postValue may be called off the main thread; observers of the shared view model are
         // notified on it.
