@@ -51,6 +51,10 @@ public class FarmPlanApproveActivity extends BaseAbstractActivity {
 
     private boolean isMultiple = false;
     private List<Fragment> mFragments;
+    /**
+     * Index in mFragments of the list shown now, the one whose multi-select the menu switches.
+     */
+    private int shownIndex;
 
     public static void startUsage(Context context) {
         Intent intent = new Intent(context, FarmPlanApproveActivity.class);
@@ -161,8 +165,10 @@ public class FarmPlanApproveActivity extends BaseAbstractActivity {
         int approveType = Integer.parseInt((String) rgApprove.findViewById(checkedId).getTag());
         int typeTemp = (!layoutFarmApprove.isSelected()) ? 1 : 0;
         Fragment fragment = mFragments.get(approveType * 2 + typeTemp);
-        // Switching lists always ends multi-select first, so the flag and the menu title reset.
+        // Switching lists always ends multi-select first, in the list shown until now, so the flag
+        // and the menu title reset.
         quitMultipleMode();
+        shownIndex = approveType * 2 + typeTemp;
         menuAction.setVisible(false);
         if (fragment != null && menuAction != null) {
             // Only state_type 0 lists offer multi-select.
@@ -174,10 +180,7 @@ public class FarmPlanApproveActivity extends BaseAbstractActivity {
     }
 
     private void switchMultipleMode() {
-        int checkedId = rgApprove.getCheckedRadioButtonId();
-        int approveType = Integer.parseInt((String) rgApprove.findViewById(checkedId).getTag());
-        int typeTemp = (!layoutFarmApprove.isSelected()) ? 1 : 0;
-        FarmPlanApproveListFragment fragment = (FarmPlanApproveListFragment) (mFragments.get(approveType * 2 + typeTemp));
+        FarmPlanApproveListFragment fragment = (FarmPlanApproveListFragment) (mFragments.get(shownIndex));
         // Multi-select is only passed to state_type 0 lists.
         if (fragment != null && fragment.requireArguments().getInt("state_type") == 0) {
             fragment.setMultiple(isMultiple);

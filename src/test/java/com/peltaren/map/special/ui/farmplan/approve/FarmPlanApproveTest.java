@@ -91,6 +91,20 @@ public class FarmPlanApproveTest {
         assertEquals("0", backend.records("planApprovals").get(0).get("status").getAsString());
     }
 
+    @Test
+    public void leavingAListEndsItsMultiSelect() {
+        FarmPlanApproveActivity screen = Robolectric.buildActivity(FarmPlanApproveActivity.class).setup().get();
+        Fragment pending = screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = pending.requireView().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> rows(list, "北湖农场"));
+
+        Shadows.shadowOf(screen).clickMenuItem(R.id.menu_action);
+        screen.findViewById(R.id.layout_usage_approve).performClick();
+        // the farm list left behind ends multi-select too, as the menu now says
+        View footer = (View) pending.requireView().findViewById(R.id.btn_reject_multiple).getParent();
+        assertEquals(View.GONE, footer.getVisibility());
+    }
+
     private static boolean rows(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
