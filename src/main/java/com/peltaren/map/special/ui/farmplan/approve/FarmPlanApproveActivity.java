@@ -234,6 +234,7 @@ public class FarmPlanApproveActivity extends BaseAbstractActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Acts only after initViews has built the lists. It reselects the tab and refreshes the
         // visible list.
         if (mFragments != null) {

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -89,6 +91,15 @@ public class FarmPlanApproveTest {
         pending.requireView().findViewById(R.id.btn_pass_multiple).performClick();
         assertEquals("无选中项", Screens.lastToast());
         assertEquals("0", backend.records("planApprovals").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void aNewIntentOpensTheTabItAsksFor() {
+        ActivityController<FarmPlanApproveActivity> controller = Robolectric.buildActivity(FarmPlanApproveActivity.class).setup();
+        FarmPlanApproveActivity screen = controller.get();
+        ShadowLooper.idleMainLooper();
+        controller.newIntent(FarmPlanApproveActivity.getIntent(screen, true));
+        assertTrue(screen.findViewById(R.id.layout_usage_approve).isSelected());
     }
 
     @Test
