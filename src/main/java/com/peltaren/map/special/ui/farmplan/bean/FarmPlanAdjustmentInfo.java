@@ -115,6 +115,7 @@ public class FarmPlanAdjustmentInfo extends BaseObservable {
     public void setPlanEndDate(String planEndDate) {
 
         this.planEndDate = planEndDate;
+        notifyPropertyChanged(303);
     }
 
     @Bindable
