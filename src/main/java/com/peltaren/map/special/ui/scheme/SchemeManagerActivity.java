@@ -117,7 +117,7 @@ public class SchemeManagerActivity extends BaseAbstractActivity {
         binding.btnBottomRight.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!TextUtils.isEmpty(type)) {
+                if (!TextUtils.isEmpty(type) && !isFinishing() && !isDestroyed()) {
                     pops(binding.btnBottomRight);
                 }
             }

@@ -223,6 +223,15 @@ public class SchemeJobsTest {
         assertFalse(menu.isShowing());
     }
 
+    @Test
+    public void aSchemeManagerClosedBeforeItsMenuOpensShowsNoMenu() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SchemeManagerActivity.class)
+                .putExtra("type", "1").putExtra("clientId", "pb1").putExtra("clientName", "李建国");
+        Robolectric.buildActivity(SchemeManagerActivity.class, start).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(latestPopup());
+    }
+
     private static void longClickRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
