@@ -162,7 +162,8 @@ public class RemoteCropLoopShowView extends FrameLayout {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        mView.loopShow.setImageBitmap(resource);
+                        // submit() calls back on a loader thread; the view is set on the main thread
+                        mHandler.post(() -> mView.loopShow.setImageBitmap(resource));
                         return true;
                     }
                 }).submit();

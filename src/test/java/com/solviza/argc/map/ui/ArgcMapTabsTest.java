@@ -1,11 +1,15 @@
 package com.solviza.argc.map.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
@@ -15,7 +19,9 @@ import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.http.ApiCenter;
 import com.solviza.argc.http.Resource;
 import com.solviza.argc.http.Status;
+import com.solviza.argc.map.R;
 import com.solviza.argc.map.bean.FarmMapConfig;
+import com.solviza.argc.map.bean.RemoteDetailImageBean;
 import com.solviza.argc.map.databinding.ArgcMapRootView;
 import com.solviza.argc.map.vm.MapViewModel;
 
@@ -25,11 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
 import backend.TestBackend;
 
 /**
  * The farm map's two tabs: 遥感 shows the farm's image dates and the remote help, 地块 brings back
- * the land tools. No screen of the program hosts this view, so a bare activity holds it.
+ * the land tools. No screen of the program hosts this view, so a bare activity holds it. The remote
+ * crop analysis' image loop (RemoteCropLoopShowView) is held the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArgcMapTabsTest {
@@ -68,6 +80,34 @@ public class ArgcMapTabsTest {
         assertEquals(MapViewModel.PAGE_LAND, (int) viewModel.page.getValue());
         assertEquals(View.GONE, map.vgRemote.getVisibility());
         assertEquals(View.VISIBLE, map.btnAdd.getVisibility());
+    }
+
+    @Test
+    public void theGrowthLoopShowsTheLoadedImage() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        File png = new File(activity.getCacheDir(), "F901-20240620.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RemoteCropLoopShowView loop = new RemoteCropLoopShowView(activity);
+        activity.setContentView(loop);
+        loop.init("长势", 10, RemoteCropLoopShowView.TYPE_VIEW_SHOW_LAND_DETAIL);
+        RemoteDetailImageBean image = new RemoteDetailImageBean();
+        image.imageUrl = png.getPath();
+        image.imageDate = "2024-06-20";
+        image.cloud = "5";
+        loop.startLoopLandRemote(Collections.singletonList(image));
+
+        ImageView shown = loop.findViewById(R.id.loop_show);
+        long end = System.currentTimeMillis() + 10000;
+        while (shown.getDrawable() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        assertTrue(shown.getDrawable() instanceof BitmapDrawable);
+        // set where the screen can lay it out and draw it (off the main thread the view throws first)
+        assertFalse(shown.isLayoutRequested());
     }
 
     private static <T> Resource<T> await(LiveData<Resource<T>> liveData) {
