@@ -153,8 +153,7 @@ public class ChooseFarmBindActivity extends BaseAbstractActivity implements View
         }
 
         // Rows passed in as JSON replace the initial blank row. A service request is sent for each
-        // row's comma-joined crop ids, and serviceList keeps whichever non-empty response arrives
-        // last.
+        // row's comma-joined crop ids, and serviceList keeps whichever response arrives last.
         if (!TextUtils.isEmpty(json)) {
             bindList = GsonUtils.fromJson(json, new TypeToken<List<FarmBindBean>>() {
             }.getType());
@@ -236,6 +235,14 @@ public class ChooseFarmBindActivity extends BaseAbstractActivity implements View
                             ToastUtils.showShort("请先选择作物");
                             break;
                         }
+                        // serviceList may hold another row's crops' services: this row's are asked
+                        // for, and onServiceResult taps here again to open the picker with them.
+                        if (servicePos != position) {
+                            servicePos = position;
+                            contractViewModel.getServiceByCropsIdList(bindList.get(position).getCropId(), cluesId);
+                            break;
+                        }
+                        servicePos = -1;
 
                         if (serviceList != null && serviceList.size() > 0) {
 
@@ -391,23 +398,32 @@ public class ChooseFarmBindActivity extends BaseAbstractActivity implements View
 
     /**
      * One list shared by all rows. Every successful service response replaces it, whichever row's
-     * crops triggered the request.
+     * crops triggered the request; the service picker therefore asks for its own row's first.
      */
     private List<FarmBindBean.ServicePerojectBean> serviceList = new ArrayList<>() ;
+    /** The row whose service picker waits for its crops' services, or -1. */
+    private int servicePos = -1;
     private void onServiceResult(Resource<List<FarmBindBean.ServicePerojectBean>> resource) {
         if (resource == null) {
             return;
         }
         switch (resource.status) {
             case ERROR:
+                servicePos = -1;
                 ToastUtils.showShort(resource.message);
                 break;
             case SUCCESS:
                 List<FarmBindBean.ServicePerojectBean> data = resource.data ;
-                if (data == null || ObjectUtils.isEmpty(data)) {
-                    return;
+                // An empty answer replaces the list too: those crops have no service items.
+                serviceList = data != null ? data : new ArrayList<>();
+                if (servicePos >= 0) {
+                    View service = adapter.getViewByPosition(servicePos, R.id.tv_service_name);
+                    if (service != null) {
+                        service.performClick();
+                    } else {
+                        servicePos = -1;
+                    }
                 }
-                serviceList = data ;
                 break;
         }
     }

@@ -2,6 +2,7 @@ package com.peltaren.map.special.ui.contract1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.ui.Screens;
 import com.peltaren.map.special.ui.account.TestLogin;
+import com.peltaren.map.special.ui.choose.SelectActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -109,6 +112,25 @@ public class ContractFarmBindTest {
         screen.findViewById(R.id.tv_sure).performClick();
         Screens.waitFor(() -> Screens.shows(popup(), "还有剩余的服务项目和服务面"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theServicePickerOffersTheItemsOfItsOwnRowsCrops() {
+        // a wheat row first (the clue's schemes hold no wheat items), then a maize row
+        ChooseFarmBindActivity screen = open("", "0", "[{\"farmId\":\"f102\",\"farmName\":\"李家西地\",\"cropId\":\"cr2\","
+                + "\"cropName\":\"小麦\",\"area\":\"20\"}," + ROW.substring(1));
+        RecyclerView farms = screen.findViewById(R.id.rv_farm);
+        ShadowActivity shadow = shadowOf(screen);
+        farms.getChildAt(0).findViewById(R.id.tv_service_name).performClick();
+        Screens.waitFor(() -> Screens.lastToast() != null || shadow.peekNextStartedActivityForResult() != null);
+        assertEquals("暂无服务项目数据", Screens.lastToast());
+        assertNull(shadow.getNextStartedActivityForResult());
+
+        farms.getChildAt(1).findViewById(R.id.tv_service_name).performClick();
+        Screens.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        SelectActivity picker = Robolectric.buildActivity(SelectActivity.class,
+                shadow.getNextStartedActivityForResult().intent).setup().get();
+        Screens.waitFor(() -> Screens.shows(picker.findViewById(R.id.recycler_view), "玉米-先玉335-播种"));
     }
 
     @Test
