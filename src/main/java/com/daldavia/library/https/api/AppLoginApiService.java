@@ -15,11 +15,13 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.http.QueryMap;
 
 /**
  * Paths starting with "/" resolve from the host root, dropping any path on the base URL; paths
@@ -28,11 +30,12 @@ import retrofit2.http.QueryMap;
 public interface AppLoginApiService {
 
     /**
-     * The password travels as a URL query parameter, not in a body, because this is a GET.
+     * The password travels in the form body, not in the URL.
      */
-    @GET("/oauth/public/registerBySmsCodeApp")
-    Flowable<BaseDto<String>> register(@Query("hashedPassword") String hashedPassword, @Query("smsCode") String smsCode,
-                                       @Query("phone") String phoneNumber, @Query("organizationCode") String organizationCode,@Query("realName") String realName);
+    @FormUrlEncoded
+    @POST("/oauth/public/registerBySmsCodeApp")
+    Flowable<BaseDto<String>> register(@Field("hashedPassword") String hashedPassword, @Field("smsCode") String smsCode,
+                                       @Field("phone") String phoneNumber, @Field("organizationCode") String organizationCode,@Field("realName") String realName);
 
     @GET("/public/{organizationId}/lookup/findByCode/{code}")
     Flowable<BaseDto<LookUpVo>> queryPublicFastCode(@Path("organizationId") String organizationId, @Path("code") String code);
@@ -43,14 +46,17 @@ public interface AppLoginApiService {
     @GET("oauth/public/checkSmsCode")
     Flowable<BaseDto<String>> checkSmsCode(@Query("userPhone") String userPhone, @Query("smsCode") String smsCode);
 
-    @GET("/oauth/password/resetPwdBySmsCodeApp")
-    Flowable<BaseDto<String>> resetPwdBySmsCodeApp(@Query("phone") String userPhone, @Query("smsCode") String smsCode, @Query("hashedPassword") String hashedPassword);
+    @FormUrlEncoded
+    @POST("/oauth/password/resetPwdBySmsCodeApp")
+    Flowable<BaseDto<String>> resetPwdBySmsCodeApp(@Field("phone") String userPhone, @Field("smsCode") String smsCode, @Field("hashedPassword") String hashedPassword);
 
-    @GET("/oauth/password/restPwdByOldPwd")
-    Flowable<BaseDto<AppUserInfoDto>> restPwdByOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword, @Query("comfirmPassword") String comfirmPassword);
+    @FormUrlEncoded
+    @POST("/oauth/password/restPwdByOldPwd")
+    Flowable<BaseDto<AppUserInfoDto>> restPwdByOldPwd(@Field("username") String username, @Field("hashedPassword") String hashedPassword, @Field("comfirmPassword") String comfirmPassword);
 
-    @GET("/oauth/password/checkOldPwd")
-    Flowable<BaseDto<CheckOldPwdDto>> checkOldPwd(@Query("username") String username, @Query("hashedPassword") String hashedPassword);
+    @FormUrlEncoded
+    @POST("/oauth/password/checkOldPwd")
+    Flowable<BaseDto<CheckOldPwdDto>> checkOldPwd(@Field("username") String username, @Field("hashedPassword") String hashedPassword);
 
     @GET("/oauth/public/createSmsCode")
     Flowable<BaseDto<String>> getSmsCode(@Query("userPhone") String userPhone, @Query("operateType") String operateType);
@@ -65,18 +71,20 @@ public interface AppLoginApiService {
     Flowable<AppUserInfoDto> getUserInfo();
 
     /**
-     * Grant parameters go in the query string of a bodiless POST; keys and values come entirely
-     * from the caller's map.
+     * Grant parameters go in the form body of the POST; keys and values come entirely from the
+     * caller's map.
      */
+    @FormUrlEncoded
     @POST("oauth/oauth/token")
-    Flowable<TokenInfoDto> getToken(@QueryMap Map<String, String> map);
+    Flowable<TokenInfoDto> getToken(@FieldMap Map<String, String> map);
 
     /**
      * Same endpoint as getToken, but returns a Call so it can be executed synchronously on the
      * calling thread.
      */
+    @FormUrlEncoded
     @POST("oauth/oauth/token")
-    Call<TokenInfoDto> getTokenSync(@QueryMap Map<String, String> map);
+    Call<TokenInfoDto> getTokenSync(@FieldMap Map<String, String> map);
 
     /**
      * The doubled slash is sent as written.

@@ -173,9 +173,11 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs on every start, including a return from the detail screen, using whatever page
-        // value is current.
-        requestData();
+        // Only a start with no fields shown loads the list, so a return from the detail screen keeps
+        // the pages already loaded instead of appending the current one again.
+        if (fieldInfoDtoList.isEmpty()) {
+            requestData();
+        }
     }
 
     private void requestData() {
@@ -210,9 +212,16 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
                         }
                     } else {
                         // With no content, the server message is shown and the screen switches to
-                        // the empty state. Loading is dismissed on both paths.
+                        // the empty state. Loading is dismissed on both paths. The pull that asked
+                        // ends, and a failed later page is asked for again by the next load-more.
                         ToastUtils.showShort(result.getMsg().toString());
                         binding.setHasData(false);
+                        if (page == 0) {
+                            binding.smoothRefreshLayout.finishRefresh();
+                        } else {
+                            binding.smoothRefreshLayout.finishLoadMore();
+                            page -= 1;
+                        }
                     }
                     dismissLoading();
                 });
@@ -263,11 +272,15 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
     // SmartRefreshLayout
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (page <= totalPages) {
+        // Pages count from 0, so the last one is totalPages - 1.
+        if (page < totalPages - 1) {
             // The page advances before the request because the response handler reads this field
             // to decide between appending and replacing.
             page++;
             requestData();
+        } else {
+            // The last page is shown already, so the pull only ends.
+            refreshLayout.finishLoadMore();
         }
     }
 

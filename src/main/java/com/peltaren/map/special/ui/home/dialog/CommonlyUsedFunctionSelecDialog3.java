@@ -52,6 +52,14 @@ public class CommonlyUsedFunctionSelecDialog3 extends DialogFragment implements 
         mHomeViewModel = new ViewModelProvider(owner).get(HomeViewModel.class);
     }
 
+    /**
+     * For the system's re-creation after rotation or process restore. MainActivity, the only host,
+     * removes the fragments it gets back and builds its pages anew, so this instance is dropped
+     * before it is shown.
+     */
+    public CommonlyUsedFunctionSelecDialog3() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -113,14 +121,14 @@ public class CommonlyUsedFunctionSelecDialog3 extends DialogFragment implements 
             }
         }
 
-        doSelecCallback(futureTmp);
-
-        // More than 7 selected modules shows a toast and leaves the dialog open without posting a
-        // refresh.
+        // More than 7 selected modules shows a toast and leaves the dialog open without saving or
+        // posting a refresh.
         if (futureTmp.size() > 7) {
             ToastUtils.showShort("最多可以添加7个");
             return;
         }
+
+        doSelecCallback(futureTmp);
 
         // postValue may be called off the main thread; observers of the shared view model are
         // notified on it.

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 import backend.TestBackend;
@@ -89,6 +91,29 @@ public class FarmPlanApproveTest {
         pending.requireView().findViewById(R.id.btn_pass_multiple).performClick();
         assertEquals("无选中项", Screens.lastToast());
         assertEquals("0", backend.records("planApprovals").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void aNewIntentOpensTheTabItAsksFor() {
+        ActivityController<FarmPlanApproveActivity> controller = Robolectric.buildActivity(FarmPlanApproveActivity.class).setup();
+        FarmPlanApproveActivity screen = controller.get();
+        ShadowLooper.idleMainLooper();
+        controller.newIntent(FarmPlanApproveActivity.getIntent(screen, true));
+        assertTrue(screen.findViewById(R.id.layout_usage_approve).isSelected());
+    }
+
+    @Test
+    public void leavingAListEndsItsMultiSelect() {
+        FarmPlanApproveActivity screen = Robolectric.buildActivity(FarmPlanApproveActivity.class).setup().get();
+        Fragment pending = screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = pending.requireView().findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> rows(list, "北湖农场"));
+
+        Shadows.shadowOf(screen).clickMenuItem(R.id.menu_action);
+        screen.findViewById(R.id.layout_usage_approve).performClick();
+        // the farm list left behind ends multi-select too, as the menu now says
+        View footer = (View) pending.requireView().findViewById(R.id.btn_reject_multiple).getParent();
+        assertEquals(View.GONE, footer.getVisibility());
     }
 
     private static boolean rows(RecyclerView list, String text) {
