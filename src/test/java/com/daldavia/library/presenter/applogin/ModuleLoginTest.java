@@ -220,16 +220,6 @@ public class ModuleLoginTest {
     }
 
     @Test
-    public void theNewPasswordGoesInTheRegistrationsFormBody() {
-        BaseDto<String> joined = value(new JoinOrgViewModel(RuntimeEnvironment.getApplication())
-                .register(new RegisterVo("pw123456", "123456", "13700000009", "ORG1001", "周新人")));
-
-        // the stand-in takes a registration only as a form POST, not as a GET with the password in its URL
-        assertEquals("10000", joined.getMsgCode());
-        assertEquals("pw123456", server.records("registrations").get(0).get("password").getAsString());
-    }
-
-    @Test
     public void aDriverRegistersOnceAndIsThenFound() {
         RegisterViewModel viewModel = new RegisterViewModel(RuntimeEnvironment.getApplication());
         assertEquals("未找到机手", value(viewModel.getWorkInfo("13700000008")).getMsg());

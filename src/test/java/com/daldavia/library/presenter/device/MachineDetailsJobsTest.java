@@ -156,9 +156,8 @@ public class MachineDetailsJobsTest {
         Intent opened = new Intent().putExtra("deviceDto",
                 value(new DeviceViewModel(RuntimeEnvironment.getApplication()).getDeviceList("3")).getContent().get(0));
         ActivityController<UavDetailsActivity> screen = Robolectric.buildActivity(UavDetailsActivity.class, opened).setup();
-        // the names the screen's binding shows
-        DeviceViewModel shown = new ViewModelProvider(screen.get()).get(DeviceViewModel.class);
-        await(() -> "钱机手".equals(shown.workerNames.getValue()));
+        TextView names = screen.get().findViewById(R.id.tv_drivers);
+        await(() -> "钱机手".contentEquals(names.getText()));
 
         screen.get().findViewById(R.id.tv_bind_driver).performClick();
         BindDriverActivity drivers = Robolectric.buildActivity(BindDriverActivity.class,
@@ -169,23 +168,11 @@ public class MachineDetailsJobsTest {
         await(drivers::isFinishing);
 
         screen.pause().stop().restart().resume();
+        // the names the screen's binding shows
+        DeviceViewModel shown = new ViewModelProvider(screen.get()).get(DeviceViewModel.class);
         await(() -> "".equals(shown.workerNames.getValue()));
         screen.get().findViewById(R.id.tv_bind_driver).performClick();
         assertTrue(shadowOf(screen.get()).getNextStartedActivity().getParcelableArrayListExtra("drivers").isEmpty());
-    }
-
-    @Test
-    public void aDronesBoundDriverIsShownWhenItsWorkersArrive() {
-        BindWorkersVo bound = new BindWorkersVo();
-        bound.deviceSn = "SN304";
-        bound.workerCodes = "W402";
-        value(new BindDriverViewModel(RuntimeEnvironment.getApplication()).bindWorkers(bound));
-        Intent opened = new Intent().putExtra("deviceDto",
-                value(new DeviceViewModel(RuntimeEnvironment.getApplication()).getDeviceList("3")).getContent().get(0));
-        UavDetailsActivity screen = Robolectric.buildActivity(UavDetailsActivity.class, opened).setup().get();
-
-        TextView names = screen.findViewById(R.id.tv_drivers);
-        await(() -> "钱机手".contentEquals(names.getText()));
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.peltaren.map.special.ui.Screens;
 import com.solviza.argc.common.bean.Farm;
 import com.solviza.argc.http.ApiCenter;
 import com.solviza.argc.http.Resource;
@@ -99,11 +100,7 @@ public class ArgcMapTabsTest {
         loop.startLoopLandRemote(Collections.singletonList(image));
 
         ImageView shown = loop.findViewById(R.id.loop_show);
-        long end = System.currentTimeMillis() + 10000;
-        while (shown.getDrawable() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.waitFor(() -> shown.getDrawable() != null);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         // set where the screen can lay it out and draw it (off the main thread the view throws first)
