@@ -39,4 +39,20 @@ public class MeasureAreaTest {
         double mu = Double.parseDouble(area.replace("/亩", "").trim());
         assertTrue(area, mu > 14.5 && mu < 15.2);
     }
+
+    @Test
+    public void theSquaresPerimeterCountsItsClosingSide() {
+        ZhnyTestSupport.signedIn();
+        MeasureToolsActivity activity = Robolectric.buildActivity(MeasureToolsActivity.class).setup().get();
+
+        activity.onMapClick(new LatLng(36.650, 117.120));
+        activity.onMapClick(new LatLng(36.650, 117.121));
+        activity.onMapClick(new LatLng(36.651, 117.121));
+        activity.onMapClick(new LatLng(36.651, 117.120));
+
+        // two sides of about 89 m and two of about 111 m
+        String perimeter = ((TextView) activity.findViewById(R.id.tv_perimeter_content)).getText().toString();
+        double metres = Double.parseDouble(perimeter.replace("/米", "").trim());
+        assertTrue(perimeter, metres > 395 && metres < 405);
+    }
 }

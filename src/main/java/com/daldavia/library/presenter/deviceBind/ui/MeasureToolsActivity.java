@@ -730,13 +730,15 @@ public class MeasureToolsActivity extends MapBaseActivity implements OnFenceDraw
      * 计算周长
      */
     private float calculatePerimeter(List<LatLng> latLngList) {
-        // Sums only the segments between consecutive points in list order; no segment from the
-        // last point back to the first is added. For example, three points 100 m apart in a line
-        // give 200.
+        // Sums the segments between consecutive points in list order; from three points on the
+        // shape is a closed polygon, so the segment from the last point back to the first is added.
         float perimeter = 0;
         if (!latLngList.isEmpty() && latLngList.size() >= 2) {
             for (int i = 0; i < latLngList.size() - 1; i++) {
                 perimeter += AMapUtils.calculateLineDistance(latLngList.get(i), latLngList.get(i + 1));
+            }
+            if (latLngList.size() >= 3) {
+                perimeter += AMapUtils.calculateLineDistance(latLngList.get(latLngList.size() - 1), latLngList.get(0));
             }
         }
         return perimeter;
