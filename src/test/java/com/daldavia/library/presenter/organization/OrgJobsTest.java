@@ -18,10 +18,12 @@ import com.daldavia.library.R;
 import com.daldavia.library.ZhnyTestSupport;
 import com.daldavia.library.presenter.ScreenTexts;
 import com.daldavia.library.presenter.organization.dialog.KickOffDialog;
+import com.daldavia.library.presenter.organization.dialog.SelectRoleDialog;
 import com.daldavia.library.presenter.organization.model.dto.OrgInfoDto;
 import com.daldavia.library.presenter.organization.view.MyOrganizationActivity;
 import com.daldavia.library.presenter.organization.view.PersonDetailsActivity;
 import com.daldavia.library.presenter.organization.view.QrCodeActivity;
+import com.daldavia.library.presenter.organization.view.RequestListActivity;
 import com.daldavia.library.presenter.organization.view.SelectNewBossActivity;
 import com.daldavia.library.presenter.organization.view.SetMeActivity;
 import com.daldavia.library.presenter.organization.view.SetOthersActivity;
@@ -173,6 +175,21 @@ public class OrgJobsTest {
         List<String> shown = ScreenTexts.of(again);
         assertEquals("负责人", shown.get(shown.indexOf("孙管理") + 1));
         assertEquals("管理员", shown.get(shown.indexOf("王农艺") + 1));
+    }
+
+    @Test
+    public void theRoleQuestionOpenWhenTheRequestsTurnCloses() {
+        ZhnyTestSupport.signedIn();
+        ActivityController<RequestListActivity> requests = Robolectric.buildActivity(RequestListActivity.class).setup();
+        ZhnyTestSupport.await(() -> ScreenTexts.of(requests.get()).contains("钱新人"));
+        ScreenTexts.find(requests.get(), "同意").performClick();
+        shadowOf(requests.get().getMainLooper()).idle();
+        assertTrue(requests.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectRoleDialog));
+
+        // the rebuilt screen has lost the request and the rebuilt question has nobody to tell the role: it closes
+        requests.recreate();
+        shadowOf(requests.get().getMainLooper()).idle();
+        assertTrue(requests.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectRoleDialog));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

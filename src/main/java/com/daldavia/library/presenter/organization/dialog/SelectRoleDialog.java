@@ -52,7 +52,12 @@ public class SelectRoleDialog extends AppCompatDialogFragment implements View.On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
+        // A dialog the system rebuilt through the no-argument constructor has no listener to hand
+        // the role to (and its screen has lost the request it was for), so it closes.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
 
         ivCheckAdmin = (ImageView) view.findViewById(R.id.iv_check_admin);
         ivCheckUser = (ImageView) view.findViewById(R.id.iv_check_user);
