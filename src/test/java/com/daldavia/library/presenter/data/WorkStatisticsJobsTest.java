@@ -145,6 +145,23 @@ public class WorkStatisticsJobsTest {
         assertEquals(4, ((RecyclerView) screen.get().findViewById(R.id.fieldlist_recycler_view)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRefreshThatCannotReachTheServerKeepsTheShownFieldsOutOfTheEmptyState() {
+        ActivityController<FieldListActivtiy> screen = bothPagesOfTheMonthsFields();
+        SmartRefreshLayout refresh = screen.get().findViewById(R.id.smooth_refresh_layout);
+        String server = System.getProperty("special.server");
+        // the network is down while the user pulls the list again
+        System.setProperty("special.server", "http://127.0.0.1:1/");
+        try {
+            refresh.autoRefresh();
+            await(() -> refresh.getState() == RefreshState.None);
+        } finally {
+            System.setProperty("special.server", server);
+        }
+        assertEquals(4, ((RecyclerView) screen.get().findViewById(R.id.fieldlist_recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.get().findViewById(R.id.tv_field_list_empty).getVisibility());
+    }
+
     /** 1号拖拉机's ploughed fields of the month, as its row hands them over, with the second page loaded too. */
     private static ActivityController<FieldListActivtiy> bothPagesOfTheMonthsFields() {
         ZhnyTestSupport.signedIn();

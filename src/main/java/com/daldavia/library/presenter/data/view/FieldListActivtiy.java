@@ -211,11 +211,12 @@ public class FieldListActivtiy extends BaseActivity implements OnCheckFieldListe
                             binding.setHasData(true);
                         }
                     } else {
-                        // With no content, the server message is shown and the screen switches to
-                        // the empty state. Loading is dismissed on both paths. The pull that asked
-                        // ends, and a failed later page is asked for again by the next load-more.
+                        // With no content, the server message is shown and the screen shows the
+                        // empty state only if no fields are shown yet. Loading is dismissed on both
+                        // paths. The pull that asked ends, and a failed later page is asked for
+                        // again by the next load-more.
                         ToastUtils.showShort(result.getMsg().toString());
-                        binding.setHasData(false);
+                        binding.setHasData(!fieldInfoDtoList.isEmpty());
                         if (page == 0) {
                             binding.smoothRefreshLayout.finishRefresh();
                         } else {
