@@ -28,6 +28,7 @@ import com.daldavia.library.presenter.applogin.view.AppLoginActivity;
 import com.daldavia.library.presenter.applogin.viewmodel.LoginA0ViewModel;
 import com.daldavia.library.presenter.home.view.HomeActivity;
 import com.daldavia.library.presenter.me.model.dto.UpdateAppInfoDto;
+import com.daldavia.library.presenter.me.view.AboutActivity;
 import com.daldavia.library.presenter.me.view.DriverSettingActivity;
 import com.daldavia.library.presenter.me.view.FunctionActivity;
 import com.daldavia.library.presenter.me.view.InputOldPwdActivity;
@@ -192,6 +193,13 @@ public class SettingsJobsTest {
         DriverSettingActivity driver = open(DriverSettingActivity.class, null);
         assertEquals(server + "h5/about-us.html", pageOpenedBy(driver, driver.findViewById(R.id.cl_about_us)));
         assertEquals(server + "h5/privacy-policy.html", pageOpenedBy(driver, driver.findViewById(R.id.cl_user_agreement)));
+    }
+
+    @Test
+    public void theAboutScreenIsTitledAboutUs() {
+        ZhnyTestSupport.signedIn();
+        AboutActivity about = open(AboutActivity.class, null);
+        assertTrue(ScreenTexts.of(about).toString(), ScreenTexts.of(about).contains("关于我们"));
     }
 
     /** Signs the seeded operator in with the password, as the module's login does, and gives the grant. */

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solviza.argc.common.aop.aspect.PermissionAspect;
 import com.daldavia.library.R;
 import com.daldavia.library.base.BaseActivity;
-import com.daldavia.library.databinding.ActivitySetNameBinding;
+import com.daldavia.library.databinding.ActivityAboutBinding;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -18,7 +18,7 @@ public class AboutActivity extends BaseActivity {
     /*onDestroy 的切入点，交给 PermissionAspect 处理*/
     private static final JoinPoint.StaticPart ON_DESTROY_POINT;
 
-    private ActivitySetNameBinding binding;
+    private ActivityAboutBinding binding;
 
     static {
         Factory factory = new Factory("AboutActivity.java", AboutActivity.class);
@@ -35,14 +35,14 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected Object onBindView(@Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.setContentView(this , R.layout.activity_set_name);
+        binding = DataBindingUtil.setContentView(this , R.layout.activity_about);
         return binding.getRoot();
     }
 
     @Override
     public void initBusiness() {
         binding.setLifecycleOwner(this);
-        setToolBarTitle(getString(R.string.set_name));
+        setToolBarTitle(getString(R.string.setting_about_us));
     }
 
 
