@@ -406,6 +406,8 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                     List<UploadWithRealFileBean> list = resource.getData();
                     if (list == null || list.isEmpty()) {
                         LogUtils.d("list is null or empty");
+                        ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
+                        delView(fileView);
                         return;
                     }
 
@@ -413,10 +415,14 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                     UploadWithRealFileBean bean = list.get(0);
                     if (bean == null) {
                         LogUtils.d("list[0]=bean is null");
+                        ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
+                        delView(fileView);
                         return;
                     }
                     if (StringUtils.isEmpty(bean.getRealFileName())) {
                         LogUtils.d("real file name is null or empty");
+                        ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
+                        delView(fileView);
                         return;
                     }
                     ClientCreditFile clientCreditFile = new ClientCreditFile();
@@ -424,12 +430,14 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                     clientCreditFile.setFileName(bean.getFileName());
                     clientCreditFile.setUrl(FileSelectHolder.fileUploadUrlFormat(bean.getRealFileName()));
                     // The tag is set only here for locally added rows. If the body is null, the
-                    // list is empty or the real name is missing, the row stays untagged with no
-                    // message, and getFileWithType skips it.
+                    // list is empty or the real name is missing, the upload failed: the row is
+                    // removed with a message, as for a failed request.
                     fileView.setTag(clientCreditFile);
                     tvAction.setVisibility(View.VISIBLE);
                 } else {
                     LogUtils.d("response body is null");
+                    ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
+                    delView(fileView);
                 }
             }
 
@@ -438,8 +446,8 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                 ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
                 t.printStackTrace();
                 progressBar.setVisibility(View.INVISIBLE);
-                // A failed request removes the row entirely; a response without usable data leaves
-                // it in place.
+                // A failed request removes the row entirely, as does a response without usable
+                // data.
                 delView(fileView);
             }
         });
