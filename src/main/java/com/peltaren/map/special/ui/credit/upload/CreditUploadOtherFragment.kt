@@ -223,7 +223,7 @@ class CreditUploadOtherFragment(var isReview: Boolean) :
                 } else {
                     if (!isReview) {
                         binding.switchVouch.isChecked = false
-                        creditGuaranteeList.add(CreditGuarantee().also { it1 -> it1.activeStyle = 1 })
+                        creditGuaranteeList = mutableListOf(CreditGuarantee().also { it1 -> it1.activeStyle = 1 })
                     } else {
                         binding.clVouchModule.visibility = View.GONE
                         binding.clVouch.visibility = View.GONE

@@ -120,6 +120,21 @@ public class CreditMaterialsTest {
     }
 
     @Test
+    public void savingWithoutGuarantorsKeepsOneBlankGuarantorRow() {
+        find(materials(), "合同及其他信息").performClick();
+        Screens.waitFor(() -> Screens.shows(materials(), "土地流转合同.pdf"));
+        View landFile = find(materials(), "土地流转合同.pdf");
+        find(materials(), "暂存").performClick();
+        // the info is fetched again after the save and its file rows drawn anew
+        Screens.waitFor(() -> find(materials(), "土地流转合同.pdf") != landFile);
+
+        ((CompoundButton) materials().findViewById(R.id.switch_vouch)).setChecked(true);
+        RecyclerView guarantors = materials().findViewById(R.id.rv_vouch_list);
+        layout(screen.getWindow().getDecorView());
+        assertEquals(1, guarantors.getChildCount());
+    }
+
+    @Test
     public void aStoredFileIsRenamedAndDeletedFromItsActionSheet() {
         View row = (View) find(materials(), "征信报告.pdf").getParent().getParent();
         find(row, "···").performClick();
