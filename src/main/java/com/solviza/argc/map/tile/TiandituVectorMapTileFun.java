@@ -63,6 +63,6 @@ public class TiandituVectorMapTileFun extends BaseMapTileFun {
 
     @Override
     public String getCacheName() {
-        return "tiandituMap";
+        return "tiandituVector";
     }
 }
