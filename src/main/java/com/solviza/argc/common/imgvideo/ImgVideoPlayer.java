@@ -54,6 +54,7 @@ public class ImgVideoPlayer extends FrameLayout {
             mVideoPlayer.setVisibility(VISIBLE);
             mVideoPlayer.play(url);
         } else {
+            mVideoPlayer.onVideoPause();
             mVideoPlayer.setVisibility(GONE);
             mImageView.setVisibility(VISIBLE);
             Glide.with(this).load(url).into(mImageView);

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.peltaren.map.special.ui.Screens;
 import com.solviza.argc.common.bean.Farm;
+import com.solviza.argc.common.imgvideo.ImgVideoPlayer;
 import com.solviza.argc.http.ApiCenter;
 import com.solviza.argc.http.Resource;
 import com.solviza.argc.http.Status;
@@ -42,7 +44,8 @@ import backend.TestBackend;
 /**
  * The farm map's two tabs: 遥感 shows the farm's image dates and the remote help, 地块 brings back
  * the land tools. No screen of the program hosts this view, so a bare activity holds it. The remote
- * crop analysis' image loop (RemoteCropLoopShowView) is held the same way.
+ * crop analysis' image loop (RemoteCropLoopShowView) and the remote tips' image/video pages
+ * (ImgVideoPlayer) are held the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArgcMapTabsTest {
@@ -105,6 +108,18 @@ public class ArgcMapTabsTest {
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         // set where the screen can lay it out and draw it (off the main thread the view throws first)
         assertFalse(shown.isLayoutRequested());
+    }
+
+    @Test
+    public void anImageShownAfterAVideoPausesTheVideo() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ImgVideoPlayer player = new ImgVideoPlayer(activity);
+        activity.setContentView(player);
+        player.load("http://media/tips/guide.mp4");
+        VideoView video = (VideoView) player.getVideoPlayer().getChildAt(0);
+        assertTrue(video.isPlaying());
+        player.load("http://media/tips/guide.png");
+        assertFalse(video.isPlaying());
     }
 
     private static <T> Resource<T> await(LiveData<Resource<T>> liveData) {
