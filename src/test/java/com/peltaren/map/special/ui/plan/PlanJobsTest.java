@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.TestBackend;
 
@@ -79,6 +80,18 @@ public class PlanJobsTest {
         record.findViewById(R.id.seeDetails).performClick();
         String url = shadowOf(screen).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.startsWith(WebActivity.url_base + VisitUrl.FarmingDetailspagef + "?userId=e1001&id=sp5002&"));
+    }
+
+    @Test
+    public void theServicePlanSearchStillNarrowsTheListAfterTheScreenIsRecreated() {
+        ActivityController<ServicePlanActivity> controller = Robolectric.buildActivity(ServicePlanActivity.class).setup();
+        Screens.waitFor(() -> Screens.shows(laidOut(controller.get().findViewById(R.id.recycler_view)), "李家东地"));
+        ServicePlanActivity screen = controller.recreate().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> Screens.shows(laidOut(list), "李家东地"));
+        ((EditText) screen.findViewById(R.id.m_clear_edit_text)).setText("合作社");
+        screen.findViewById(R.id.search_tv).performClick();
+        Screens.waitFor(() -> !Screens.shows(laidOut(list), "李家东地") && Screens.shows(list, "合作社一号地"));
     }
 
     @Test

@@ -41,7 +41,10 @@ public class ServicePlanActivity extends BaseAbstractActivitys<ActivityServicePl
     @Override
     protected void initViews() {
         setTitle("服务计划");
-        mServicePlanFragment = new ServicePlanFragment();
+        // After recreation the pager restores its page under the tag "f0"; reuse that instance.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        mServicePlanFragment = restored instanceof ServicePlanFragment
+                ? (ServicePlanFragment) restored : new ServicePlanFragment();
         // A single page that always returns the same fragment instance. The activity keeps that
         // reference to forward search and refresh calls.
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
