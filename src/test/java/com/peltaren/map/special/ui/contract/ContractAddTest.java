@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 import com.peltaren.map.special.R;
 import com.peltaren.map.special.net.PageBean;
 import com.peltaren.map.special.net.Resource;
@@ -24,6 +26,8 @@ import com.peltaren.map.special.ui.account.TestLogin;
 import com.peltaren.map.special.ui.contract.fragment.ContentFragment;
 import com.peltaren.map.special.ui.contract.fragment.OtherTermsFragment;
 import com.peltaren.map.special.ui.contract.fragment.PaymentFragment;
+import com.peltaren.map.special.ui.web.WebActivity;
+import com.peltaren.map.special.ui.web.WebJsInterface;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.StandInServer;
 import backend.TestBackend;
 
 /**
@@ -51,9 +56,11 @@ public class ContractAddTest {
     @Rule
     public final Screens.Closing closing = new Screens.Closing();
 
+    private StandInServer backend;
+
     @Before
     public void setUp() {
-        TestBackend.start();
+        backend = TestBackend.start();
         TestLogin.employee();
     }
 
@@ -148,6 +155,33 @@ public class ContractAddTest {
     }
 
     @Test
+    public void aGivingTextEditedOnTheWebPageKeepsTheStrategyText() {
+        JsonObject draft = backend.records("contracts").stream().filter(c -> "ht1001".equals(c.get("id").getAsString())).findFirst().get();
+        draft.addProperty("isGive", true);
+        draft.addProperty("giveInfo", "赠送种子");
+        draft.addProperty("isStrategy", true);
+        draft.addProperty("strategyInfo", "按市场价收购");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractAddActivity.class)
+                .putExtra("id", "ht1001").putExtra("title", "查看合同").putExtra("state", "5")
+                .putExtra("isOperation", true);
+        ContractAddActivity screen = Robolectric.buildActivity(ContractAddActivity.class, intent).setup().get();
+        ContractListTest.tap(screen.findViewById(R.id.tab), "其他条款");
+        View other = page(screen, OtherTermsFragment.class);
+        Screens.waitFor(() -> "赠送种子".equals(((TextView) other.findViewById(R.id.tv_content1)).getText().toString()));
+
+        press(other.findViewById(R.id.tv_edit));
+        Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        // the page hands the edited text back through the object the web view holds for it
+        ((WebJsInterface) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("androidObj"))
+                .hetongInfo("true", "赠送种子和化肥");
+        press(other.findViewById(R.id.ll_save));
+        Screens.waitFor(screen::isFinishing);
+        assertEquals("赠送种子和化肥", draft.get("giveInfo").getAsString());
+        assertEquals("按市场价收购", draft.get("strategyInfo").getAsString());
+    }
+
+    @Test
     public void nextFromThePaymentTabOffersTheApproval() {
         ContractAddActivity screen = draftOnItsPaymentTab();
         View pay = page(screen, PaymentFragment.class);
@@ -180,5 +214,16 @@ public class ContractAddTest {
         View pay = page(screen, PaymentFragment.class);
         Screens.waitFor(() -> "2024-04-01".equals(((TextView) pay.findViewById(R.id.tv_grow_time)).getText().toString()));
         return screen;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -453,15 +453,12 @@ public class OtherTermsFragment extends BaseFragment {
     @SuppressLint("SetTextI18n")
     public void getJsAQiInfo(AQiTextInfoEvent event) {
         // "true" routes the text to the giving clause, and any other value routes it to the
-        // strategy clause. The other text is cleared each time, and commitData sends both, so the
-        // cleared one goes out empty.
+        // strategy clause. The other clause keeps its text, and commitData sends both.
         if ("true".equals(event.getType())) {
             text1 = event.getText();
-            text2="";
             tvContent1.setText(text1);
         }else {
             text2 = event.getText();
-            text1="";
             tvContent2.setText(text2+"(点击可编辑)");
         }
 
