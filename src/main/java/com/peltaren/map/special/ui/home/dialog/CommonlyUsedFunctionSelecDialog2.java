@@ -127,14 +127,14 @@ public class CommonlyUsedFunctionSelecDialog2 extends BaseDialog<DialogCommonlyu
             }
         }
 
-        // Runs before the size check, so history is submitted even when the dialog stays open.
-        doSelecCallback(selecList);
-
-        // With 7 selected the dialog closes. With 8 it shows a toast and stays open.
+        // With 7 selected the dialog saves and closes. With 8 it shows a toast and stays open
+        // without saving.
         if (selecList.size() > WorkPlatformPool.MAX_SELEC_NUM) {
             ToastUtils.showShort("最多可以添加7个");
             return;
         }
+
+        doSelecCallback(selecList);
         dismiss();
     }
 
