@@ -406,8 +406,7 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                     List<UploadWithRealFileBean> list = resource.getData();
                     if (list == null || list.isEmpty()) {
                         LogUtils.d("list is null or empty");
-                        ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
-                        delView(fileView);
+                        uploadFailed();
                         return;
                     }
 
@@ -415,14 +414,12 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                     UploadWithRealFileBean bean = list.get(0);
                     if (bean == null) {
                         LogUtils.d("list[0]=bean is null");
-                        ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
-                        delView(fileView);
+                        uploadFailed();
                         return;
                     }
                     if (StringUtils.isEmpty(bean.getRealFileName())) {
                         LogUtils.d("real file name is null or empty");
-                        ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
-                        delView(fileView);
+                        uploadFailed();
                         return;
                     }
                     ClientCreditFile clientCreditFile = new ClientCreditFile();
@@ -436,18 +433,21 @@ public class UploadFileView extends ConstraintLayout implements ISelectFileInfo 
                     tvAction.setVisibility(View.VISIBLE);
                 } else {
                     LogUtils.d("response body is null");
-                    ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
-                    delView(fileView);
+                    uploadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<ApiResponse<List<UploadWithRealFileBean>>> call, Throwable t) {
-                ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
                 t.printStackTrace();
                 progressBar.setVisibility(View.INVISIBLE);
                 // A failed request removes the row entirely, as does a response without usable
                 // data.
+                uploadFailed();
+            }
+
+            private void uploadFailed() {
+                ToastUtils.showShort(file.getName() + " \u4e0a\u4f20\u5931\u8d25");
                 delView(fileView);
             }
         });
