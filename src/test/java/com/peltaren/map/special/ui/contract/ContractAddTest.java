@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -173,7 +172,7 @@ public class ContractAddTest {
         Screens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         // the page hands the edited text back through the object the web view holds for it
-        ((WebJsInterface) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("androidObj"))
+        ((WebJsInterface) shadowOf(Screens.webView(web.getWindow().getDecorView())).getJavascriptInterface("androidObj"))
                 .hetongInfo("true", "赠送种子和化肥");
         press(other.findViewById(R.id.ll_save));
         Screens.waitFor(screen::isFinishing);
@@ -214,16 +213,5 @@ public class ContractAddTest {
         View pay = page(screen, PaymentFragment.class);
         Screens.waitFor(() -> "2024-04-01".equals(((TextView) pay.findViewById(R.id.tv_grow_time)).getText().toString()));
         return screen;
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

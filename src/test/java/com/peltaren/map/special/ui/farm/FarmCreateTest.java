@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,7 +103,7 @@ public class FarmCreateTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", WebActivity.url_base + "farm.html");
         ActivityController<WebActivity> web = Robolectric.buildActivity(WebActivity.class, start).setup();
         // the page calls the app through the object the web view holds for it
-        WebJsInterface page = (WebJsInterface) Shadows.shadowOf(webView(web.get().getWindow().getDecorView())).getJavascriptInterface("androidObj");
+        WebJsInterface page = (WebJsInterface) Shadows.shadowOf(Screens.webView(web.get().getWindow().getDecorView())).getJavascriptInterface("androidObj");
         page.editFarmMsg("{\"id\":\"f2\",\"farmName\":\"北湖农场\",\"clientName\":\"李湖\",\"farmAddress\":\"湖北岸\"}");
         ActivityController<FarmCreateActivity> form = Robolectric.buildActivity(FarmCreateActivity.class,
                 Shadows.shadowOf(web.get()).getNextStartedActivity()).setup();
@@ -121,17 +119,6 @@ public class FarmCreateTest {
         assertEquals(farms, backend.records("farms").size());
         form.pause().stop().destroy();
         web.pause().stop().destroy();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void tap(View view, int x, int y) {

@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -195,15 +193,6 @@ public class WeatherMapTest {
     }
 
     private static String loadedUrl(View root, int panel) {
-        return shadowOf(webView(root.findViewById(panel))).getLastLoadedUrl();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+        return shadowOf(Screens.webView(root.findViewById(panel))).getLastLoadedUrl();
     }
 }

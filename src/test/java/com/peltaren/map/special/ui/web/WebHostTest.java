@@ -86,7 +86,7 @@ public class WebHostTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
 
-        WebView web = findWebView(screen.getWindow().getDecorView());
+        WebView web = Screens.webView(screen.getWindow().getDecorView());
         Screens.waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("onFileResult("));
         String js = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"plan.pdf\""));
@@ -105,17 +105,5 @@ public class WebHostTest {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.iv_visit).performClick();
         String url = shadowOf(app).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("clientId=c2&clientName=李四"));
-    }
-
-    private static WebView findWebView(android.view.View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                WebView hit = findWebView(g.getChildAt(i));
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 }
